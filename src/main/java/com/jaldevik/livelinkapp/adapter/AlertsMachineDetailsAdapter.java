@@ -1,0 +1,156 @@
+package com.jaldevik.livelinkapp.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.modelV2.MachineAlerts;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the alerts of one machine. Each row gets a circle background chosen by level, an icon
+ * chosen by type and level, and the alert name.
+ */
+public class AlertsMachineDetailsAdapter extends RecyclerView.Adapter<AlertsMachineDetailsAdapter.MyViewHolder> {
+
+
+    private ArrayList<MachineAlerts> alerts;
+    private Context context;
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.alertsIndicator)
+        ImageView alertsIndicator;
+
+        @BindView(R.id.alertsCircle)
+        RelativeLayout alertsCircle;
+
+        @BindView(R.id.alertsText)
+        TextView alertsText;
+
+
+        public MyViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+    }
+
+
+    /**
+     * The list is stored as passed, not copied. It must be non-null, because getItemCount reads
+     * its size.
+     */
+    public AlertsMachineDetailsAdapter(ArrayList<MachineAlerts> alerts, Context context) {
+        this.alerts = alerts;
+        this.context = context;
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        MachineAlerts machineAlert = alerts.get(position);
+        // Both circle drawables are fetched on every bind, even though only one is used.
+        Drawable redAlertsCircle = ContextCompat.getDrawable(context, 2131230883);
+        Drawable normalAlertsCircle = ContextCompat.getDrawable(context, 2131230882);
+
+        // Only "RED", in any letter case, gets the red circle. YELLOW, null or any other level
+        // gets the normal one.
+        if ("RED".equalsIgnoreCase(machineAlert.getEventLevel())) {
+            holder.alertsCircle.setBackground(redAlertsCircle);
+        } else {
+            holder.alertsCircle.setBackground(normalAlertsCircle);
+        }
+
+        // Type names match case-sensitively. A type not listed here sets no image, so the
+        // indicator keeps whatever the holder already showed. A null type throws
+        // NullPointerException from the String switch.
+        switch (machineAlert.getEventType()) {
+            case "Service":
+                // Within each type the level picks one of three icons: RED, YELLOW, or a fallback
+                // for any other level, including null.
+                if ("RED".equalsIgnoreCase(machineAlert.getEventLevel())) {
+                    holder.alertsIndicator.setImageResource(2131231116);
+                } else if ("YELLOW".equalsIgnoreCase(machineAlert.getEventLevel())) {
+                    holder.alertsIndicator.setImageResource(2131231114);
+                } else  {
+                    holder.alertsIndicator.setImageResource(2131231112);
+                }
+                break;
+
+            case "Security":
+                if ("RED".equalsIgnoreCase(machineAlert.getEventLevel())) {
+                    holder.alertsIndicator.setImageResource(2131231111);
+                } else if ("YELLOW".equalsIgnoreCase(machineAlert.getEventLevel())) {
+                    holder.alertsIndicator.setImageResource(2131231110);
+                } else  {
+                    holder.alertsIndicator.setImageResource(2131231109);
+                }
+                break;
+
+            case "Health":
+                if ("RED".equalsIgnoreCase(machineAlert.getEventLevel())) {
+                    holder.alertsIndicator.setImageResource(2131231063);
+                } else if ("YELLOW".equalsIgnoreCase(machineAlert.getEventLevel())) {
+                    holder.alertsIndicator.setImageResource(2131231062);
+                } else  {
+                    holder.alertsIndicator.setImageResource(2131231061);
+                }
+                break;
+
+
+            case "Utilization":
+                if ("RED".equalsIgnoreCase(machineAlert.getEventLevel())) {
+                    holder.alertsIndicator.setImageResource(2131231133);
+                } else if ("YELLOW".equalsIgnoreCase(machineAlert.getEventLevel())) {
+                    holder.alertsIndicator.setImageResource(2131231132);
+                } else  {
+                    holder.alertsIndicator.setImageResource(2131231131);
+                }
+                break;
+
+            // Landmark and Location share one icon set.
+            case "Landmark":
+            case "Location":
+                if ("RED".equalsIgnoreCase(machineAlert.getEventLevel())) {
+                    holder.alertsIndicator.setImageResource(2131231070);
+                } else if ("YELLOW".equalsIgnoreCase(machineAlert.getEventLevel())) {
+                    holder.alertsIndicator.setImageResource(2131231069);
+                } else  {
+                    holder.alertsIndicator.setImageResource(2131231068);
+                }
+                break;
+
+        }
+
+        holder.alertsText.setText(machineAlert.getName());
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492977, parent, false);
+        return new MyViewHolder(itemView);
+    }
+
+
+
+
+
+    @Override
+    public int getItemCount() {
+        return alerts.size();
+    }
+
+
+}

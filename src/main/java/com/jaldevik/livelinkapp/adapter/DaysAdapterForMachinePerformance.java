@@ -1,0 +1,252 @@
+package com.jaldevik.livelinkapp.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import charts.ChartStyle;
+
+import com.jaldevik.livelinkapp.modelV2.PerformanceGraph;
+import com.jaldevik.livelinkapp.screens.ChartViewActivity;
+import com.jaldevik.livelinkapp.screens.ReportsScreen;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+import listeners.ChartSelectionListener;
+
+/**
+ * Horizontal row of day chips for performance graphs. Position 0 is a leading entry with a fixed
+ * label; position i (i ≥ 1) shows performanceGraphs.get(i - 1), so 4 graphs give 5 chips.
+ */
+public class DaysAdapterForMachinePerformance extends RecyclerView.Adapter<DaysAdapterForMachinePerformance.MyViewHolder> {
+    ArrayList<PerformanceGraph> performanceGraphs;
+    /**
+     * Every TextView ever bound, kept so a click can restyle all chips. The set only grows, and it
+     * holds a recycled view once.
+     */
+    private final Set<TextView> dayViews = new HashSet<>();
+    private ChartSelectionListener listener;
+    int initialSelection = 0;
+    private final Context context;
+    private boolean compactLayout;
+    /**
+     * Starts at 0, so the leading chip is highlighted until a click changes it.
+     */
+    private int selectedPosition;
+
+    public DaysAdapterForMachinePerformance(Context context, ArrayList<PerformanceGraph> performanceGraphs, ChartSelectionListener listener) {
+        this.context = context;
+        this.performanceGraphs = performanceGraphs;
+        this.listener = listener;
+    }
+
+    /**
+     * An empty list yields 0 chips, never a lone leading chip, so a count of 1 cannot occur.
+     */
+    @Override
+    public int getItemCount() {
+        // Extra leading item at position 0
+        return performanceGraphs.size() > 0 ? performanceGraphs.size() + 1 : 0;
+    }
+
+    /**
+     * Padding, chip width and selection styling are all recomputed on every bind.
+     */
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int i) {
+        boolean isLargeScreen = context.getResources().getBoolean(2131034119);
+
+        // Adjust padding based on screen size
+        if (compactLayout) {
+            int paddingTop = context.getResources().getDimensionPixelSize(2131165692);
+            int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
+            int paddingStart = context.getResources().getDimensionPixelSize(2131165691);
+            int paddingEnd = context.getResources().getDimensionPixelSize(2131165677);
+
+            holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
+        }  else {
+            if (isLargeScreen) {
+                int paddingTop = context.getResources().getDimensionPixelSize(2131165692);
+                int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
+                int paddingStart = context.getResources().getDimensionPixelSize(2131165676);
+                int paddingEnd = context.getResources().getDimensionPixelSize(2131165675);
+
+                holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
+            }
+        }
+
+        LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int margin, width, padding;
+        final int itemCount = getItemCount();
+        // Width and margins depend on the total chip count, leading chip included: 3 graphs give
+        // itemCount 4 and take case 4. From 7 chips up the side margins are zero, and counts above
+        // 8 take the default branch.
+        switch (itemCount) {
+            case 2:
+                margin = context.getResources().getDimensionPixelSize(2131165790);
+                padding = context.getResources().getDimensionPixelSize(2131165790);
+                width = context.getResources().getDimensionPixelSize(2131165775);
+                buttonLayoutParams.setMargins(margin, 0, padding, 0);
+                buttonLayoutParams.width = width;
+                break;
+            case 3:
+                margin = context.getResources().getDimensionPixelSize(2131165790);
+                padding = context.getResources().getDimensionPixelSize(2131165790);
+                width = context.getResources().getDimensionPixelSize(2131165773);
+                buttonLayoutParams.setMargins(margin, 0, padding, 0);
+                buttonLayoutParams.width = width;
+                break;
+            case 4:
+                margin = context.getResources().getDimensionPixelSize(2131165790);
+                padding = context.getResources().getDimensionPixelSize(2131165790);
+                width = context.getResources().getDimensionPixelSize(2131165827);
+                buttonLayoutParams.setMargins(margin, 0, padding, 0);
+                buttonLayoutParams.width = width;
+                break;
+            case 5:
+                margin = context.getResources().getDimensionPixelSize(2131165790);
+                padding = context.getResources().getDimensionPixelSize(2131165790);
+                width = context.getResources().getDimensionPixelSize(2131165824);
+                buttonLayoutParams.setMargins(margin, 0, padding, 0);
+                buttonLayoutParams.width = width;
+                break;
+            case 6:
+                margin = context.getResources().getDimensionPixelSize(2131165790);
+                padding = context.getResources().getDimensionPixelSize(2131165790);
+                width = context.getResources().getDimensionPixelSize(2131165819);
+                buttonLayoutParams.setMargins(margin, 0, padding, 0);
+                buttonLayoutParams.width = width;
+                break;
+            case 7:
+                margin = context.getResources().getDimensionPixelSize(2131165790);
+                padding = context.getResources().getDimensionPixelSize(2131165790);
+                width = context.getResources().getDimensionPixelSize(2131165803);
+                buttonLayoutParams.setMargins(0, 0, 0, 0);
+                buttonLayoutParams.width = width;
+                break;
+            case 8:
+                margin = context.getResources().getDimensionPixelSize(2131165771);
+                padding = context.getResources().getDimensionPixelSize(2131165771);
+                // These instanceof checks match only when context is that activity itself. Any
+                // other context takes the last branch.
+                if (context instanceof ChartViewActivity) {
+                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(2131165814);
+                } else if (context instanceof ReportsScreen) {
+                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(2131165814);
+                } else {
+                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(2131165803);
+                }
+                buttonLayoutParams.setMargins(0, 0, 0, 0);
+                break;
+            default:
+                margin = context.getResources().getDimensionPixelSize(2131165771);
+                padding = context.getResources().getDimensionPixelSize(2131165771);
+                if (context instanceof ChartViewActivity) {
+                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(2131165816);
+                } else {
+                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(2131165801);
+                }
+                buttonLayoutParams.setMargins(0, 0, 0, 0);
+                break;
+        }
+        holder.days.setLayoutParams(buttonLayoutParams);
+
+        // The leading chip is drawn highlighted here. The selectedPosition check below restyles it
+        // when another chip is selected.
+        if (i == 0) {
+            holder.days.setText(2131821358);
+            holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
+            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            // This fires on every bind of position 0, including rebinds after scrolling back, so
+            // the listener receives index 0 each time.
+            listener.onDaySelected(performanceGraphs, 0);
+            // The view id carries the index passed to the listener on click: 0 here and i for the
+            // others. It replaces the layout id only after ButterKnife has bound the view in the
+            // holder constructor.
+            holder.days.setId(0);
+        } else {
+            // Offset by one because position 0 has no graph behind it.
+            holder.days.setText(ChartStyle.formatDate(performanceGraphs.get(i - 1).getDate()));
+            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+            holder.days.setTag(performanceGraphs.get(i - 1));
+            holder.days.setId(i);
+        }
+        // A selected chip at i ≥ 1 keeps the text colour set above; only its background changes.
+        if (selectedPosition == i) {
+            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+        } else {
+            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
+            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+        }
+        // No separator after the last chip.
+        if (i == getItemCount() - 1) {
+            holder.daysSeparator.setVisibility(View.GONE);
+        } else {
+            holder.daysSeparator.setVisibility(View.VISIBLE);
+        }
+        dayViews.add(holder.days);
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
+        View v = li.inflate(2131493048, viewGroup, false);
+        return new DaysAdapterForMachinePerformance.MyViewHolder(v);
+    }
+
+
+    /**
+     * Each position is its own view type, so a recycled holder is reused only at the position it
+     * was created for.
+     */
+    @Override
+    public int getItemViewType(final int position) {
+        return position;
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView
+        TextView days;
+        @BindView
+        View daysSeparator;
+
+        public MyViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+        }
+
+        /**
+         * Marks every view in dayViews as unselected, including views currently detached from the
+         * list.
+         */
+        private void resetDayStyles() {
+            for (TextView dayView : dayViews) {
+                dayView.setTextColor(ContextCompat.getColor(context, 2131099945));
+                dayView.setBackground(ContextCompat.getDrawable(context, 2131231356));
+            }
+        }
+
+        @OnClick
+        public void onClick(View daysLayout) {
+            TextView daysView = (TextView) daysLayout;
+            listener.onDaySelected(performanceGraphs, daysLayout.getId());
+            resetDayStyles();
+            daysView.setTextColor(ContextCompat.getColor(context, 2131099997));
+            daysView.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            selectedPosition = getAdapterPosition();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.jaldevik.livelinkapp.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Has no view fields, so its binding cannot store the views it looks up.
+ */
+public class ImageAdapter$ViewHolder extends RecyclerView.ViewHolder {
+
+  protected ImageAdapter$ViewHolder() {
+      super(null);
+  }
+}

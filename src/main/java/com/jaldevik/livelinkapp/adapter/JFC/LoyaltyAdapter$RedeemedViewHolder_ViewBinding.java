@@ -1,0 +1,70 @@
+package com.jaldevik.livelinkapp.adapter.JFC;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * The constructor assigns all sixteen transfer-row fields. unbind follows the same one-time
+ * contract as the award binding.
+ */
+public class LoyaltyAdapter$RedeemedViewHolder_ViewBinding implements Unbinder {
+    private LoyaltyAdapter.RedeemedViewHolder holder;
+
+    /**
+     * datetext and timetext use the same id values as in the award binding, and the date field
+     * uses a different id from datetext.
+     */
+    public LoyaltyAdapter$RedeemedViewHolder_ViewBinding(LoyaltyAdapter.RedeemedViewHolder redeemedViewHolder, View view) {
+        this.holder = redeemedViewHolder;
+        redeemedViewHolder.viewmore = Utils.c(view, 2131298130, "field 'viewmore'", LinearLayout.class);
+        redeemedViewHolder.sender_name = Utils.c(view, 2131297793, "field 'sender_name'", TextView.class);
+        redeemedViewHolder.infoData = Utils.c(view, 2131297185, "field 'infoData'", RelativeLayout.class);
+        redeemedViewHolder.points = Utils.c(view, 2131297629, "field 'points'", TextView.class);
+        redeemedViewHolder.mobile_text = Utils.c(view, 2131297454, "field 'mobile_text'", TextView.class);
+        redeemedViewHolder.mobile_num = Utils.c(view, 2131297452, "field 'mobile_num'", TextView.class);
+        redeemedViewHolder.role = Utils.c(view, 2131297736, "field 'role'", TextView.class);
+        redeemedViewHolder.transaction_text = Utils.c(view, 2131298022, "field 'transaction_text'", TextView.class);
+        redeemedViewHolder.transaction = Utils.c(view, 2131298021, "field 'transaction'", TextView.class);
+        redeemedViewHolder.date = Utils.c(view, 2131296807, "field 'date'", TextView.class);
+        redeemedViewHolder.datetext = Utils.c(view, 2131296805, "field 'datetext'", TextView.class);
+        redeemedViewHolder.timetext = Utils.c(view, 2131297980, "field 'timetext'", TextView.class);
+        redeemedViewHolder.remark_text = Utils.c(view, 2131297713, "field 'remark_text'", TextView.class);
+        redeemedViewHolder.remarks = Utils.c(view, 2131297714, "field 'remarks'", TextView.class);
+        redeemedViewHolder.viewMoreText = Utils.c(view, 2131298120, "field 'viewMoreText'", TextView.class);
+        redeemedViewHolder.viewMoreIcon = Utils.c(view, 2131298119, "field 'viewMoreIcon'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        // Copying the holder first allows clearing the reference before its fields. A null holder
+        // means unbind already ran, so the call throws.
+        LoyaltyAdapter.RedeemedViewHolder redeemedViewHolder = this.holder;
+        if (redeemedViewHolder != null) {
+            this.holder = null;
+            redeemedViewHolder.viewmore = null;
+            redeemedViewHolder.sender_name = null;
+            redeemedViewHolder.infoData = null;
+            redeemedViewHolder.points = null;
+            redeemedViewHolder.mobile_text = null;
+            redeemedViewHolder.mobile_num = null;
+            redeemedViewHolder.role = null;
+            redeemedViewHolder.transaction_text = null;
+            redeemedViewHolder.transaction = null;
+            redeemedViewHolder.date = null;
+            redeemedViewHolder.datetext = null;
+            redeemedViewHolder.timetext = null;
+            redeemedViewHolder.remark_text = null;
+            redeemedViewHolder.remarks = null;
+            redeemedViewHolder.viewMoreText = null;
+            redeemedViewHolder.viewMoreIcon = null;
+            return;
+        }
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,17 @@
+package com.jaldevik.livelinkapp.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+ /**
+  * Holder type with no bound fields of its own.
+  */
+ public class settingAdapter$MyViewHolder extends RecyclerView.ViewHolder {
+
+        /**
+         * The constructor is protected, so only subclasses or same-package code can call it.
+         */
+        protected settingAdapter$MyViewHolder() {
+            super(null);
+
+        }
+    }

@@ -1,0 +1,66 @@
+package com.jaldevik.livelinkapp.dealer.model;
+
+import com.jaldevik.livelinkapp.dealer_new.model.CustomerInfo;
+import com.jaldevik.livelinkapp.model.LocationAlert;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.s0_2;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Pairs one customer with that customer's location alerts. Neither field is initialized, so both
+ * stay null until set or loaded by Realm.
+ */
+public class DealerLocationAlert extends RealmObject implements s0_2 {
+
+    RealmList<LocationAlert> alert;
+    CustomerInfo customerInfo;
+
+    public DealerLocationAlert() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * The plural accessor names map onto the single field alert; the Realm accessors keep the
+     * field name.
+     */
+    public RealmList<LocationAlert> getAlerts() {
+        return realmGet$alert();
+    }
+
+    public void setAlerts(RealmList<LocationAlert> alerts) {
+        realmSet$alert(alerts);
+    }
+
+    public CustomerInfo getCustomerInfo() {
+        return realmGet$customerInfo();
+    }
+
+    public void setCustomerInfo(CustomerInfo customerInfo) {
+        realmSet$customerInfo(customerInfo);
+    }
+
+    @Override
+    public RealmList realmGet$alert() {
+        return alert;
+    }
+
+    @Override
+    public void realmSet$alert(RealmList alert) {
+        this.alert = alert;
+    }
+
+    @Override
+    public CustomerInfo realmGet$customerInfo() {
+        return customerInfo;
+    }
+
+    @Override
+    public void realmSet$customerInfo(CustomerInfo customerInfo) {
+        this.customerInfo = customerInfo;
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.jaldevik.livelinkapp.dealer.model;
+
+import com.jaldevik.livelinkapp.dealer_new.model.CustomerInfo;
+import com.jaldevik.livelinkapp.model.SecurityAlert;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.u0_2;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Pairs one customer with that customer's security alerts. Neither field is initialized, so both
+ * stay null until set or loaded by Realm.
+ */
+public class DealerSecurityAlert extends RealmObject implements u0_2 {
+
+    RealmList<SecurityAlert> alert;
+    CustomerInfo customerInfo;
+
+    public DealerSecurityAlert() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * The plural accessor names map onto the single field alert; the Realm accessors keep the
+     * field name.
+     */
+    public RealmList<SecurityAlert> getAlerts() {
+        return realmGet$alert();
+    }
+
+    public void setAlerts(RealmList<SecurityAlert> alerts) {
+        realmSet$alert(alerts);
+    }
+
+    public CustomerInfo getCustomerInfo() {
+        return realmGet$customerInfo();
+    }
+
+    public void setCustomerInfo(CustomerInfo customerInfo) {
+        realmSet$customerInfo(customerInfo);
+    }
+
+    @Override
+    public RealmList realmGet$alert() {
+        return alert;
+    }
+
+    @Override
+    public void realmSet$alert(RealmList alert) {
+        this.alert = alert;
+    }
+
+    @Override
+    public CustomerInfo realmGet$customerInfo() {
+        return customerInfo;
+    }
+
+    @Override
+    public void realmSet$customerInfo(CustomerInfo customerInfo) {
+        this.customerInfo = customerInfo;
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.jaldevik.livelinkapp.dealer.model;
+
+import com.jaldevik.livelinkapp.dealer_new.model.CustomerInfo;
+import com.jaldevik.livelinkapp.model.UtilizationAlert;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.y0_2;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Pairs one customer with that customer's utilization alerts. Neither field is initialized, so
+ * both stay null until set or loaded by Realm.
+ */
+public class DealerUtilizationAlert extends RealmObject implements y0_2 {
+
+    RealmList<UtilizationAlert> alert;
+    CustomerInfo customerInfo;
+
+    public DealerUtilizationAlert() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy)this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * The plural accessor names map onto the single field alert; the Realm accessors keep the
+     * field name.
+     */
+    public RealmList<UtilizationAlert> getAlerts() {
+        return realmGet$alert();
+    }
+
+    public void setAlerts(RealmList<UtilizationAlert> alerts) {
+        realmSet$alert(alerts);
+    }
+
+    public CustomerInfo getCustomerInfo() {
+        return realmGet$customerInfo();
+    }
+
+    public void setCustomerInfo(CustomerInfo customerInfo) {
+        realmSet$customerInfo(customerInfo);
+    }
+
+    @Override
+    public RealmList realmGet$alert() {
+        return alert;
+    }
+
+    @Override
+    public void realmSet$alert(RealmList alert) {
+        this.alert = alert;
+    }
+
+    @Override
+    public CustomerInfo realmGet$customerInfo() {
+        return customerInfo;
+    }
+
+    @Override
+    public void realmSet$customerInfo(CustomerInfo customerInfo) {
+        this.customerInfo = customerInfo;
+    }
+
+}

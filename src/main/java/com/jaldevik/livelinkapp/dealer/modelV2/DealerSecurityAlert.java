@@ -1,0 +1,34 @@
+package com.jaldevik.livelinkapp.dealer.modelV2;
+
+import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
+import com.jaldevik.livelinkapp.modelV2.SecurityAlert;
+
+import java.util.List;
+
+/**
+ * One customer's security alerts: the customer plus the list of alerts for them.
+ */
+public class DealerSecurityAlert {
+
+    CustomerInfo customerInfo;
+    List<SecurityAlert> alert;
+
+    public List<SecurityAlert> getAlerts() {
+        return alert;
+    }
+
+    public CustomerInfo getCustomerInfo() {
+        return customerInfo;
+    }
+
+    /**
+     * Stores the given list reference as is, so later changes by the caller show through here.
+     */
+    public void setAlerts(List<SecurityAlert> alert) {
+        this.alert = alert;
+    }
+
+    public void setCustomerInfo(CustomerInfo customerInfo) {
+        this.customerInfo = customerInfo;
+    }
+}

@@ -1,0 +1,34 @@
+package com.jaldevik.livelinkapp.dealer.modelV2;
+
+import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
+import com.jaldevik.livelinkapp.modelV2.UtilizationAlert;
+
+import java.util.List;
+
+/**
+ * One customer's utilization alerts: the customer plus the list of alerts for them.
+ */
+public class DealerUtilizationAlert {
+
+    CustomerInfo customerInfo;
+    List<UtilizationAlert> alert;
+
+    public List<UtilizationAlert> getAlerts() {
+        return alert;
+    }
+
+    public CustomerInfo getCustomerInfo() {
+        return customerInfo;
+    }
+
+    /**
+     * Stores the given list reference as is, so later changes by the caller show through here.
+     */
+    public void setAlerts(List<UtilizationAlert> alert) {
+        this.alert = alert;
+    }
+
+    public void setCustomerInfo(CustomerInfo customerInfo) {
+        this.customerInfo = customerInfo;
+    }
+}

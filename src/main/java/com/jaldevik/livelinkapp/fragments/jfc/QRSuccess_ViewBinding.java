@@ -1,0 +1,87 @@
+package com.jaldevik.livelinkapp.fragments.jfc;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds QRSuccess to its views. The ids match QRSuccessDetail_ViewBinding because both fragments
+ * inflate the same layout. unbind() clears the fields and the click listener.
+ */
+public class QRSuccess_ViewBinding implements Unbinder {
+  private QRSuccess target;
+
+  /**
+   * Kept only so unbind() can detach the feedback row's listener.
+   */
+  private View view2131297027;
+
+  public QRSuccess_ViewBinding(final QRSuccess target, View source) {
+    this.target = target;
+
+    View view;
+    target.brandName = Utils.findRequiredViewAsType(source, 2131296612, "field 'brandName'", TextView.class);
+    target.productNo = Utils.findRequiredViewAsType(source, 2131297641, "field 'productNo'", TextView.class);
+    target.productNoData = Utils.findRequiredViewAsType(source, 2131297645, "field 'productNoData'", TextView.class);
+    target.productMRP = Utils.findRequiredViewAsType(source, 2131297643, "field 'productMRP'", TextView.class);
+    target.productMRPtext = Utils.findRequiredViewAsType(source, 2131297644, "field 'productMRPtext'", TextView.class);
+    target.productDate = Utils.findRequiredViewAsType(source, 2131297642, "field 'productDate'", TextView.class);
+    target.batchNo = Utils.findRequiredViewAsType(source, 2131296591, "field 'batchNo'", TextView.class);
+    target.congrattext = Utils.findRequiredViewAsType(source, 2131296733, "field 'congrattext'", TextView.class);
+    target.genuinetext = Utils.findRequiredViewAsType(source, 2131297104, "field 'genuinetext'", TextView.class);
+    target.credittext = Utils.findRequiredViewAsType(source, 2131296760, "field 'credittext'", TextView.class);
+    target.batchtext = Utils.findRequiredViewAsType(source, 2131296592, "field 'batchtext'", TextView.class);
+    target.feedback = Utils.findRequiredViewAsType(source, 2131297022, "field 'feedback'", TextView.class);
+    // One lookup serves both the feedbackview field and the click target. It throws if source has
+    // no view with this id.
+    view = Utils.findRequiredView(source, 2131297027, "field 'feedbackview' and method 'onViewClicked'");
+    target.feedbackview = Utils.castView(view, 2131297027, "field 'feedbackview'", LinearLayout.class);
+    view2131297027 = view;
+    // Drops any click that arrives before the current one has been handled.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
+    // Throws if the view with this id is not a CardView.
+    target.creditpointView = Utils.findRequiredViewAsType(source, 2131297629, "field 'creditpointView'", CardView.class);
+    target.loyaltynotes = Utils.findRequiredViewAsType(source, 2131297332, "field 'loyaltynotes'", TextView.class);
+    target.datetext = Utils.findRequiredViewAsType(source, 2131296805, "field 'datetext'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    QRSuccess target = this.target;
+    // Clearing target first makes unbind() one-shot: a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.brandName = null;
+    target.productNo = null;
+    target.productNoData = null;
+    target.productMRP = null;
+    target.productMRPtext = null;
+    target.productDate = null;
+    target.batchNo = null;
+    target.congrattext = null;
+    target.genuinetext = null;
+    target.credittext = null;
+    target.batchtext = null;
+    target.feedback = null;
+    target.feedbackview = null;
+    target.creditpointView = null;
+    target.loyaltynotes = null;
+    target.datetext = null;
+
+    // The listener holds target, so it is removed before the reference is dropped.
+    view2131297027.setOnClickListener(null);
+    view2131297027 = null;
+  }
+}

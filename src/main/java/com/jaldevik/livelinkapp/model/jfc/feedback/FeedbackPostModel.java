@@ -1,0 +1,29 @@
+package com.jaldevik.livelinkapp.model.jfc.feedback;
+
+import com.jaldevik.livelinkapp.model.jfc.Error;
+
+import java.io.Serializable;
+
+import lombok.Data;
+import p4.a_2;
+import p4.c_2;
+
+@Data
+public class FeedbackPostModel implements Serializable {
+    @a_2
+    @c_2("data")
+    public JFCFeedBackRequest feedbackData;
+    @a_2
+    @c_2("error")
+    public Error error;
+    /**
+     * Primitive, so an unset status reads as 0.
+     */
+    @a_2
+    @c_2("status")
+    private int status;
+    /**
+     * Changing this value makes instances serialized before the change unreadable.
+     */
+    private static final long serialVersionUID = 2079844896156172528L;
+}

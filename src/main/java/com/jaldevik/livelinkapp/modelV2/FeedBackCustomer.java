@@ -1,0 +1,121 @@
+package com.jaldevik.livelinkapp.modelV2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import lombok.Data;
+import lombok.ToString;
+import p4.a_2;
+import p4.c_2;
+
+/**
+ * This is the element type of FeedBacks.feedBackCustomers. It parcels every field through
+ * writeValue/readValue rather than typed writers.
+ */
+@ToString
+@Data
+public class FeedBackCustomer implements Parcelable {
+    private static final long serialVersionUID = 2079844896156172528L;
+    @a_2
+    @c_2("vin")
+    public String vin;
+    @a_2
+    @c_2("statusAsOnTime")
+    public String statusAsOnTime;
+    @a_2
+    @c_2("machineHours")
+    public String machineHours;
+    @a_2
+    @c_2("fuelPercentage")
+    public String fuelPercentage;
+    @a_2
+    @c_2("model")
+    public String model;
+    @a_2
+    @c_2("fuelLevel")
+    public String fuelLevel;
+    @a_2
+    @c_2("platform")
+    public String platform;
+    @a_2
+    @c_2("thumbnail")
+    public String thumbnail;
+
+    @a_2
+    @c_2("link")
+    public String link;
+    @a_2
+    @c_2("orderNumber")
+    public String orderNumber;
+    @a_2
+    @c_2("engineStatus")
+    public Boolean engineStatus;
+
+    @a_2
+    @c_2("connectivity")
+    public Boolean connectivity;
+
+    @a_2
+    @c_2("engineValue")
+    public String engineValue;
+
+
+    /**
+     * Rebuilds the object field by field, in exactly the order writeToParcel writes them.
+     * readValue restores each value from its type tag, so a string field written as null comes
+     * back null.
+     */
+    public static final Creator<FeedBackCustomer> CREATOR = new Creator<FeedBackCustomer>() {
+        public FeedBackCustomer createFromParcel(Parcel in) {
+            FeedBackCustomer instance = new FeedBackCustomer();
+            instance.vin = ((String) in.readValue((String.class.getClassLoader())));
+            instance.statusAsOnTime = ((String) in.readValue((String.class.getClassLoader())));
+            instance.machineHours = ((String) in.readValue((String.class.getClassLoader())));
+            instance.fuelPercentage = ((String) in.readValue((String.class.getClassLoader())));
+            instance.model = ((String) in.readValue((String.class.getClassLoader())));
+            instance.fuelLevel = ((String) in.readValue((String.class.getClassLoader())));
+            instance.platform = ((String) in.readValue((String.class.getClassLoader())));
+            instance.thumbnail = ((String) in.readValue((String.class.getClassLoader())));
+            instance.link = ((String) in.readValue((String.class.getClassLoader())));
+            instance.orderNumber = ((String) in.readValue((String.class.getClassLoader())));
+            instance.engineStatus=((boolean) in.readValue((String.class.getClassLoader())));
+            instance.connectivity=((boolean) in.readValue((String.class.getClassLoader())));
+            instance.engineValue = ((String) in.readValue((String.class.getClassLoader())));
+            return instance;
+        }
+
+        public FeedBackCustomer[] newArray(int size) {
+            return (new FeedBackCustomer[size]);
+        }
+
+    };
+
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * writeValue prefixes each value with a type tag. The sequence is vin through orderNumber,
+     * then engineStatus, connectivity and finally engineValue, and it must stay aligned with
+     * createFromParcel. Inserting a field anywhere but the matching position on both sides
+     * misreads every later field.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeValue(vin);
+        parcel.writeValue(statusAsOnTime);
+        parcel.writeValue(machineHours);
+        parcel.writeValue(fuelPercentage);
+        parcel.writeValue(model);
+        parcel.writeValue(fuelLevel);
+        parcel.writeValue(platform);
+        parcel.writeValue(thumbnail);
+        parcel.writeValue(link);
+        parcel.writeValue(orderNumber);
+        parcel.writeValue(engineStatus);
+        parcel.writeValue(connectivity); parcel.writeValue(engineValue );
+
+    }
+}

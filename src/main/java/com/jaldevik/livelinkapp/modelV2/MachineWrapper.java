@@ -1,0 +1,25 @@
+package com.jaldevik.livelinkapp.modelV2;
+
+import java.util.List;
+
+import lombok.Data;
+import p4.Expose;
+import p4.SerializedName;
+
+@Data
+public class MachineWrapper {
+
+
+    /**
+     * Null, not empty, when the response has no "machines" key.
+     */
+    @SerializedName("machines")
+    @Expose
+    public List<Machine> machines = null;
+    @SerializedName("machineCount")
+    @Expose
+    public int machineCount;
+    @SerializedName("alertCount")
+    @Expose
+    public AlertCount alertCount;
+}

@@ -1,0 +1,24 @@
+package com.jaldevik.livelinkapp.modelV2;
+
+import java.util.List;
+
+import lombok.Data;
+import p4.Expose;
+import p4.SerializedName;
+
+@Data
+public class MachineWrapperList {
+
+    /**
+     * Same shape as MachineWrapper; machines stays null when the key is absent.
+     */
+    @SerializedName("machines")
+    @Expose
+    public List<Machine> machines = null;
+    @SerializedName("machineCount")
+    @Expose
+    public int machineCount;
+    @SerializedName("alertCount")
+    @Expose
+    public AlertCount alertCount;
+}

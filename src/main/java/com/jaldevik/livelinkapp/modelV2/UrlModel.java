@@ -1,0 +1,20 @@
+package com.jaldevik.livelinkapp.modelV2;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import lombok.ToString;
+import p4.Expose;
+import p4.SerializedName;
+
+/**
+ * Wraps one link; the no-argument constructor lets it be built empty and filled afterwards.
+ */
+@NoArgsConstructor
+@ToString
+@Data
+public class UrlModel {
+
+    @Expose
+    @SerializedName("link")
+    public String link;
+}

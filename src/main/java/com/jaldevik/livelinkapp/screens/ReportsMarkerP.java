@@ -1,0 +1,6 @@
+package com.jaldevik.livelinkapp.screens;
+
+/**
+ * Final class with no members. It holds no state and cannot be subclassed.
+ */
+public final class ReportsMarkerP {}

@@ -1,0 +1,46 @@
+package com.jaldevik.livelinkapp.screens;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.customviews.HelpCallOptionsView;
+import com.jaldevik.livelinkapp.utils.RecyclerViewEmptySupport;
+
+public class ServiceAlertsActivity_ViewBinding implements Unbinder {
+  private ServiceAlertsActivity activity;
+
+  public ServiceAlertsActivity_ViewBinding(ServiceAlertsActivity activity, View view) {
+    this.activity = activity;
+
+    activity.activeAlertRecyclerView = Utils.c(view, R.id.rv_active_alert, "field 'activeAlertRecyclerView'", RecyclerViewEmptySupport.class);
+    activity.historyAlertRecyclerView = Utils.c(view, R.id.rv_history_alert, "field 'historyAlertRecyclerView'", RecyclerViewEmptySupport.class);
+    activity.nestedScrollView = Utils.c(view, R.id.nested_view, "field 'nestedScrollView'", NestedScrollView.class);
+    activity.emptyView = Utils.c(view, R.id.tv_empty, "field 'emptyView'", TextView.class);
+    activity.historyEmptyView = Utils.c(view, R.id.tv_history_empty, "field 'historyEmptyView'", TextView.class);
+    activity.callingView = Utils.c(view, R.id.calling_view, "field 'callingView'", HelpCallOptionsView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ServiceAlertsActivity activity = this.activity;
+    // Unbinding twice throws, because the reference is dropped on the first call.
+    if (activity == null) {
+      throw new IllegalStateException("Bindings already cleared.");
+    }
+    // This is cleared before the fields, so a repeated call fails at the check above.
+    this.activity = null;
+
+    activity.activeAlertRecyclerView = null;
+    activity.historyAlertRecyclerView = null;
+    activity.nestedScrollView = null;
+    activity.emptyView = null;
+    activity.historyEmptyView = null;
+    activity.callingView = null;
+  }
+}

@@ -1,0 +1,83 @@
+package com.jaldevik.livelinkapp.screens;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.jaldevik.livelinkapp.R;
+
+/**
+ * Links the layout views to the activity fields and sends clicks on both share views to
+ * shareUrlIntent.
+ */
+public class ShareLiveLocationV2_ViewBinding implements Unbinder {
+  private ShareLiveLocationV2 target;
+
+  private View shareUrlView;
+
+  private View sharelinkView;
+
+  public ShareLiveLocationV2_ViewBinding(final ShareLiveLocationV2 target, View source) {
+    this.target = target;
+
+    View view;
+    target.hourListView = Utils.c(source, R.id.hourListView, "field 'hourListView'", RecyclerView.class);
+    target.dragLayout = Utils.c(source, R.id.dragLayout, "field 'dragLayout'", LinearLayout.class);
+    target.headline = Utils.c(source, R.id.headline, "field 'headline'", TextView.class);
+    // A required view. If R.id.shareUrl is missing from the layout, binding throws and names this
+    // field and method.
+    view = Utils.findRequiredView(source, R.id.shareUrl, "field 'shareUrl' and method 'shareUrlIntent'");
+    target.shareUrl = Utils.a(view, R.id.shareUrl, "field 'shareUrl'", TextView.class);
+    shareUrlView = view;
+    // The debouncing listener ignores quick repeat taps, so one tap starts one share request.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.shareUrlIntent();
+      }
+    });
+    target.rootLayout = Utils.c(source, R.id.rootLayout, "field 'rootLayout'", RelativeLayout.class);
+    target.bottomView = Utils.c(source, R.id.bottoView, "field 'bottomView'", RelativeLayout.class);
+    // Tapping sharelink does the same as tapping shareUrl.
+    view = Utils.findRequiredView(source, R.id.sharelink, "field 'sharelink' and method 'shareUrlIntent'");
+    target.sharelink = Utils.a(view, R.id.sharelink, "field 'sharelink'", LinearLayout.class);
+    sharelinkView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.shareUrlIntent();
+      }
+    });
+  }
+
+  /**
+   * Can be called only once. A second call throws because target has already been cleared.
+   */
+  @Override
+  public void unbind() {
+    ShareLiveLocationV2 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.hourListView = null;
+    target.dragLayout = null;
+    target.headline = null;
+    target.shareUrl = null;
+    target.rootLayout = null;
+    target.bottomView = null;
+    target.sharelink = null;
+
+    // The listeners hold the target, so they are removed as well as the fields being cleared.
+    shareUrlView.setOnClickListener(null);
+    shareUrlView = null;
+    sharelinkView.setOnClickListener(null);
+    sharelinkView = null;
+  }
+}

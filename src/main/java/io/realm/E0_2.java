@@ -1,0 +1,14 @@
+package io.realm;
+
+/**
+ * Accessors for three String fields: count, percentage and platform.
+ */
+public interface E0_2 {
+
+  String realmGet$count();
+  void realmSet$count(String value);
+  String realmGet$percentage();
+  void realmSet$percentage(String value);
+  String realmGet$platform();
+  void realmSet$platform(String value);
+}

@@ -1,0 +1,16 @@
+package io.realm;
+
+/**
+ * The boxed Float accessors allow null for idle, off and working.
+ */
+public interface E2_2 {
+
+  String realmGet$date();
+  void realmSet$date(String value);
+  Float realmGet$idle();
+  void realmSet$idle(Float value);
+  Float realmGet$off();
+  void realmSet$off(Float value);
+  Float realmGet$working();
+  void realmSet$working(Float value);
+}

@@ -1,0 +1,18 @@
+package io.realm;
+
+import com.jaldevik.livelinkapp.model.GraphValue;
+import com.jaldevik.livelinkapp.model.TimeStamp;
+
+/**
+ * Implemented by P1_2, where each getter has a matching setter for the same property.
+ */
+public interface Q1_2 {
+    RealmList<TimeStamp> realmGet$timestamps();
+    RealmList<GraphValue> realmGet$values();
+    String realmGet$date();
+    String realmGet$message();
+    void realmSet$timestamps(RealmList<TimeStamp> timestamps);
+    void realmSet$values(RealmList<GraphValue> values);
+    void realmSet$date(String date);
+    void realmSet$message(String message);
+}

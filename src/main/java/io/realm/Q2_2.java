@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * Implemented by P2_2. The Double properties are boxed so that they can hold null.
+ */
+public interface Q2_2 {
+    Double realmGet$highVibration();
+    Double realmGet$lowVibration();
+    Double realmGet$staticPass();
+    String realmGet$date();
+    void realmSet$highVibration(Double highVibration);
+    void realmSet$lowVibration(Double lowVibration);
+    void realmSet$staticPass(Double staticPass);
+    void realmSet$date(String date);
+}

@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * Implemented by f2_2, whose identification setter refuses changes once the row is managed.
+ */
+public interface g2_2 {
+    public String realmGet$answer();
+    public void realmSet$answer(String value);
+    public String realmGet$identification();
+    public void realmSet$identification(String value);
+    public String realmGet$question();
+    public void realmSet$question(String value);
+}

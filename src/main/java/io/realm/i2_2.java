@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * Accessors the RecentVersion proxy implements, one getter and setter per string column.
+ */
+public interface i2_2 {
+    public String realmGet$android();
+    public void realmSet$android(String value);
+    public String realmGet$ios();
+    public void realmSet$ios(String value);
+}

@@ -1,0 +1,18 @@
+package io.realm;
+
+/**
+ * Accessors for the five GearTimeSpentBHLList columns. The names must match h3_2, including
+ * secoundGear.
+ */
+public interface i3_2 {
+    public String realmGet$date();
+    public void realmSet$date(String value);
+    public Double realmGet$firstGear();
+    public void realmSet$firstGear(Double value);
+    public Double realmGet$secoundGear();
+    public void realmSet$secoundGear(Double value);
+    public Double realmGet$thirdGear();
+    public void realmSet$thirdGear(Double value);
+    public Double realmGet$forthGear();
+    public void realmSet$forthGear(Double value);
+}

@@ -1,0 +1,23 @@
+package io.realm;
+
+import io.realm.internal.core.NativeRealmAny;
+
+final class k0_2 extends J_2 {
+
+    k0_2(String value) {
+        super(value, RealmAny.Type.STRING);
+    }
+
+    /**
+     * Built from a native value, reading it as a string.
+     */
+    k0_2(NativeRealmAny realmAnyPointer) {
+        super(realmAnyPointer.asString(), RealmAny.Type.STRING, realmAnyPointer);
+    }
+
+    @Override
+    protected NativeRealmAny a() {
+        // Wraps the held String in a new native value.
+        return new NativeRealmAny(super.g(String.class));
+    }
+}

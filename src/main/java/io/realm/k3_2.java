@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * Both numeric fields are Double, so null is possible and hammerAbuseCount can hold fractions.
+ */
+public interface k3_2 {
+    public String realmGet$date();
+    public void realmSet$date(String value);
+    public Double realmGet$hammerUsedTimeHrs();
+    public void realmSet$hammerUsedTimeHrs(Double value);
+    public Double realmGet$hammerAbuseCount();
+    public void realmSet$hammerAbuseCount(Double value);
+}

@@ -1,0 +1,11 @@
+package io.realm;
+
+/**
+ * Two String fields, android and ios, each with a getter and setter.
+ */
+public interface u1_2 {
+    String realmGet$android();
+    String realmGet$ios();
+    void realmSet$android(String value);
+    void realmSet$ios(String value);
+}

@@ -1,0 +1,17 @@
+package io.realm;
+
+/**
+ * Implemented by t3_2. The four bands are Double, so null is a legal value, and date is a String.
+ */
+public interface u3_2 {
+    String realmGet$date();
+    Double realmGet$gBand();
+    Double realmGet$hBand();
+    Double realmGet$hPlusBand();
+    Double realmGet$lBand();
+    void realmSet$date(String value);
+    void realmSet$gBand(Double value);
+    void realmSet$hBand(Double value);
+    void realmSet$hPlusBand(Double value);
+    void realmSet$lBand(Double value);
+}

@@ -1,0 +1,15 @@
+package io.realm;
+
+import com.jaldevik.livelinkapp.dealer_new.model.CustomerInfo;
+import com.jaldevik.livelinkapp.model.ServiceAlert;
+
+/**
+ * Accessors for a single CustomerInfo link and a list of ServiceAlert links. Both the model and
+ * its proxy implement them.
+ */
+public interface w0_2 {
+    public CustomerInfo realmGet$customerInfo();
+    public void realmSet$customerInfo(CustomerInfo value);
+    public RealmList<ServiceAlert> realmGet$serviceAlert();
+    public void realmSet$serviceAlert(RealmList<ServiceAlert> value);
+}
