@@ -3,7 +3,7 @@ package app.adapters;
 import android.os.Parcelable;
 import android.util.Log;
 
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pager adapter over fragments in the order they were added, with titles at the same indices.
  */
-public class FragmentTabAdapter extends C_2 {
+public class FragmentTabAdapter extends FragmentStatePagerAdapter {
 
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();

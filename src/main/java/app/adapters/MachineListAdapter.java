@@ -18,7 +18,7 @@ import app.common.AppUtils;
 import app.common.ImageUtils;
 import app.common.SecurePrefs;
 import app.handlers.ActionHandler;
-import app.listeners.ItemClickListener;
+import listeners.ItemClickListener;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.customviews.RoundedImageView;
@@ -31,7 +31,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import o4.e_2;
+import com.google.gson.Gson;
 
 public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.MachineViewHolder> {
 
@@ -287,7 +287,7 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
 	        // The details screen receives the machine twice, as a JSON string and as a
 	        // Serializable in the bundle. The cast below throws unless Machine implements
 	        // Serializable.
-	        String machineDetails = new e_2().r(machines.get(getAdapterPosition()));
+	        String machineDetails = new Gson().toJson(machines.get(getAdapterPosition()));
 	        intent.putExtra("supportFeature", machines.get(getAdapterPosition()).getSupportFeatures());
           intent.putExtra("objectJson", machineDetails);
           intent.putExtra("fromLocale", false);

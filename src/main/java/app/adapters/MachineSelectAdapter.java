@@ -28,16 +28,16 @@ import java.util.Map;
  */
 public class MachineSelectAdapter extends RecyclerView.Adapter<MachineSelectAdapter.MachineViewHolder> {
 
-    private listeners.ResultCallback listener;
+    private callbacks.ResultCallback listener;
     private ArrayList<SelectMachine> machines;
     private HashMap<Integer, Boolean> selectedStates;
     private Context context;
 
     public MachineSelectAdapter(Context context, ArrayList<SelectMachine> machines) {
         super();
-        // The context must implement listeners.ResultCallback, otherwise this cast throws a
+        // The context must implement callbacks.ResultCallback, otherwise this cast throws a
         // ClassCastException.
-        this.listener = (listeners.ResultCallback) context;
+        this.listener = (callbacks.ResultCallback) context;
         selectedStates = new HashMap<>();
         this.machines = machines;
         this.context = context;

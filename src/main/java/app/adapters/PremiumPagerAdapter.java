@@ -65,10 +65,10 @@ public class PremiumPagerAdapter extends PagerAdapter {
         TextView titleText = view.findViewById(R.id.nameTextView);
         TextView descText = view.findViewById(R.id.mMobileText);
 
-        d1.f_2 options = new d1.f_2();
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
 
         // load the user's image into the view
-        Glide.with(context).v(model.getUsers().get(position).imageUrl).c(options).D0(imageView);
+        Glide.with(context).load(model.getUsers().get(position).imageUrl).apply(options).into(imageView);
 
         container.addView(view);
         return view;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.jaldevik.livelinkapp.R;
-import com.jaldevik.livelinkapp.modelV2.Question;
+import com.jaldevik.livelinkapp.model.Question;
 
 /**
  * Spinner adapter whose resource argument is an icon drawable for the closed view, not a layout.

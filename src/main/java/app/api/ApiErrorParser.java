@@ -29,6 +29,9 @@ public class ApiErrorParser {
         }
     }
 
+    public static ApiError parseError(Response<?> response) {
+        return parseApiError(response);
+    }
 
     /**
      * Same as parseApiError, but it uses the secondary Retrofit and returns an empty ApiErrorJFC

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Draws the divider under each visible child except the last, spanning the parent's width inside
  * its padding.
  */
-public class DividerItemDecoration extends RecyclerView.n {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     private Drawable divider;
 
@@ -19,7 +19,7 @@ public class DividerItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void g(Canvas c, RecyclerView parent, RecyclerView.A_2 state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         // With zero or one child, childCount - 2 is negative and nothing is drawn.
@@ -28,7 +28,7 @@ public class DividerItemDecoration extends RecyclerView.n {
         // No divider below the last child
         for (int i = 0; i <= childCount - 2; i++) {
             View child = parent.getChildAt(i);
-            RecyclerView.p_2 params = (RecyclerView.p_2) child.getLayoutParams();
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The divider starts below the child's bottom margin and is as tall as the drawable's
             // intrinsic height.
             int top = child.getBottom() + params.bottomMargin;

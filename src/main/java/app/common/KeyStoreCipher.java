@@ -146,7 +146,7 @@ public class KeyStoreCipher {
         String nextEntry;
         try {
             KeyStore.PrivateKeyEntry privateKeyEntry = (KeyStore.PrivateKeyEntry) keyStore.getEntry("l!veliNkBJ", null);
-            Cipher output = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            Cipher output = Cipher.getInstance("RSA/ECB/PKCS1Padding");
             output.init(Cipher.DECRYPT_MODE, privateKeyEntry.getPrivateKey());
             CipherInputStream cipherInputStream = new CipherInputStream(new ByteArrayInputStream(Base64.decode(data, Base64.DEFAULT)), output);
             ArrayList values = new ArrayList();

@@ -16,17 +16,17 @@ import java.util.Map;
 /**
  * Info window adapter for location markers. a() always returns null, so only d() supplies a view.
  */
-public class LocationInfoWindowAdapter implements u2.c_2.b_2 {
+public class LocationInfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
 
-    private androidx.fragment.app.j_2 activity;
+    private androidx.fragment.app.FragmentActivity activity;
     private View contentView;
-    private Map<w2.l_2, LocationMap> locationMarkers = new HashMap<>();
+    private Map<com.google.android.gms.maps.model.Marker, LocationMap> locationMarkers = new HashMap<>();
     LocationMap selectedLocation;
     private LocationMap location;
     int viewType;
 
 
-    public LocationInfoWindowAdapter(androidx.fragment.app.j_2 activity, Map<w2.l_2, LocationMap> locationMarkers, LocationMap location, int viewType) {
+    public LocationInfoWindowAdapter(androidx.fragment.app.FragmentActivity activity, Map<com.google.android.gms.maps.model.Marker, LocationMap> locationMarkers, LocationMap location, int viewType) {
         this.activity = activity;
         this.locationMarkers = locationMarkers;
         this.selectedLocation = location;
@@ -37,41 +37,41 @@ public class LocationInfoWindowAdapter implements u2.c_2.b_2 {
     }
 
     @Override
-    public View a(w2.l_2 marker) {
+    public View getInfoWindow(com.google.android.gms.maps.model.Marker marker) {
 
         // When c() is "arrow", a marker for which e() holds only gets d(), not l().
-        if (marker != null && marker.c().equals("arrow")) {
+        if (marker != null && marker.getTitle().equals("arrow")) {
 
-            if (marker.e()) {
+            if (marker.isInfoWindowShown()) {
 
-                marker.d();
+                marker.hideInfoWindow();
 
             }
 
-        } else if (marker != null && marker.e()) {
+        } else if (marker != null && marker.isInfoWindowShown()) {
 
-            marker.d();
-            marker.l();
+            marker.hideInfoWindow();
+            marker.showInfoWindow();
         }
 
         return null;
     }
 
     @Override
-    public View d(w2.l_2 marker) {
-        // Both hour strings are built before the date check, so marker.a() must be non-null even
+    public View getInfoContents(com.google.android.gms.maps.model.Marker marker) {
+        // Both hour strings are built before the date check, so marker.getPosition() must be non-null even
         // for a marker without a date.
-        String totalHourse = String.valueOf(marker.a().m);
-        String idleHours = String.valueOf(marker.a().n);
+        String totalHourse = String.valueOf(marker.getPosition().latitude);
+        String idleHours = String.valueOf(marker.getPosition().longitude);
         // c() is parsed as day/month/year with 24-hour time and shown as 12-hour time with a
         // marker. For example, 14:05 becomes 02:05 PM.
         DateFormat f = new SimpleDateFormat("dd/MM/yyyy HH:mm");
         DateFormat fmt = new SimpleDateFormat("hh:mm aa");
-        String date = marker.c();
+        String date = marker.getTitle();
         String formatedTime = "";
 
         if (date == null) {
-            marker.d();
+            marker.hideInfoWindow();
         }
         if (date != null) {
             try {
@@ -82,7 +82,7 @@ public class LocationInfoWindowAdapter implements u2.c_2.b_2 {
             }
         }
         if (date == null)
-            marker.d();
+            marker.hideInfoWindow();
         else {
             // contentView is inflated once, so every call refills the same view.
             contentView = ImageUtils.fillLocationInfo(contentView, location, viewType, formatedTime, totalHourse, idleHours);

@@ -13,53 +13,53 @@ import com.jaldevik.livelinkapp.model.JCBClusterItem;
  * Draws machine items and their clusters. Every cluster is painted the same orange and labelled
  * with its bucket as a plain number.
  */
-public class MachineClusterRenderer extends B4.f_2<JCBClusterItem> {
+public class MachineClusterRenderer extends com.google.maps.android.clustering.view.DefaultClusterRenderer<JCBClusterItem> {
 
 
     private final Context context;
-    private u2.c_2 mapState;
+    private com.google.android.gms.maps.GoogleMap mapState;
     private float zoomThreshold;
     private float currentZoom;
 
-    public MachineClusterRenderer(Context context, u2.c_2 map, z4.c_2<JCBClusterItem> clusterManager) {
+    public MachineClusterRenderer(Context context, com.google.android.gms.maps.GoogleMap map, com.google.maps.android.clustering.ClusterManager<JCBClusterItem> clusterManager) {
         super(context, map, clusterManager);
         this.context = context;
-        new G4.b_2(context);
+        new com.google.maps.android.ui.IconGenerator(context);
         this.mapState = map;
         // Both zoom values are read once here. currentZoom stays at this value until refreshZoom
         // is called.
-        zoomThreshold = mapState.i();
-        currentZoom = mapState.h().n;
+        zoomThreshold = mapState.getMaxZoomLevel();
+        currentZoom = mapState.getCameraPosition().zoom;
     }
 
     @Override
-    protected int H(z4.a_2<JCBClusterItem> cluster) {
-        return cluster.a();
+    protected int getBucket(com.google.maps.android.clustering.Cluster<JCBClusterItem> cluster) {
+        return cluster.getSize();
     }
 
     @Override
-    protected String I(int buckect) {
+    protected String getClusterText(int buckect) {
         return String.valueOf(buckect);
     }
 
     @Override
-    public int K(int bucket) {
+    public int getColor(int bucket) {
         return Color.parseColor("#ffa726");
     }
 
     @Override
-    protected boolean a0(z4.a_2 cluster) {
+    protected boolean shouldRenderAsCluster(com.google.maps.android.clustering.Cluster cluster) {
         // Only groups of two or more items become a cluster, and only while the cached zoom is
         // below the threshold. A single item always gets its own marker.
-        return cluster.a() > 1 && currentZoom < zoomThreshold;
+        return cluster.getSize() > 1 && currentZoom < zoomThreshold;
     }
 
     @Override
-    protected void T(JCBClusterItem item, w2.m_2 markerOptions) {
+    protected void onBeforeClusterItemRendered(JCBClusterItem item, com.google.android.gms.maps.model.MarkerOptions markerOptions) {
         LayoutInflater infalInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = infalInflater.inflate(R.layout.machine_marker_custom_view, null);
         Bitmap bitmap = ImageUtils.createMachineIcon(view, item.getMachine());
-        markerOptions.U(item.getPosition()).X(item.getTitle()).P(w2.c_2.a(bitmap));
+        markerOptions.position(item.getPosition()).title(item.getTitle()).icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap));
     }
 
     /**
@@ -67,7 +67,7 @@ public class MachineClusterRenderer extends B4.f_2<JCBClusterItem> {
      * constructor.
      */
     public void refreshZoom() {
-        currentZoom = mapState.h().n;
+        currentZoom = mapState.getCameraPosition().zoom;
     }
 
 }

@@ -14,15 +14,15 @@ import java.util.Map;
  * Info window adapter for machine markers. The single view inflated in the constructor is refilled
  * for every marker.
  */
-public class MachineInfoWindowAdapter implements u2.c_2.b_2 {
+public class MachineInfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
 
-    private androidx.fragment.app.j_2 activity;
+    private androidx.fragment.app.FragmentActivity activity;
     private View contentView;
     private Machine machine;
-    private Map<w2.l_2, Machine> machineMarkers = new HashMap<>();
+    private Map<com.google.android.gms.maps.model.Marker, Machine> machineMarkers = new HashMap<>();
     private Machine selectedMachine;
 
-    public MachineInfoWindowAdapter(androidx.fragment.app.j_2 activity, Map<w2.l_2, Machine> machineMarkers, Machine machine) {
+    public MachineInfoWindowAdapter(androidx.fragment.app.FragmentActivity activity, Map<com.google.android.gms.maps.model.Marker, Machine> machineMarkers, Machine machine) {
         this.activity = activity;
         this.machineMarkers = machineMarkers;
         this.machine = machine;
@@ -32,21 +32,21 @@ public class MachineInfoWindowAdapter implements u2.c_2.b_2 {
     }
 
     @Override
-    public View a(w2.l_2 marker) {
+    public View getInfoWindow(com.google.android.gms.maps.model.Marker marker) {
 
 
         // Acts only when e() holds, and always returns null.
-        if (marker != null && marker.e()) {
+        if (marker != null && marker.isInfoWindowShown()) {
 
-            marker.d();
-            marker.l();
+            marker.hideInfoWindow();
+            marker.showInfoWindow();
         }
         return null;
 
     }
 
     @Override
-    public View d(w2.l_2 marker) {
+    public View getInfoContents(com.google.android.gms.maps.model.Marker marker) {
 
 
         // A non-null map always wins, even without an entry for this marker, in which case

@@ -15,15 +15,15 @@ import java.util.Map;
  * Same flow as MachineInfoWindowAdapter, but filled through fillMachineLogInfo. One inflated view
  * is reused for every marker.
  */
-public class MachineLogInfoWindowAdapter implements u2.c_2.b_2 {
+public class MachineLogInfoWindowAdapter implements com.google.android.gms.maps.GoogleMap.InfoWindowAdapter {
 
-    private androidx.fragment.app.j_2 activity;
+    private androidx.fragment.app.FragmentActivity activity;
     private View contentView;
-    private Map<w2.l_2, Machine> machineMarkers = new HashMap<>();
+    private Map<com.google.android.gms.maps.model.Marker, Machine> machineMarkers = new HashMap<>();
     private Machine selectedMachine;
     private Machine machine;
 
-    public MachineLogInfoWindowAdapter(androidx.fragment.app.j_2 activity, Map<w2.l_2, Machine> machineMarkers, Machine machine) {
+    public MachineLogInfoWindowAdapter(androidx.fragment.app.FragmentActivity activity, Map<com.google.android.gms.maps.model.Marker, Machine> machineMarkers, Machine machine) {
 
         this.activity = activity;
         this.machineMarkers = machineMarkers;
@@ -35,21 +35,21 @@ public class MachineLogInfoWindowAdapter implements u2.c_2.b_2 {
     }
 
     @Override
-    public View a(w2.l_2 marker) {
+    public View getInfoWindow(com.google.android.gms.maps.model.Marker marker) {
 
 
         // Acts only when e() holds, and always returns null.
-        if (marker != null && marker.e()) {
+        if (marker != null && marker.isInfoWindowShown()) {
 
-            marker.d();
-            marker.l();
+            marker.hideInfoWindow();
+            marker.showInfoWindow();
         }
         return null;
 
     }
 
     @Override
-    public View d(w2.l_2 marker) {
+    public View getInfoContents(com.google.android.gms.maps.model.Marker marker) {
 
         // The map takes precedence whenever it is non-null, and a marker missing from it passes
         // null to fillMachineLogInfo. machine is the fallback only when the map is null.

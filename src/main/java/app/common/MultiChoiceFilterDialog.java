@@ -25,7 +25,7 @@ public abstract class MultiChoiceFilterDialog {
         // set and is restored on each show. Neither ever holds row 0.
         final ArrayList selected = new ArrayList();
         final ArrayList pending = new ArrayList();
-        this.dialog = new AlertDialog.Builder(context, R.style.dialogStyle).r("").setMultiChoiceItems(
+        this.dialog = new AlertDialog.Builder(context, R.style.dialogStyle).setTitle("").setMultiChoiceItems(
                 buildChoices(), null, new DialogInterface.OnMultiChoiceClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which, boolean isChecked) {
@@ -67,12 +67,12 @@ public abstract class MultiChoiceFilterDialog {
                     selected.remove(lv.getItemAtPosition(which));
                 }
             }
-        }).n(R.string.apply, null).j(R.string.cancel, new DialogInterface.OnClickListener() {
+        }).setPositiveButton(R.string.apply, null).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
-        }).a();
+        }).create();
 
         this.dialog.setCanceledOnTouchOutside(false);
 

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.Filters;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class MultiFilterDialog {
     Context context;
-    private c_2 dialog;
+    private AlertDialog dialog;
     private boolean selectAllPending = true;
     private ArrayList<Filters.Filter> filters;
 
@@ -34,14 +34,14 @@ public class MultiFilterDialog {
         final ArrayList selectedValues = new ArrayList();   // Currently selected items
         final ArrayList pendingSelectedValues = new ArrayList();// Last applied selection
 
-        dialog = new c_2.a_2(context, R.style.optimizationdialog)
-                .r("")
-                .i(buildOptions(), null, new DialogInterface.OnMultiChoiceClickListener() {
+        dialog = new AlertDialog.Builder(context, R.style.optimizationdialog)
+                .setTitle("")
+                .setMultiChoiceItems(buildOptions(), null, new DialogInterface.OnMultiChoiceClickListener() {
 
                     @Override
                     public void onClick(final DialogInterface dialog, int which, boolean isChecked) {
-                        final c_2 alertDialog = (c_2) dialog;
-                        final ListView listItems = alertDialog.j();
+                        final AlertDialog alertDialog = (AlertDialog) dialog;
+                        final ListView listItems = alertDialog.getListView();
 
                         if (isChecked) {
                             // If we checked "Select All", clear selected values and check all others, otherwise add to selectedValues and update selectAll
@@ -83,14 +83,14 @@ public class MultiFilterDialog {
                         }
                     }
                 })
-                .n(2131820804, null)
-                .j(R.string.cancel, new DialogInterface.OnClickListener() {
+                .setPositiveButton(2131820804, null)
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 })
-                .a();
+                .create();
 
         // Keep the dialog open when touching outside it.
         dialog.setCanceledOnTouchOutside(false);
@@ -102,8 +102,8 @@ public class MultiFilterDialog {
                 // dropped.
                 selectedValues.clear();
                 selectedValues.addAll(pendingSelectedValues);
-                final c_2 alertDialog = (c_2) dialog;
-                final ListView listItems = alertDialog.j();
+                final AlertDialog alertDialog = (AlertDialog) dialog;
+                final ListView listItems = alertDialog.getListView();
 
                 // Select "Select All" item if set
                 if (isSelectAllPending()) {
@@ -126,7 +126,7 @@ public class MultiFilterDialog {
 
                 // Replacing the positive button's click listener after show keeps the dialog open
                 // when nothing is selected. The button's default handler would dismiss it.
-                Button b = alertDialog.i(DialogInterface.BUTTON_POSITIVE);
+                Button b = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 b.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -197,7 +197,7 @@ public class MultiFilterDialog {
                 dialog.show();
                 // Context.getColor needs API 23, and the negative button exists only after show().
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    dialog.i(DialogInterface.BUTTON_NEGATIVE).setTextColor(context.getColor(R.color.pinkish_red));
+                    dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(context.getColor(R.color.pinkish_red));
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.common;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.Filters;
@@ -21,7 +21,7 @@ public class SearchFilterDialog {
     ArrayList<String> selectedValues = new ArrayList<>();
 
     public SearchFilterDialog(Context context, String title, final ArrayList<Filters.Filter> optionsArray, final OnFilterAppliedListener listener) {
-        c_2.a_2 alt_bld = new c_2.a_2(context);
+        AlertDialog.Builder alt_bld = new AlertDialog.Builder(context);
         String searchFilter = SecurePrefs.getInstance().getPreferences().getString("searchFilter", "");
 
         // searchByCustomer is still false in a new instance, so the stored preference decides the
@@ -35,7 +35,7 @@ public class SearchFilterDialog {
             selectedOption = 0;
         }
 
-        alt_bld.q(options, selectedOption, new DialogInterface.OnClickListener() {
+        alt_bld.setSingleChoiceItems(options, selectedOption, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
@@ -53,7 +53,7 @@ public class SearchFilterDialog {
                 }
             }
         });
-        alt_bld.n(R.string.done, new DialogInterface.OnClickListener() {
+        alt_bld.setPositiveButton(R.string.done, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Pressing Done without tapping reports the preselected option and writes it back
@@ -69,13 +69,13 @@ public class SearchFilterDialog {
             }
         });
         // Cancel leaves the stored filter as it was.
-        alt_bld.j(R.string.cancel, new DialogInterface.OnClickListener() {
+        alt_bld.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        alt_bld.t();
+        alt_bld.show();
     }
 
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.jfc.CustomData.CustomInfo;
@@ -48,9 +48,9 @@ public class JfcPopupDialog extends DialogFragment {
 	 * popupType and customInfo are plain fields. They must be non-null by the time onCreateDialog
 	 * runs, because it dereferences both without checks.
 	 */
-	public static void show(x_2 activity, BaseView view, String type,CustomInfo customInfo){
+	public static void show(FragmentManager activity, BaseView view, String type,CustomInfo customInfo){
 		JfcPopupDialog dialog = new JfcPopupDialog();
-		dialog.w(activity,"JFCPopupDialogManually");
+		dialog.show(activity,"JFCPopupDialogManually");
 		dialog.callback = view;
 		dialog.popupType = type;
 		dialog.customInfo=customInfo;
@@ -59,9 +59,9 @@ public class JfcPopupDialog extends DialogFragment {
 	 * position is only passed back by the Approval confirm callback. The other entry point leaves
 	 * it at 0.
 	 */
-	public static void showWithPosition(x_2 activity, BaseView view, String type,CustomInfo customInfo,int position){
+	public static void showWithPosition(FragmentManager activity, BaseView view, String type,CustomInfo customInfo,int position){
 		JfcPopupDialog dialog = new JfcPopupDialog();
-		dialog.w(activity,"JFCPopupDialogManually");
+		dialog.show(activity,"JFCPopupDialogManually");
 		dialog.callback = view;
 		dialog.popupType = type;
 		dialog.customInfo=customInfo;

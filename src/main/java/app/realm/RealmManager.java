@@ -48,7 +48,7 @@ public class RealmManager {
             // Main configuration: schema version 3, with SchemaMigration applied to older files.
             RealmConfiguration.Builder builder = new RealmConfiguration.Builder()
                     .schemaVersion(3)
-                    .a(true)
+                    .allowWritesOnUiThread(true)
                     .migration(new SchemaMigration());
             // Realm encryption keys are exactly 64 bytes, so only the first 64 key bytes are used.
             RealmConfiguration config = builder.name(Objects.requireNonNull(securePrefs.getPreferences().getString("fileName", "NotFound")))
@@ -58,8 +58,8 @@ public class RealmManager {
             // migration is reported as needed.
             RealmConfiguration.Builder builder1 = new RealmConfiguration.Builder()
                     .schemaVersion(2)
-                    .a(true)
-                    .c();
+                    .allowWritesOnUiThread(true)
+                    .deleteRealmIfMigrationNeeded();
             RealmConfiguration newConfig = builder1.name(Objects.requireNonNull(securePrefs.getPreferences().getString("fileName", "NotFound")))
                     .encryptionKey(Arrays.copyOfRange(Objects.requireNonNull(keyStoreCipher.getKeyBytes()), 0, 64)).build();
 
@@ -90,7 +90,7 @@ public class RealmManager {
                     // Any other failure switches to the backup file, but only once.
                     if (!securePrefs.getPreferences().getString("fileName", "").equalsIgnoreCase(BACKUP_FILE_NAME)) {
                         securePrefs.getPreferences().edit().putString("fileName", BACKUP_FILE_NAME).commit();
-                        realm = Realm.getInstance(new RealmConfiguration.Builder().c().name(BACKUP_FILE_NAME)
+                        realm = Realm.getInstance(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().name(BACKUP_FILE_NAME)
                                 .encryptionKey(Arrays.copyOfRange(keyStoreCipher.getKeyBytes(), 0, 64)).build());
                     } else {
                         // Already on the backup file: realm stays null, so getRealm returns null

@@ -2,7 +2,7 @@ package app.realm;
 
 import io.realm.DynamicRealm;
 import io.realm.FieldAttribute;
-import app.realm.RealmMigration;
+import io.realm.RealmMigration;
 import io.realm.RealmObjectSchema;
 import io.realm.RealmSchema;
 
@@ -117,11 +117,11 @@ public class SchemaMigration implements RealmMigration {
                         .addField("vin", String.class, FieldAttribute.PRIMARY_KEY)
                         .addField("pdfView", Boolean.class)
                         .addField("machineType", String.class)
-                        .b("fuelGraphs", realmSchema.get("FuelGraph"))
-                        .b("performanceGraphs", realmSchema.get("PerformanceGraph"))
-                        .b("utilizationGraphs", realmSchema.get("UtilizationGraph"))
-                        .b("machineFuelDataList", realmSchema.get("MachineFuelData"))
-                        .b("machineEngineDataList", realmSchema.get("MachineEngineData"));
+                        .addRealmListField("fuelGraphs", realmSchema.get("FuelGraph"))
+                        .addRealmListField("performanceGraphs", realmSchema.get("PerformanceGraph"))
+                        .addRealmListField("utilizationGraphs", realmSchema.get("UtilizationGraph"))
+                        .addRealmListField("machineFuelDataList", realmSchema.get("MachineFuelData"))
+                        .addRealmListField("machineEngineDataList", realmSchema.get("MachineEngineData"));
             }
 
 
@@ -179,47 +179,47 @@ public class SchemaMigration implements RealmMigration {
             if (isVisualizationReport != null && !isVisualizationReport.hasField("averageFuelConsumption")) {
                 // WlsFuelConsumption is targeted by three fields and HammerCharts by two below;
                 // field names are case-sensitive and must match the model exactly.
-                isVisualizationReport.b("averageFuelConsumption", realmSchema.get("WlsFuelConsumption"));
+                isVisualizationReport.addRealmListField("averageFuelConsumption", realmSchema.get("WlsFuelConsumption"));
             }
 
             if (isVisualizationReport != null && !isVisualizationReport.hasField("compactionFuelConsumption")) {
-                isVisualizationReport.b("compactionFuelConsumption", realmSchema.get("WlsFuelConsumption"));
+                isVisualizationReport.addRealmListField("compactionFuelConsumption", realmSchema.get("WlsFuelConsumption"));
             }
 
             if (isVisualizationReport != null && !isVisualizationReport.hasField("telehandlerFuelConsumption")) {
-                isVisualizationReport.b("telehandlerFuelConsumption", realmSchema.get("WlsFuelConsumption"));
+                isVisualizationReport.addRealmListField("telehandlerFuelConsumption", realmSchema.get("WlsFuelConsumption"));
             }
 
             if (isVisualizationReport != null && !isVisualizationReport.hasField("FuelConsumptionexcavator")) {
-                isVisualizationReport.b("FuelConsumptionexcavator", realmSchema.get("FuelConsumptionExcavation"));
+                isVisualizationReport.addRealmListField("FuelConsumptionexcavator", realmSchema.get("FuelConsumptionExcavation"));
             }
 
             if (isVisualizationReport != null && !isVisualizationReport.hasField("FuelConsumptiondutyCycle")) {
-                isVisualizationReport.b("FuelConsumptiondutyCycle", realmSchema.get("FuelConsumptionbyDutyCycle"));
+                isVisualizationReport.addRealmListField("FuelConsumptiondutyCycle", realmSchema.get("FuelConsumptionbyDutyCycle"));
             }
 
             if (isVisualizationReport != null && !isVisualizationReport.hasField("advanceReportData")) {
-                isVisualizationReport.b("advanceReportData", realmSchema.get("AdvanceReportData"));
+                isVisualizationReport.addRealmListField("advanceReportData", realmSchema.get("AdvanceReportData"));
             }
 
             if (isVisualizationReport != null && !isVisualizationReport.hasField("averageRoadings")) {
-                isVisualizationReport.b("averageRoadings", realmSchema.get("AverageRoading"));
+                isVisualizationReport.addRealmListField("averageRoadings", realmSchema.get("AverageRoading"));
             }
 
             if (isVisualizationReport != null && !isVisualizationReport.hasField("powerBand")) {
-                isVisualizationReport.b("powerBand", realmSchema.get("PowerBand"));
+                isVisualizationReport.addRealmListField("powerBand", realmSchema.get("PowerBand"));
             }
 
             if (isVisualizationReport != null && !isVisualizationReport.hasField("roadingDistances")) {
-                isVisualizationReport.b("roadingDistances", realmSchema.get("RoadingDistance"));
+                isVisualizationReport.addRealmListField("roadingDistances", realmSchema.get("RoadingDistance"));
             }
 
             if (isVisualizationReport != null && !isVisualizationReport.hasField("HammerUsedHours")) {
-                isVisualizationReport.b("HammerUsedHours", realmSchema.get("HammerCharts"));
+                isVisualizationReport.addRealmListField("HammerUsedHours", realmSchema.get("HammerCharts"));
             }
 
             if (isVisualizationReport != null && !isVisualizationReport.hasField("HammerAbuseEventCount")) {
-                isVisualizationReport.b("HammerAbuseEventCount", realmSchema.get("HammerCharts"));
+                isVisualizationReport.addRealmListField("HammerAbuseEventCount", realmSchema.get("HammerCharts"));
             }
 
             if (isVisualizationReport != null && !isVisualizationReport.hasField("message")) {

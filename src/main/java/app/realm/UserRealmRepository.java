@@ -23,6 +23,14 @@ public class UserRealmRepository {
     }
 
     /**
+     * Called by the splash screen before it loads the app configuration: empties the cached
+     * configuration tables (registerModels) so that the configuration fetched next replaces them.
+     */
+    public void initialize() {
+        registerModels();
+    }
+
+    /**
      * Clears these eight tables, one transaction each; User rows are left in place.
      */
     public void registerModels(){

@@ -4,7 +4,7 @@ import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.modelV2.Alerts;
 import com.jaldevik.livelinkapp.modelV2.HealthAlert;
 import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
-import com.jaldevik.livelinkapp.modelV2.ServiceAlertWrapper;
+import com.jaldevik.livelinkapp.model.ServiceAlertWrapper;
 
 import app.api.ApiClient;
 import app.api.ApiCallback;

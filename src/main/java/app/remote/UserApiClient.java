@@ -7,7 +7,7 @@ import com.jaldevik.livelinkapp.model.Message;
 import com.jaldevik.livelinkapp.modelV2.AlertPreference;
 import com.jaldevik.livelinkapp.modelV2.AlertPreferenceList;
 import com.jaldevik.livelinkapp.modelV2.ForgotUsernameRequest;
-import com.jaldevik.livelinkapp.modelV2.Question;
+import com.jaldevik.livelinkapp.model.Question;
 import com.jaldevik.livelinkapp.modelV2.SetSecretQuestionsRequest;
 import com.jaldevik.livelinkapp.modelV3.UserV2;
 

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-public final class ReceiverRegistrar extends androidx.core.content.a_2 {
+public final class ReceiverRegistrar extends androidx.core.content.ContextCompat {
     @ResultIgnorabilityUnspecified
     @Deprecated
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {

@@ -15,9 +15,9 @@ public class ApiClientHelper {
    * Fixed at construction and used for the package name, the API key value and the package manager
    * on each buildHeaders call.
    */
-  private final h3.f_2 appComponent;
+  private final com.google.firebase.FirebaseApp appComponent;
 
-  public ApiClientHelper(h3.f_2 appComponent) {
+  public ApiClientHelper(com.google.firebase.FirebaseApp appComponent) {
     this.appComponent = appComponent;
   }
 
@@ -30,12 +30,12 @@ public class ApiClientHelper {
         M5.X_2.g_2.e("X-Android-Cert", M5.X_2.e);
 
     M5.X_2 headers = new M5.X_2();
-    String androidPackageName = appComponent.k().getPackageName();
-    headers.o(key, appComponent.n().b());
+    String androidPackageName = appComponent.getApplicationContext().getPackageName();
+    headers.o(key, appComponent.getOptions().getApiKey());
     headers.o(packageName, androidPackageName);
 
     String sig = certificateHash(
-        appComponent.k().getPackageManager(), androidPackageName);
+        appComponent.getApplicationContext().getPackageManager(), androidPackageName);
     // The certificate header is sent only when a hash was produced; an unknown package, a missing
     // signature or an unavailable digest leaves the header out instead of sending an empty value.
     if (sig != null) {
@@ -74,7 +74,7 @@ public class ApiClientHelper {
       // SHA-1 yields a 20-byte digest of the certificate, whatever the certificate's length.
       byte[] sha1 = MessageDigest.getInstance("SHA1").digest(certBytes);
       // encode the digest as a string
-      return b3.a_2.a().n().f(sha1);
+      return com.google.common.io.BaseEncoding.base16().lowerCase().encode(sha1);
     } catch (NoSuchAlgorithmException e) {
       return null;
     }

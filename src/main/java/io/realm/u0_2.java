@@ -1,14 +1,14 @@
 package io.realm;
 
-import com.jaldevik.livelinkapp.dealer_new.model.CustomerInfo;
+import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.model.SecurityAlert;
 
 /**
  * Getter and setter pairs for the alert and customerInfo fields.
  */
 public interface u0_2 {
-    X_2<SecurityAlert> realmGet$alert();
+    RealmList<SecurityAlert> realmGet$alert();
     CustomerInfo realmGet$customerInfo();
-    void realmSet$alert(X_2<SecurityAlert> value);
+    void realmSet$alert(RealmList<SecurityAlert> value);
     void realmSet$customerInfo(CustomerInfo value);
 }

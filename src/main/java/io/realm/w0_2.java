@@ -1,7 +1,7 @@
 package io.realm;
 
-import com.jaldevik.livelinkapp.dealer_new.model.CustomerInfo;
-import com.jaldevik.livelinkapp.model.ServiceAlert;
+import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
+import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
 
 /**
  * Accessors for a single CustomerInfo link and a list of ServiceAlert links. Both the model and

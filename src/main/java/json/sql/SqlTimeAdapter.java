@@ -10,18 +10,18 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
-import o4.s_2;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
 
 final class SqlTimeAdapter extends TypeAdapter<Time> {
 
   static final TypeAdapterFactory factory = new TypeAdapterFactory() {
     @SuppressWarnings("unchecked") // we use a runtime check to make sure the 'T's equal
     @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-      return typeToken.c() == Time.class
+      return typeToken.getRawType() == Time.class
           ? (TypeAdapter<T>) new SqlTimeAdapter()
           : null;
     }
@@ -51,7 +51,7 @@ final class SqlTimeAdapter extends TypeAdapter<Time> {
         return new Time(date.getTime());
       }
     } catch (ParseException e) {
-      throw new s_2(
+      throw new JsonSyntaxException(
           "Failed parsing '" + s + "' as SQL Time; at path " + in.getPreviousPath(), e);
     }
   }

@@ -7,17 +7,17 @@ import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import gson.Gson;
-import gson.TypeAdapter;
-import gson.TypeAdapterFactory;
-import reflect.TypeToken;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 class SqlTimestampAdapter extends TypeAdapter<Timestamp> {
 
   static final TypeAdapterFactory factory = new TypeAdapterFactory() {
     @SuppressWarnings("unchecked") // we use a runtime check to make sure the 'T's equal
     @Override public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
-      if (typeToken.c() != Timestamp.class) {
+      if (typeToken.getRawType() != Timestamp.class) {
         return null;
       }
 

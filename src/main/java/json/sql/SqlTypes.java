@@ -3,8 +3,8 @@ package json.sql;
 import java.sql.Date;
 import java.sql.Timestamp;
 
-import bind.DefaultDateTypeAdapter;
-import gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Type adapters for classes defined in {@link java.sql}.

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jaldevik.livelinkapp.R;
-import com.jaldevik.livelinkapp.modelV2.MachineAlerts;
+import com.jaldevik.livelinkapp.model.MachineAlerts;
 
 import java.util.ArrayList;
 

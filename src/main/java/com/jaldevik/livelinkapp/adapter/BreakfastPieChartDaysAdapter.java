@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import helpers.DayClickListener;
+import listeners.DayClickListener;
 
 /**
  * Adapter for a row of day labels. Position 0 is always the "total" label. Positions 1 and up read
@@ -170,7 +170,7 @@ public class BreakfastPieChartDaysAdapter extends RecyclerView.Adapter<Breakfast
             holder.days.setText(R.string.total);
 
         }else {
-        holder.days.setText(ChartStyle.getDayLabel(items.get(position - 1).getDate()));
+        holder.days.setText(ChartStyle.formatDate(items.get(position - 1).getDate()));
           holder.days.setTextColor(ContextCompat.getColor(context,R.color.eerie_black));
            holder.days.setTag(items.get(position-1));
         }

@@ -43,13 +43,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import u2.a_2;
-import u2.b_2;
-import u2.c_2;
-import u2.d_2;
-import u2.e_2;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import w2.l_2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Lists location history days. Each row shows a date, start and end times, and a map of the start
@@ -143,13 +143,13 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
         notifyDataSetChanged();
     }
 
-   public class ViewHolder extends RecyclerView.ViewHolder implements e_2 {
+   public class ViewHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback {
        View rootView;
        TextView dateView, startLocationView, endLocationView, startTimeView, endTimeView;
        RelativeLayout contentLayout;
        @BindView(R.id.day1View_nodata)
        LinearLayout day1View_nodata;
-       c_2 map;
+       GoogleMap map;
        int boundPosition;
        ImageView imageView;
        MapView mapView;
@@ -168,14 +168,14 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
            if (mapView != null) {
                try {
                    // A failure here is only logged, and setup of the map view continues.
-                   mapView.b(null);
+                   mapView.onCreate(null);
                } catch (Exception e) {
                    e.printStackTrace();
                }
 
-               mapView.c();
+               mapView.onResume();
                mapView.setClickable(false);
-               mapView.a(this);
+               mapView.getMapAsync(this);
            }
            dateView = rowView.findViewById(R.id.date);
            startLocationView = rowView.findViewById(R.id.startLocation);
@@ -226,7 +226,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
        private void updateMapMarkers(int position) {
            if (map != null) {
                if (locationHistories != null && !locationHistories.isEmpty() && position <= locationHistories.size() - 1 && locationHistories.get(position) != null && locationHistories.get(position).getStartLatitude() != null) {
-                   map.g();
+                   map.clear();
                    Double startLatitude = Double.valueOf(locationHistories.get(position).getStartLatitude());
                    Double startLongitude = Double.valueOf(locationHistories.get(position).getStartLongitude());
                    Double endLatitude = Double.valueOf(locationHistories.get(position).getEndLatitude());
@@ -239,7 +239,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
 
                    LocationMapLoader locationLoader = new LocationMapLoader(activity, JCBApp.getExecutor(), new LocationLoadListener() {
                        @Override
-                       public void onLocationsLoaded(Map<l_2, LocationMap> markerSet) {
+                       public void onLocationsLoaded(Map<Marker, LocationMap> markerSet) {
                            // The loader runs on JCBApp's executor, so the camera work is posted
                            // back to the UI thread.
                            activity.runOnUiThread(new Runnable() {
@@ -248,16 +248,16 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
                                    LatLngBounds.Builder builder = new LatLngBounds.Builder();
                                    builder.include(startPoint);
                                    builder.include(endPoint);
-                                   a_2 cu = b_2.b(builder.build(),
+                                   CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(),
                                            80);
-                                   map.e(cu);
-                                   map.o(new c_2.c_3() {
+                                   map.animateCamera(cu);
+                                   map.setOnCameraChangeListener(new GoogleMap.OnCameraChangeListener() {
                                        @Override
                                        public void onCameraChange(CameraPosition cameraPosition) {
                                            // Move camera.
-                                           map.l(b_2.b(builder.build(),
+                                           map.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(),
                                                    100));
-                                           map.o(null);
+                                           map.setOnCameraChangeListener(null);
                                        }
                                    });
                                    // The loading dialog is dismissed here as well as at the end of
@@ -273,20 +273,20 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
            }
        }
 
-       private void setMap(c_2 googleMap) {
+       private void setMap(GoogleMap googleMap) {
            this.map = googleMap;
-           this.map.k().a(false);
+           this.map.getUiSettings().setAllGesturesEnabled(false);
 
        }
 
        @Override
-       public void onMapReady(c_2 googleMap) {
+       public void onMapReady(GoogleMap googleMap) {
            // Uses a Handler on the current thread's Looper and waits 500 ms before storing the
            // map. It then draws markers for whatever boundPosition is at that time.
            new Handler().postDelayed(new Runnable() {
                @Override
                public void run() {
-                   d_2.a(activity);
+                   MapsInitializer.initialize(activity);
                    ViewHolder.this.setMap(googleMap);
                    updateMapMarkers(boundPosition);
                }
@@ -352,8 +352,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
     public void onViewRecycled(ViewHolder holder) {
         // holder.map is null until the delayed step in onMapReady has run.
         if (holder.map != null) {
-            holder.map.g();
-            holder.map.n(1);
+            holder.map.clear();
+            holder.map.setMapType(1);
         }
     }
 

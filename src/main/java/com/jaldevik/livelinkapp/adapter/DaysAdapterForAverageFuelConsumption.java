@@ -97,7 +97,7 @@ public class DaysAdapterForAverageFuelConsumption
       // The view id was set to the adapter position when bound, so the listener gets 0 for the
       // leading entry and i+1 for fuelConsumptions[i].
       listener
-              .onDaySelected(fuelConsumptions, view.getId());
+              .onWlsFuelUpdated(fuelConsumptions, view.getId());
       // reset the styles of the previously selected view
 
       resetDayStyles();

@@ -175,7 +175,7 @@ public class DaysAdapterForAverageSpeedRoading extends RecyclerView.Adapter<Days
             holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
             holder.days.setId(0);
         } else {
-            holder.days.setText(ChartStyle.formatDayLabel(averages.get(position - 1).getDate()));
+            holder.days.setText(ChartStyle.formatDate(averages.get(position - 1).getDate()));
             holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
             holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
             holder.days.setTag(averages.get(position - 1));
@@ -239,7 +239,7 @@ public class DaysAdapterForAverageSpeedRoading extends RecyclerView.Adapter<Days
             // the leading entry, otherwise index + 1. Then all labels are reset, and the clicked
             // one is highlighted and stored so later binds keep the highlight.
             TextView textView = (TextView) sender;
-            listener.onAverageRoadingSelected(averages, sender.getId());
+            listener.onAverageRoadingUpdated(averages, sender.getId());
             resetDayColors();
             textView.setTextColor(ContextCompat.getColor(context, 2131099997));
             textView.setBackground(ContextCompat.getDrawable(context, 2131231338));

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import listeners.ReportDataListener;
+import listeners.VisualizationDataListener;
 
 /**
  * Adapter that shows one day label per CompactionVibrationOnOffData entry after a leading entry at
@@ -36,7 +36,7 @@ public class DaysAdapterForCompactionVibrationOnOffTime extends RecyclerView.Ada
     int lastIndex;
     ArrayList<CompactionVibrationOnOffData> vibrationData;
     private final Context context;
-    private final ReportDataListener listener;
+    private final VisualizationDataListener listener;
     /**
      * Holds every TextView bound so far, so a click can restyle all of them. Because it is a set,
      * a rebound view is stored only once. Entries are never removed here.
@@ -49,7 +49,7 @@ public class DaysAdapterForCompactionVibrationOnOffTime extends RecyclerView.Ada
      */
     private int selectedPosition;
 
-    public DaysAdapterForCompactionVibrationOnOffTime(final Context context, ArrayList<CompactionVibrationOnOffData> vibrationDurationList, final ReportDataListener esListener) {
+    public DaysAdapterForCompactionVibrationOnOffTime(final Context context, ArrayList<CompactionVibrationOnOffData> vibrationDurationList, final VisualizationDataListener esListener) {
         this.context = context;
         this.listener = esListener;
         this.lastIndex = lastIndex;
@@ -179,7 +179,7 @@ public class DaysAdapterForCompactionVibrationOnOffTime extends RecyclerView.Ada
             holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
             holder.days.setId(0);
         } else {
-            holder.days.setText(ChartStyle.formatDayLabel(vibrationData.get(position - 1).getDate()));
+            holder.days.setText(ChartStyle.formatDate(vibrationData.get(position - 1).getDate()));
             holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
             holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
             holder.days.setTag(vibrationData.get(position - 1));
@@ -243,7 +243,7 @@ public class DaysAdapterForCompactionVibrationOnOffTime extends RecyclerView.Ada
             // the leading entry, otherwise index + 1. Then all labels are reset, and the clicked
             // one is highlighted and stored so later binds keep the highlight.
             TextView textView = (TextView) sender;
-            listener.onVibrationOnOffSelected(vibrationData, sender.getId());
+            listener.onVibrationOnOffUpdated(vibrationData, sender.getId());
             resetDayColors();
             textView.setTextColor(ContextCompat.getColor(context, 2131099997));
             textView.setBackground(ContextCompat.getDrawable(context, 2131231338));

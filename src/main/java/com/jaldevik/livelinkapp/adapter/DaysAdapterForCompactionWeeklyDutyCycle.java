@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import listeners.ReportDataListener;
+import listeners.VisualizationDataListener;
 
 /**
  * Horizontal strip of day tabs for the compaction weekly duty cycle. Position 0 is the average
@@ -41,7 +41,7 @@ public class DaysAdapterForCompactionWeeklyDutyCycle extends RecyclerView.Adapte
      */
     private final Set<TextView> dayViews = new HashSet<>();
     private final Context context;
-    private final ReportDataListener listener;
+    private final VisualizationDataListener listener;
     ArrayList<CompactionWeeklyDutyCycleData> dataList;
     private boolean compactPadding;
     int lastPosition;
@@ -50,7 +50,7 @@ public class DaysAdapterForCompactionWeeklyDutyCycle extends RecyclerView.Adapte
      */
     private int selectedPosition;
 
-    public DaysAdapterForCompactionWeeklyDutyCycle(Context context, final ArrayList<CompactionWeeklyDutyCycleData> dataList, ReportDataListener listener) {
+    public DaysAdapterForCompactionWeeklyDutyCycle(Context context, final ArrayList<CompactionWeeklyDutyCycleData> dataList, VisualizationDataListener listener) {
         this.context = context;
         this.listener = listener;
         this.dataList = dataList;
@@ -245,7 +245,7 @@ public class DaysAdapterForCompactionWeeklyDutyCycle extends RecyclerView.Adapte
         @OnClick(R.id.days)
         public void onClick(View view) {
             TextView clickedView = (TextView) view;
-            listener.onDaySelected(dataList, view.getId());
+            listener.onCompactionWeeklyUpdated(dataList, view.getId());
             resetAllDays();
             clickedView.setTextColor(ContextCompat.getColor(context, R.color.white));
             clickedView.setBackground(ContextCompat.getDrawable(context, R.drawable.graph_day_highlighted));

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import listeners.DepthProfileListener;
+import listeners.VisualizationDataListener;
 
 /**
  * Horizontal strip of day tabs for the dig depth profile. Position 0 is the average tab, and
@@ -40,7 +40,7 @@ public class DaysAdapterForDigDepthProfile extends RecyclerView.Adapter<DaysAdap
      */
     private final Set<TextView> dayViews = new HashSet<>();
     private final Context context;
-    private final DepthProfileListener listener;
+    private final VisualizationDataListener listener;
     ArrayList<DepthProfile> dataList;
     private boolean compactPadding;
     int lastPosition;
@@ -49,7 +49,7 @@ public class DaysAdapterForDigDepthProfile extends RecyclerView.Adapter<DaysAdap
      */
     private int selectedPosition;
 
-    public DaysAdapterForDigDepthProfile(Context context, final ArrayList<DepthProfile> dataList, DepthProfileListener listener) {
+    public DaysAdapterForDigDepthProfile(Context context, final ArrayList<DepthProfile> dataList, VisualizationDataListener listener) {
         this.context = context;
         this.listener = listener;
         this.dataList = dataList;
@@ -244,7 +244,7 @@ public class DaysAdapterForDigDepthProfile extends RecyclerView.Adapter<DaysAdap
         @OnClick(R.id.days)
         public void onClick(View view) {
             TextView clickedView = (TextView) view;
-            listener.onDaySelected(dataList, view.getId());
+            listener.onDepthProfileUpdated(dataList, view.getId());
             resetAllDays();
             clickedView.setTextColor(ContextCompat.getColor(context, R.color.white));
             clickedView.setBackground(ContextCompat.getDrawable(context, R.drawable.graph_day_highlighted));

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import listeners.ProfileUtilizationDayListener;
+import listeners.VisualizationDataListener;
 
 /**
  * Horizontal strip of day cells. Position 0 is an average cell and each later position shows one
@@ -34,7 +34,7 @@ import listeners.ProfileUtilizationDayListener;
 public class DaysAdapterForDigProfileutilization extends RecyclerView.Adapter<DaysAdapterForDigProfileutilization.MyViewHolder> {
 
     private final Context context;
-    private final ProfileUtilizationDayListener listener;
+    private final VisualizationDataListener listener;
     /**
      * Holds every TextView that has been bound, so a click can clear the highlight on all of them.
      * A recycled holder brings back the same TextView, so the set grows only when new views are
@@ -50,7 +50,7 @@ public class DaysAdapterForDigProfileutilization extends RecyclerView.Adapter<Da
     int count;
     ArrayList<ProfileUtilization> items;
 
-    public DaysAdapterForDigProfileutilization(Context context, ArrayList<ProfileUtilization> items, ProfileUtilizationDayListener listener) {
+    public DaysAdapterForDigProfileutilization(Context context, ArrayList<ProfileUtilization> items, VisualizationDataListener listener) {
         this.context = context;
         this.listener = listener;
 
@@ -271,7 +271,7 @@ public class DaysAdapterForDigProfileutilization extends RecyclerView.Adapter<Da
         @OnClick(R.id.days)
         public void onClick(View view) {
             TextView textView = (TextView) view;
-            listener.onDaySelected(items, view.getId());
+            listener.onProfileUtilizationUpdated(items, view.getId());
             resetOtherDays();
             textView.setTextColor(ContextCompat.getColor(context, 2131099997));
             textView.setBackground(ContextCompat.getDrawable(context, 2131231338));

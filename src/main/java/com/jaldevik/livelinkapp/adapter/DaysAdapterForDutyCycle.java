@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import listeners.DutyCycleDayListener;
+import listeners.VisualizationDataListener;
 
 /**
  * Horizontal strip of day cells. Position 0 is an average cell and each later position shows one
@@ -35,7 +35,7 @@ public class DaysAdapterForDutyCycle extends RecyclerView.Adapter<DaysAdapterFor
 
 
     private final Context context;
-    private final DutyCycleDayListener listener;
+    private final VisualizationDataListener listener;
     /**
      * Holds every TextView that has been bound, so a click can clear the highlight on all of them.
      * A recycled holder brings back the same TextView, so the set only grows when new views are
@@ -51,7 +51,7 @@ public class DaysAdapterForDutyCycle extends RecyclerView.Adapter<DaysAdapterFor
 
     ArrayList<DutyCycleBHLList> items;
 
-    public DaysAdapterForDutyCycle(Context context, ArrayList<DutyCycleBHLList> items, DutyCycleDayListener listener) {
+    public DaysAdapterForDutyCycle(Context context, ArrayList<DutyCycleBHLList> items, VisualizationDataListener listener) {
         this.context = context;
         this.listener = listener;
         this.items = items;
@@ -270,7 +270,7 @@ public class DaysAdapterForDutyCycle extends RecyclerView.Adapter<DaysAdapterFor
         @OnClick(R.id.days)
         public void onClick(View view) {
             TextView textView = (TextView) view;
-            listener.onDaySelected(items, view.getId());
+            listener.onDutyCycleUpdated(items, view.getId());
             resetOtherDays();
             textView.setTextColor(ContextCompat.getColor(context, 2131099997));
             textView.setBackground(ContextCompat.getDrawable(context, 2131231338));

@@ -243,7 +243,7 @@ public  class DaysAdapterForExcavationModes extends RecyclerView.Adapter<DaysAda
         @OnClick ( {2131298040})
         public void onClick(View view) {
             TextView view1 = (TextView) view;
-            listener.onExcavationModesDaySelected(excavationModes,view.getId());
+            listener.onExcavationModesUpdated(excavationModes,view.getId());
             resetDayViews();
             view1.setTextColor(ContextCompat.getColor(context, 2131099997));
             view1.setBackground(ContextCompat.getDrawable(context, 2131231338));

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import listeners.FuelConsumptionListener;
+import listeners.VisualizationDataListener;
 
 /**
  * Shows a leading item followed by one item per fuel-consumption entry, keeps one item
@@ -34,13 +34,13 @@ public  class DaysAdapterForFuelConsumption extends RecyclerView.Adapter<DaysAda
     ArrayList<ExcavatorFuelConsumption> fuelConsumptions;
 
     private final Context context;
-    private final FuelConsumptionListener listener;
+    private final VisualizationDataListener listener;
     private final Set<TextView> dayViews = new HashSet<>();
     private int selectedPosition;
     int lastPosition;
     private boolean isTablet;
 
-    public DaysAdapterForFuelConsumption(Context context, ArrayList<ExcavatorFuelConsumption> fuelConsumptions, FuelConsumptionListener listener) {
+    public DaysAdapterForFuelConsumption(Context context, ArrayList<ExcavatorFuelConsumption> fuelConsumptions, VisualizationDataListener listener) {
         this.context = context;
         this.listener = listener;
         this.lastPosition = lastPosition;
@@ -241,7 +241,7 @@ public  class DaysAdapterForFuelConsumption extends RecyclerView.Adapter<DaysAda
         @OnClick({2131298040})
         public void onClick(View view) {
             TextView view1 = (TextView) view;
-            listener.onFuelConsumptionDaySelected(fuelConsumptions,view.getId());
+            listener.onExcavatorFuelUpdated(fuelConsumptions,view.getId());
                 resetDayViews();
             view1.setTextColor(ContextCompat.getColor(context, 2131099997));
             view1.setBackground(ContextCompat.getDrawable(context, 2131231338));

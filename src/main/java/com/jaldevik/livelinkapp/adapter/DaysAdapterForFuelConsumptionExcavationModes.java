@@ -19,13 +19,13 @@ import com.jaldevik.livelinkapp.modelV2.visualization_report.FuelConsumptionExca
 import com.jaldevik.livelinkapp.screens.VisualisationReportActivity;
 import com.jaldevik.livelinkapp.screens.VisualizationFullChartView;
 
-import chart.ChartStyle;
+import charts.ChartStyle;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import listener.SelectionListener;
+import listeners.VisualizationDataListener;
 
 /**
  * Horizontal strip of day chips for the excavation-mode fuel chart. Row 0 is a fixed leading
@@ -40,13 +40,13 @@ public class DaysAdapterForFuelConsumptionExcavationModes extends RecyclerView.A
      */
     private final Set<TextView> selectedViews = new HashSet<>();
     private final Context context;
-    private final SelectionListener selectionListener;
+    private final VisualizationDataListener selectionListener;
     /**
      * Starts at 0, so the leading entry is highlighted until the user picks a day.
      */
     private int selectedPosition;
 
-    public DaysAdapterForFuelConsumptionExcavationModes(Context context, ArrayList<FuelConsumptionExcavation> items, SelectionListener selectionListener) {
+    public DaysAdapterForFuelConsumptionExcavationModes(Context context, ArrayList<FuelConsumptionExcavation> items, VisualizationDataListener selectionListener) {
         this.context = context;
         this.selectionListener = selectionListener;
         this.items = items;
@@ -249,7 +249,7 @@ public class DaysAdapterForFuelConsumptionExcavationModes extends RecyclerView.A
             TextView selectedText = (TextView) view;
             // The listener gets the whole item list and the view id (0 for the leading entry, n
             // for items.get(n - 1)), not the adapter position. It runs before the styles change.
-            selectionListener.onExcavationModeDaySelected(items, view.getId());
+            selectionListener.onFuelExcavationUpdated(items, view.getId());
 
             resetDayStyles();
 

@@ -88,7 +88,7 @@ public class DaysAdapterForGearUtilization extends RecyclerView.Adapter<DaysAdap
             TextView nView = (TextView) view;
             // The id is the position set in onBindViewHolder: 0 for "all", otherwise k for list
             // entry k - 1.
-            listener.onGearUtilizationDaySelected(gearUtilizationList, view.getId());
+            listener.onGearUtilizationUpdated(gearUtilizationList, view.getId());
             // The reset must come before the new highlight, or it would wipe the clicked chip too.
             resetDayViews();
             nView.setTextColor(ContextCompat.getColor(context, R.color.mostly_mauve));

@@ -87,7 +87,7 @@ public class DaysAdapterForHammerCharts extends RecyclerView.Adapter<DaysAdapter
             TextView nView = (TextView) view;
             // The id is the position set in onBindViewHolder: 0 for "all", otherwise k for list
             // entry k - 1.
-            listener.onHammerChartDaySelected(hammerChartsList, view.getId());
+            listener.onHammerChartsUpdated(hammerChartsList, view.getId());
             // The reset must run before the new highlight, or the clicked chip would be cleared
             // too.
             resetDayViews();

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import listeners.IntelliDataListener;
+import listeners.VisualizationDataListener;
 
 /**
  * Adapter for a row of selectable labels: a "total" label at position 0, then one dated label per
@@ -33,7 +33,7 @@ import listeners.IntelliDataListener;
  */
 public class DaysAdapterForIntelliLoadWeeklyBucketCount extends RecyclerView.Adapter<DaysAdapterForIntelliLoadWeeklyBucketCount.MyViewHolder> {
     private final Context context;
-    private final IntelliDataListener listener;
+    private final VisualizationDataListener listener;
     /**
      * Adapter position of the highlighted label. It starts at 0, so the total label is highlighted
      * until the first click.
@@ -48,7 +48,7 @@ public class DaysAdapterForIntelliLoadWeeklyBucketCount extends RecyclerView.Ada
     ArrayList<WeekelyBucketCount> weeks;
     private boolean isCompact;
 
-    public DaysAdapterForIntelliLoadWeeklyBucketCount(Context context, ArrayList<WeekelyBucketCount> days, IntelliDataListener listener) {
+    public DaysAdapterForIntelliLoadWeeklyBucketCount(Context context, ArrayList<WeekelyBucketCount> days, VisualizationDataListener listener) {
         this.context = context;
         this.listener = listener;
         dayCount = dayCount;
@@ -226,7 +226,7 @@ public class DaysAdapterForIntelliLoadWeeklyBucketCount extends RecyclerView.Ada
         @OnClick(R.id.days_of_week)
         public void onClick(View v) {
             TextView view = (TextView) v;
-            listener.onWeeklyBucketCountSelected(weeks, v.getId());
+            listener.onWeeklyBucketCountUpdated(weeks, v.getId());
             resetOtherDays();
             view.setTextColor(ContextCompat.getColor(context, R.color.a0600b5));
             view.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_rectangle_2_copy_2));

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import listeners.IntelliDataListener;
+import listeners.VisualizationDataListener;
 
 /**
  * Adapter for a row of selectable labels: a "total" label at position 0, then one dated label per
@@ -33,7 +33,7 @@ import listeners.IntelliDataListener;
  */
 public class DaysAdapterForIntelliLoadWeeklyDutyCycle extends RecyclerView.Adapter<DaysAdapterForIntelliLoadWeeklyDutyCycle.MyViewHolder> {
     private final Context context;
-    private final IntelliDataListener listener;
+    private final VisualizationDataListener listener;
     /**
      * Adapter position of the highlighted label. It starts at 0, so the total label is highlighted
      * until the first click.
@@ -48,7 +48,7 @@ public class DaysAdapterForIntelliLoadWeeklyDutyCycle extends RecyclerView.Adapt
     ArrayList<WeekelyDutyCycle> cycles;
     private boolean isCompact;
 
-    public DaysAdapterForIntelliLoadWeeklyDutyCycle(Context context, ArrayList<WeekelyDutyCycle> days, IntelliDataListener listener) {
+    public DaysAdapterForIntelliLoadWeeklyDutyCycle(Context context, ArrayList<WeekelyDutyCycle> days, VisualizationDataListener listener) {
         this.context = context;
         this.listener = listener;
         dayCount = dayCount;
@@ -225,7 +225,7 @@ public class DaysAdapterForIntelliLoadWeeklyDutyCycle extends RecyclerView.Adapt
         @OnClick(R.id.days_of_week)
         public void onClick(View v) {
             TextView view = (TextView) v;
-            listener.onWeeklyDutyCycleSelected(cycles, v.getId());
+            listener.onWeeklyDutyCycleUpdated(cycles, v.getId());
             resetOtherDays();
             view.setTextColor(ContextCompat.getColor(context, R.color.a0600b5));
             view.setBackground(ContextCompat.getDrawable(context, R.drawable.rounded_rectangle_2_copy_2));

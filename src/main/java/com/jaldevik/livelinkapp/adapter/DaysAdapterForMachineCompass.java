@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import listeners.CompassListener;
-import utils.ChartStyle;
+import listeners.VisualizationDataListener;
+import charts.ChartStyle;
 
 /**
  * Row of selectable day tiles. Position 0 is a fixed leading tile; position p from 1 onward shows
@@ -36,9 +36,9 @@ public class DaysAdapterForMachineCompass extends RecyclerView.Adapter<DaysAdapt
     private int selectedPosition;
     private boolean paddingOverride;
     ArrayList<MachineCompassBHLList> items;
-    private final CompassListener listener;
+    private final VisualizationDataListener listener;
 
-    public DaysAdapterForMachineCompass(Context context, ArrayList<MachineCompassBHLList> datesList, CompassListener listener) {
+    public DaysAdapterForMachineCompass(Context context, ArrayList<MachineCompassBHLList> datesList, VisualizationDataListener listener) {
         this.context = context;
         this.listener = listener;
         this.items = datesList;
@@ -237,7 +237,7 @@ public class DaysAdapterForMachineCompass extends RecyclerView.Adapter<DaysAdapt
         @OnClick(R.id.tv_date)
         public void onClick(View view) {
             TextView textView = (TextView) view;
-            listener.onDaySelected(items, view.getId());
+            listener.onMachineCompassUpdated(items, view.getId());
             resetDayViews();
             textView.setTextColor(ContextCompat.getColor(context, R.color.white));
             textView.setBackground(ContextCompat.getDrawable(context, R.drawable.tile_selected_day));

@@ -24,7 +24,7 @@ public class DaysAdapterForMachineEngineStatus$MyViewHolder_ViewBinding implemen
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_date, "field 'days' and method 'onClick'");
-    target.days = Utils.a(view, R.id.tv_date, "field 'days'", TextView.class);
+    target.days = Utils.castView(view, R.id.tv_date, "field 'days'", TextView.class);
     daysView = view;
     // The listener is debounced, so rapid repeat taps reach onClick only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jaldevik.livelinkapp.R;
-import com.jaldevik.livelinkapp.modelV2.MachineEngineData;
+import com.jaldevik.livelinkapp.model.MachineEngineData;
 import com.jaldevik.livelinkapp.screens.WeeklyReportsFullScreen;
 import com.jaldevik.livelinkapp.screens.WeeklyReportsScreen;
 
@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Set;
 
 import listeners.ChartActionListener;
-import utils.ChartStyle;
+import charts.ChartStyle;
 
 /**
  * Row of day tiles with one tile per item and no leading tile; position p shows items.get(p).

@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Set;
 
 import listeners.ChartValueListener;
-import utils.ChartStyle;
+import charts.ChartStyle;
 
 /**
  * Horizontal strip of day chips for the fuel graph: a leading "all" chip, then one chip per
@@ -178,14 +178,14 @@ public class DaysAdapterForMachineFuelGraph extends RecyclerView.Adapter<DaysAda
       holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
       // This runs on every bind of position 0, so the listener gets the full list with index 0
       // again whenever the first chip is rebound.
-      listener.onFuelGraphDaySelected(fuelGraphs, 0);
+      listener.onFuelDaySelected(fuelGraphs, 0);
       // The view id is the index handed to the listener on click: 0 for "all", or the adapter
       // position for a day chip.
       holder.days.setId(0);
     } else {
       // Shifted by one because position 0 is the "all" chip, so position 1 shows
       // fuelGraphs.get(0).
-      holder.days.setText(ChartStyle.formatDay((fuelGraphs.get(position - 1).getDate())));
+      holder.days.setText(ChartStyle.formatDate((fuelGraphs.get(position - 1).getDate())));
       holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
       holder.days.setTag(fuelGraphs.get(position - 1));
       holder.days.setId(position);
@@ -255,7 +255,7 @@ public class DaysAdapterForMachineFuelGraph extends RecyclerView.Adapter<DaysAda
       TextView tv = (TextView) view;
 
       // The index comes from the view id set in onBindViewHolder, not from getAdapterPosition().
-      listener.onFuelGraphDaySelected(fuelGraphs, view.getId());
+      listener.onFuelDaySelected(fuelGraphs, view.getId());
 
       resetDaySelection();
       tv.setTextColor(ContextCompat.getColor(context, 2131099997));

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.jaldevik.livelinkapp.modelV2.MachineFuelData;
+import com.jaldevik.livelinkapp.model.MachineFuelData;
 import com.jaldevik.livelinkapp.screens.WeeklyReportsFullScreen;
 import com.jaldevik.livelinkapp.screens.WeeklyReportsScreen;
 
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Set;
 
 import listeners.ChartActionListener;
-import utils.ChartStyle;
+import charts.ChartStyle;
 
 /**
  * Horizontal strip of day chips for fuel status: one chip per MachineFuelData entry, with no
@@ -190,7 +190,7 @@ public class DaysAdapterForMachineFuelStatus extends RecyclerView.Adapter<DaysAd
       // Today's chip reports the last index to the listener, whatever position it sits at.
       holder.days.setId(fuelData.size() - 1);
     } else {
-      holder.days.setText(ChartStyle.formatDay((fuelData.get(position).getDate())));
+      holder.days.setText(ChartStyle.formatDate((fuelData.get(position).getDate())));
       holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
       holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
       holder.days.setTag(fuelData.get(position));
@@ -263,7 +263,7 @@ public class DaysAdapterForMachineFuelStatus extends RecyclerView.Adapter<DaysAd
     public void onClick(View view) {
       TextView tv = (TextView) view;
       // The index comes from the view id, which is the last index for today's chip.
-      listener.onFuelDataDaySelected(fuelData, view.getId());
+      listener.onFuelDataSelected(fuelData, view.getId());
 
       // Kept for binds, but onBindViewHolder overwrites it with the last index.
       selectedPosition = getAdapterPosition();

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import charts.ChartStyle;
 
-import com.jaldevik.livelinkapp.modelV2.PerformanceGraph;
+import com.jaldevik.livelinkapp.model.PerformanceGraph;
 import com.jaldevik.livelinkapp.screens.ChartViewActivity;
 import com.jaldevik.livelinkapp.screens.ReportsScreen;
 
@@ -171,7 +171,7 @@ public class DaysAdapterForMachinePerformance extends RecyclerView.Adapter<DaysA
             holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
             // This fires on every bind of position 0, including rebinds after scrolling back, so
             // the listener receives index 0 each time.
-            listener.onDaySelected(performanceGraphs, 0);
+            listener.onPerformanceDaySelected(performanceGraphs, 0);
             // The view id carries the index passed to the listener on click: 0 here and i for the
             // others. It replaces the layout id only after ButterKnife has bound the view in the
             // holder constructor.
@@ -242,7 +242,7 @@ public class DaysAdapterForMachinePerformance extends RecyclerView.Adapter<DaysA
         @OnClick
         public void onClick(View daysLayout) {
             TextView daysView = (TextView) daysLayout;
-            listener.onDaySelected(performanceGraphs, daysLayout.getId());
+            listener.onPerformanceDaySelected(performanceGraphs, daysLayout.getId());
             resetDayStyles();
             daysView.setTextColor(ContextCompat.getColor(context, 2131099997));
             daysView.setBackground(ContextCompat.getDrawable(context, 2131231338));

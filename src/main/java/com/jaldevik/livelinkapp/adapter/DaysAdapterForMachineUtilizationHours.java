@@ -170,7 +170,7 @@ public class DaysAdapterForMachineUtilizationHours extends RecyclerView.Adapter<
             holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
             // This fires on every bind of position 0, including rebinds after scrolling back, so
             // the listener receives index 0 each time.
-            listener.onDaySelected(utilizationGraphs, 0);
+            listener.onUtilizationDaySelected(utilizationGraphs, 0);
             // The view id is the index handed to the listener on click: 0 here and i for the
             // others. It replaces the layout id only after ButterKnife has bound the view in the
             // holder constructor.
@@ -240,7 +240,7 @@ public class DaysAdapterForMachineUtilizationHours extends RecyclerView.Adapter<
         @OnClick
         public void onClick(View daysLayout) {
             TextView daysView = (TextView) daysLayout;
-            listener.onDaySelected(utilizationGraphs, daysLayout.getId());
+            listener.onUtilizationDaySelected(utilizationGraphs, daysLayout.getId());
             resetDayStyles();
             daysView.setTextColor(ContextCompat.getColor(context, 2131099997));
             daysView.setBackground(ContextCompat.getDrawable(context, 2131231338));

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import chart.ChartStyle;
+import charts.ChartStyle;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.PowerMode;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-import listeners.VisualizationDayListener;
+import listeners.VisualizationDataListener;
 
 /**
  * Horizontal day picker. Position 0 is a fixed leading entry, and positions 1..n show the dates of
@@ -34,7 +34,7 @@ import listeners.VisualizationDayListener;
 public class DaysAdapterForPowerModes extends RecyclerView.Adapter<DaysAdapterForPowerModes.MyViewHolder> {
 
     private final Context context;
-    private final VisualizationDayListener listener;
+    private final VisualizationDataListener listener;
     /**
      * Every bound day label is kept here so that one click can clear all highlights. The HashSet
      * keeps a reused view from being stored twice.
@@ -47,7 +47,7 @@ public class DaysAdapterForPowerModes extends RecyclerView.Adapter<DaysAdapterFo
     private int selectedPosition;
     private boolean rtlLayout;
 
-    public DaysAdapterForPowerModes(Context context, ArrayList<PowerMode> powerModes, VisualizationDayListener listener) {
+    public DaysAdapterForPowerModes(Context context, ArrayList<PowerMode> powerModes, VisualizationDataListener listener) {
 
         this.context = context;
         this.listener = listener;
@@ -251,7 +251,7 @@ public class DaysAdapterForPowerModes extends RecyclerView.Adapter<DaysAdapterFo
         public void onClick(View view) {
 
             TextView textView = (TextView) view;
-            listener.onPowerModeDaySelected(powerModes, view.getId());
+            listener.onPowerModesUpdated(powerModes, view.getId());
             resetHighlights();
 
             textView.setTextColor(ContextCompat.getColor(context, 2131099997));

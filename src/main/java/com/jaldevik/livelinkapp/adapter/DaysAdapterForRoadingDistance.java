@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import chart.ChartStyle;
+import charts.ChartStyle;
 
 import com.jaldevik.livelinkapp.modelV2.visualization_report.RoadingDistance;
 import com.jaldevik.livelinkapp.screens.VisualisationReportActivity;
@@ -248,7 +248,7 @@ public class DaysAdapterForRoadingDistance extends RecyclerView.Adapter<DaysAdap
         @OnClick(2131298040)
         public void onClick(View v) {
             TextView textView = (TextView) v;
-            selectionListener.onDistanceSelected(distances, v.getId());
+            selectionListener.onRoadingDistanceUpdated(distances, v.getId());
             resetDayStyles();
             textView.setTextColor(ContextCompat.getColor(context, 2131099997));
             textView.setBackground(ContextCompat.getDrawable(context, 2131231338));

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import chart.ChartStyle;
+import charts.ChartStyle;
 
 import com.jaldevik.livelinkapp.modelV2.visualization_report.GearTimeSpentBHLList;
 import com.jaldevik.livelinkapp.screens.VisualisationReportActivity;
@@ -241,7 +241,7 @@ public class DaysAdapterForTimeSpentInGears extends RecyclerView.Adapter<DaysAda
         @OnClick(2131298040)
         public void onClick(View v) {
             TextView textView = (TextView) v;
-            selectionListener.onGearTimeSelected(gearTimes, v.getId());
+            selectionListener.onTimeSpentInGearsUpdated(gearTimes, v.getId());
             resetDayStyles();
             textView.setTextColor(ContextCompat.getColor(context, 2131099997));
             textView.setBackground(ContextCompat.getDrawable(context, 2131231338));

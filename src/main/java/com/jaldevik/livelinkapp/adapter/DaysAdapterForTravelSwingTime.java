@@ -231,7 +231,7 @@ public class DaysAdapterForTravelSwingTime extends RecyclerView.Adapter<DaysAdap
             // view.getId() is the position set during binding: 0 for the leading entry, otherwise
             // item index + 1.
             TextView view_item = (TextView) view;
-            listener.onTravelAndSwingTimeDaySelected(items, view.getId());
+            listener.onTravelSwingUpdated(items, view.getId());
 
             // Clearing every known chip before highlighting the clicked one leaves exactly one
             // chip styled as selected among the bound views.

@@ -230,7 +230,7 @@ public class DaysAdapterForWLSFuelConsumption extends RecyclerView.Adapter<DaysA
             // view.getId() is the position set during binding: 0 for the leading entry, otherwise
             // item index + 1.
             TextView view_item = (TextView) view;
-            listener.onWlsFuelConsumptionDaySelected(items, view.getId());
+            listener.onWlsFuelUpdated(items, view.getId());
 
             // Clearing every known chip before highlighting the clicked one leaves exactly one
             // chip styled as selected among the bound views.

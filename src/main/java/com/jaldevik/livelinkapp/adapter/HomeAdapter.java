@@ -39,7 +39,7 @@ import app.common.SecurePrefs;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import callbacks.HomeCallback;
+import listeners.ServiceAlertClickListener;
 import listeners.ItemClickListener;
 
 /**
@@ -57,7 +57,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
      * profile click sends that value.
      */
     private String formattedTime;
-    HomeCallback helper;
+    ServiceAlertClickListener helper;
     private String defaultFlag = "true";
 
     /**
@@ -72,7 +72,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
     /**
      * The list is kept by reference, so changes to it show only after the adapter is notified.
      */
-    public HomeAdapter(ArrayList<Machine> machines, Context context, ItemClickListener listener, HomeCallback helper, AlertCount alertCount) {
+    public HomeAdapter(ArrayList<Machine> machines, Context context, ItemClickListener listener, ServiceAlertClickListener helper, AlertCount alertCount) {
         this.machines = machines;
         this.context = context;
         this.listener = listener;

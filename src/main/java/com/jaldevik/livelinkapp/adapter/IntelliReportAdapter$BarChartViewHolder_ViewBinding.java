@@ -21,10 +21,10 @@ public class IntelliReportAdapter$BarChartViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.barChartViewDetails = Utils.c(source, R.id.barChart_view_details, "field 'barChartViewDetails'", TextView.class);
-    target.barChartVisualizationReport = Utils.c(source, R.id.barChartVisualization_report, "field 'barChartVisualizationReport'", BarChartForVisualizationReport.class);
-    target.visualizationHorizontalGraphViewContainer = Utils.c(source, R.id.visualizationHorizontal_graph_view_container, "field 'visualizationHorizontalGraphViewContainer'", LinearLayout.class);
-    target.visualizationPieChartGraphView = Utils.c(source, R.id.visualizationPieChart_graph_view, "field 'visualizationPieChartGraphView'", LinearLayout.class);
+    target.barChartViewDetails = Utils.findRequiredViewAsType(source, R.id.barChart_view_details, "field 'barChartViewDetails'", TextView.class);
+    target.barChartVisualizationReport = Utils.findRequiredViewAsType(source, R.id.barChartVisualization_report, "field 'barChartVisualizationReport'", BarChartForVisualizationReport.class);
+    target.visualizationHorizontalGraphViewContainer = Utils.findRequiredViewAsType(source, R.id.visualizationHorizontal_graph_view_container, "field 'visualizationHorizontalGraphViewContainer'", LinearLayout.class);
+    target.visualizationPieChartGraphView = Utils.findRequiredViewAsType(source, R.id.visualizationPieChart_graph_view, "field 'visualizationPieChartGraphView'", LinearLayout.class);
   }
 
   /**

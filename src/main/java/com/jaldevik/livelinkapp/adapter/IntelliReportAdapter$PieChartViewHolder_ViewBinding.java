@@ -21,11 +21,11 @@ public class IntelliReportAdapter$PieChartViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.visualizationPieChart = Utils.c(source, R.id.visualizationPie_chart, "field 'visualizationPieChart'", PieChartForVisualizationReports.class);
-    target.pieChartCenter = Utils.c(source, R.id.pie_chart_center, "field 'pieChartCenter'", TextView.class);
-    target.detailsPieChart = Utils.c(source, R.id.details_pie_chart, "field 'detailsPieChart'", TextView.class);
-    target.visualizationHorizontalGraphViewContainer = Utils.c(source, R.id.visualizationHorizontal_graph_view_container, "field 'visualizationHorizontalGraphViewContainer'", LinearLayout.class);
-    target.visualizationPieChartGraphView = Utils.c(source, R.id.visualizationPieChart_graph_view, "field 'visualizationPieChartGraphView'", LinearLayout.class);
+    target.visualizationPieChart = Utils.findRequiredViewAsType(source, R.id.visualizationPie_chart, "field 'visualizationPieChart'", PieChartForVisualizationReports.class);
+    target.pieChartCenter = Utils.findRequiredViewAsType(source, R.id.pie_chart_center, "field 'pieChartCenter'", TextView.class);
+    target.detailsPieChart = Utils.findRequiredViewAsType(source, R.id.details_pie_chart, "field 'detailsPieChart'", TextView.class);
+    target.visualizationHorizontalGraphViewContainer = Utils.findRequiredViewAsType(source, R.id.visualizationHorizontal_graph_view_container, "field 'visualizationHorizontalGraphViewContainer'", LinearLayout.class);
+    target.visualizationPieChartGraphView = Utils.findRequiredViewAsType(source, R.id.visualizationPieChart_graph_view, "field 'visualizationPieChartGraphView'", LinearLayout.class);
   }
 
   /**

@@ -21,7 +21,7 @@ import com.jaldevik.livelinkapp.screens.IntelliDigReportActivity;
 import com.jaldevik.livelinkapp.screens.IntelliReportActivity;
 import com.jaldevik.livelinkapp.screens.MachineDetailsActivity;
 
-import o4.e_2;
+import com.google.gson.Gson;
 
 /**
  * Adapter for the intelligence report charts of one machine. The row count comes from the caller,
@@ -344,14 +344,14 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
                         Intent intent = new Intent(context, IntelliDigReportActivity.class);
                         // The detail screen receives the serialized report under "objectJson",
                         // plus "dateRange" and "VIN".
-                        intent.putExtra("objectJson", new e_2().r(reports.getIntelliDigReport()));
+                        intent.putExtra("objectJson", new Gson().toJson(reports.getIntelliDigReport()));
                         intent.putExtra("dateRange",dateRange);
                         intent.putExtra("VIN",reports.getVin());
                         context.startActivity(intent);
                     }
                     else {
                         Intent intent = new Intent(context, IntelliReportActivity.class);
-                        intent.putExtra("objectJson", new e_2().r(reports.getIntelliReport()));
+                        intent.putExtra("objectJson", new Gson().toJson(reports.getIntelliReport()));
                         intent.putExtra("dateRange",dateRange);
                         intent.putExtra("VIN",reports.getVin());
                         context.startActivity(intent);
@@ -367,7 +367,7 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(context, IntelliReportActivity.class);
-                    intent.putExtra("objectJson", new e_2().r(reports.getIntelliReport()));
+                    intent.putExtra("objectJson", new Gson().toJson(reports.getIntelliReport()));
                     intent.putExtra("dateRange",dateRange);
                     intent.putExtra("VIN",reports.getVin());
                     context.startActivity(intent);
@@ -380,7 +380,7 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(context, IntelliReportActivity.class);
-                    intent.putExtra("objectJson", new e_2().r(reports.getIntelliReport()));
+                    intent.putExtra("objectJson", new Gson().toJson(reports.getIntelliReport()));
                     intent.putExtra("dateRange",dateRange);
                     intent.putExtra("VIN",reports.getVin());
                     context.startActivity(intent);

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jaldevik.livelinkapp.R;
-import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionDutyCycleData;
+import com.jaldevik.livelinkapp.model.visualization_report.CompactionDutyCycleData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionVibrationOnOffData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionWeeklyDutyCycleData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.DepthProfile;

@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import chart.CanValueFormatter;
-import chart.ChartStyle;
-import chart.ChartValueFormatter;
-import chart.NonCanValueFormatter;
+import charts.CanValueFormatter;
+import charts.ChartStyle;
+import charts.ChartValueFormatter;
+import charts.NonCanValueFormatter;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -38,7 +38,7 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.customviews.PieChartView;
 import com.jaldevik.livelinkapp.modelV2.FuelGraph;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.PerformanceGraph;
+import com.jaldevik.livelinkapp.model.PerformanceGraph;
 import com.jaldevik.livelinkapp.modelV2.UtilizationGraph;
 import com.jaldevik.livelinkapp.screens.ReportsScreen;
 
@@ -247,7 +247,7 @@ public class MachineUtilizationHoursAdapter extends RecyclerView.Adapter<Machine
 
             BarDataSet graphLine = new BarDataSet(entries, "");
             graphLine.setColors(ChartStyle.COLORS);
-            graphLine.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_ASSET));
+            graphLine.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             graphLine.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             graphLine.setHighlightEnabled(false);
 
@@ -315,7 +315,7 @@ public class MachineUtilizationHoursAdapter extends RecyclerView.Adapter<Machine
             graphLine.setColor(ContextCompat.getColor(context, 2131099710));
             graphLine.setCircleColor(ContextCompat.getColor(context, 2131099706));
             graphLine.setDrawCircleHole(false);
-            graphLine.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_ASSET));
+            graphLine.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             graphLine.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             graphLine.setHighlightEnabled(false);
 
@@ -377,7 +377,7 @@ public class MachineUtilizationHoursAdapter extends RecyclerView.Adapter<Machine
             high.setColor(ContextCompat.getColor(context, 2131099706));
             high.setCircleColor(ContextCompat.getColor(context, 2131099706));
             high.setDrawCircleHole(false);
-            high.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_ASSET));
+            high.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             high.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             high.setHighlightEnabled(false);
 
@@ -385,7 +385,7 @@ public class MachineUtilizationHoursAdapter extends RecyclerView.Adapter<Machine
             medium.setColor(ContextCompat.getColor(context, 2131099707));
             medium.setCircleColor(ContextCompat.getColor(context, 2131099707));
             medium.setDrawCircleHole(false);
-            medium.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_ASSET));
+            medium.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             medium.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             medium.setHighlightEnabled(false);
 
@@ -393,7 +393,7 @@ public class MachineUtilizationHoursAdapter extends RecyclerView.Adapter<Machine
             low.setColor(ContextCompat.getColor(context, 2131099704));
             low.setCircleColor(ContextCompat.getColor(context, 2131099704));
             low.setDrawCircleHole(false);
-            low.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_ASSET));
+            low.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             low.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             low.setHighlightEnabled(false);
 

@@ -24,7 +24,7 @@ public class PieChartDaysAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.tv_days, "field 'days' and method 'onTvDaysClicked'");
-    target.days = Utils.a(view, R.id.tv_days, "field 'days'", TextView.class);
+    target.days = Utils.castView(view, R.id.tv_days, "field 'days'", TextView.class);
     daysView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

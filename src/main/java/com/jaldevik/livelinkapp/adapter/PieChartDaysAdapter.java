@@ -27,7 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import callbacks.DayClickListener;
+import listeners.DayClickListener;
 
 /**
  * Horizontal day selector. Position 0 is an "all" entry, and positions 1..n map to
@@ -191,8 +191,8 @@ public class PieChartDaysAdapter extends RecyclerView.Adapter<PieChartDaysAdapte
         // The "all" entry gets no tag, so a click on it reports a null graph to the listener.
         if (i == 0) {
             viewHolder.days.setText(R.string.all);
-            viewHolder.days.setTextColor(ContextCompat.c(context, R.color.colorWhite));
-            viewHolder.days.setBackground(ContextCompat.e(context, R.drawable.tv_background));
+            viewHolder.days.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
+            viewHolder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.tv_background));
             viewHolder.days.setId(0);
 
         } else {
@@ -200,9 +200,9 @@ public class PieChartDaysAdapter extends RecyclerView.Adapter<PieChartDaysAdapte
             if (utilizationGraphs.get(i - 1).getDate() != null) {
 
                 viewHolder.days.setText(ChartStyle.formatDate(utilizationGraphs.get(i - 1).getDate()));
-                viewHolder.days.setTextColor(ContextCompat.c(context, R.color.colorPrimaryNew));
+                viewHolder.days.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryNew));
                 if (context instanceof ChartViewActivity)
-                    viewHolder.days.setBackground(ContextCompat.e(context, R.drawable.grey_tv_background));
+                    viewHolder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.grey_tv_background));
 
                 viewHolder.days.setTag(utilizationGraphs.get(i - 1));
                 viewHolder.days.setId(i);
@@ -213,10 +213,10 @@ public class PieChartDaysAdapter extends RecyclerView.Adapter<PieChartDaysAdapte
         // This runs after the per-item styling and overrides its background to show the current
         // selection.
         if (selectedPosition == i) {
-            viewHolder.days.setBackground(ContextCompat.e(context, R.drawable.tv_background));
+            viewHolder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.tv_background));
         } else {
-            viewHolder.days.setBackground(ContextCompat.e(context, R.drawable.grey_tv_background));
-            viewHolder.days.setTextColor(ContextCompat.c(context, R.color.colorPrimaryNew));
+            viewHolder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.grey_tv_background));
+            viewHolder.days.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryNew));
 
         }
 
@@ -261,8 +261,8 @@ public class PieChartDaysAdapter extends RecyclerView.Adapter<PieChartDaysAdapte
 
         private void resetDayViews() {
             for (TextView tv : dayViews) {
-                tv.setTextColor(ContextCompat.c(context, R.color.colorPrimaryNew));
-                tv.setBackground(ContextCompat.e(context, R.drawable.grey_tv_background));
+                tv.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryNew));
+                tv.setBackground(ContextCompat.getDrawable(context, R.drawable.grey_tv_background));
             }
         }
 
@@ -273,10 +273,10 @@ public class PieChartDaysAdapter extends RecyclerView.Adapter<PieChartDaysAdapte
             UtilizationGraph graph = (UtilizationGraph) view.getTag();
             TextView textView = (TextView) view;
             // The listener is told before the highlight changes.
-            dayClickListener.onDayClicked(graph);
+            dayClickListener.onDaySelected(graph);
             resetDayViews();
-            textView.setTextColor(ContextCompat.c(context, R.color.colorWhite));
-            textView.setBackground(ContextCompat.e(context, R.drawable.tv_background));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
+            textView.setBackground(ContextCompat.getDrawable(context, R.drawable.tv_background));
             // Stored so that later binds keep the highlight on this position after scrolling or a
             // refresh.
             selectedPosition = getAdapterPosition();

@@ -28,11 +28,11 @@ public class RemarksAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.remarkeditText = Utils.c(source, R.id.et_remarks, "field 'remarkeditText'", EditText.class);
-    target.remarks = Utils.c(source, R.id.tv_remarks, "field 'remarks'", TextView.class);
-    target.remarkView = Utils.c(source, R.id.ll_remark_view, "field 'remarkView'", LinearLayout.class);
+    target.remarkeditText = Utils.findRequiredViewAsType(source, R.id.et_remarks, "field 'remarkeditText'", EditText.class);
+    target.remarks = Utils.findRequiredViewAsType(source, R.id.tv_remarks, "field 'remarks'", TextView.class);
+    target.remarkView = Utils.findRequiredViewAsType(source, R.id.ll_remark_view, "field 'remarkView'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_plus, "field 'plus' and method 'onClick'");
-    target.plus = Utils.a(view, R.id.iv_plus, "field 'plus'", ImageView.class);
+    target.plus = Utils.castView(view, R.id.iv_plus, "field 'plus'", ImageView.class);
     plusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class RemarksAdapter$ViewHolder_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_minus, "field 'minus' and method 'onClick'");
-    target.minus = Utils.a(view, R.id.iv_minus, "field 'minus'", ImageView.class);
+    target.minus = Utils.castView(view, R.id.iv_minus, "field 'minus'", ImageView.class);
     minusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

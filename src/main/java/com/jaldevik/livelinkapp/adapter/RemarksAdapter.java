@@ -84,7 +84,7 @@ public class RemarksAdapter extends RecyclerView.Adapter<RemarksAdapter.ViewHold
         String value = holder.remarks.getText().toString();
         // The key is position plus one, so row 0 reads key 1. A missing key shows an empty field.
         holder.remarkeditText.setText(remarkMap.get(currentPosition));
-        holder.remarkView.setBackground(ContextCompat.e(context, R.drawable.frame_border_white_background));
+        holder.remarkView.setBackground(ContextCompat.getDrawable(context, R.drawable.frame_border_white_background));
 
         // A single entry shows only plus. The second row of exactly two shows both. Every other
         // row shows only minus.

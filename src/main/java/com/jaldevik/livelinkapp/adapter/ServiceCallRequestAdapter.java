@@ -26,7 +26,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -344,7 +344,7 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
             remarksPosition = position;
             LinearLayoutManager layoutManager = new LinearLayoutManager((Activity) this.context) {
                 @Override
-                public boolean l() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             };
@@ -355,7 +355,7 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
             // any bind. The shared remarks map is handed over with it.
             item.remarksAdapter = new RemarksAdapter(context, concerns, callback, fieldLabels, remarksPosition, remarkList, concernList, remarksListener, remarks);
             item.remarksList.setAdapter(item.remarksAdapter);
-            L_2.D0(item.remarksList, false);
+            ViewCompat.setNestedScrollingEnabled(item.remarksList, false);
         } else if (getItemViewType(position) == typeImage) {
             final ImageViewHolder item = (ImageViewHolder) holder;
             item.pickerLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.border_bg_dbdddd));
@@ -369,7 +369,7 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
                 // Four columns, so up to three images sit in one row.
                 item.imageList.setLayoutManager(new GridLayoutManager(context, 4));
                 item.imageList.setAdapter(item.imageAdapter);
-                item.imageList.getItemAnimator().v(20);
+                item.imageList.getItemAnimator().setChangeDuration(20);
                 // Only the first image name is reported. imageNames must be non-empty whenever
                 // imageUris is.
                 callback.onFieldValueChanged(position, imageNames.get(0));

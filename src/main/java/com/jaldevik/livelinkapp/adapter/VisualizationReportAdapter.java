@@ -23,7 +23,7 @@ import com.jaldevik.livelinkapp.screens.VisualisationReportActivity;
 
 import java.util.ArrayList;
 
-import o4.e_2;
+import com.google.gson.Gson;
 
 /**
  * Shows one chart card per entry of reportData. The machine type and each entry's label decide
@@ -193,7 +193,7 @@ public class VisualizationReportAdapter extends RecyclerView.Adapter<RecyclerVie
                     Intent intent = new Intent(context, VisualisationReportActivity.class);
                     selectedReportData = reportData;
                     intent.putParcelableArrayListExtra("advData", selectedReportData);
-                    intent.putExtra("objectJson", new e_2().r(advanceReports.getVisualizationReport()));
+                    intent.putExtra("objectJson", new Gson().toJson(advanceReports.getVisualizationReport()));
                     intent.putExtra("dateRange", dateRange);
                     intent.putExtra("VIN", advanceReports.getVin());
                     context.startActivity(intent);
@@ -207,7 +207,7 @@ public class VisualizationReportAdapter extends RecyclerView.Adapter<RecyclerVie
                     Intent intent = new Intent(context, VisualisationReportActivity.class);
                     selectedReportData = reportData;
                     intent.putParcelableArrayListExtra("advData", selectedReportData);
-                    intent.putExtra("objectJson", new e_2().r(advanceReports.getVisualizationReport()));
+                    intent.putExtra("objectJson", new Gson().toJson(advanceReports.getVisualizationReport()));
                     intent.putExtra("dateRange", dateRange);
                     intent.putExtra("VIN", advanceReports.getVin());
                     context.startActivity(intent);
@@ -221,7 +221,7 @@ public class VisualizationReportAdapter extends RecyclerView.Adapter<RecyclerVie
                     Intent intent = new Intent(context, VisualisationReportActivity.class);
                     selectedReportData = reportData;
                     intent.putParcelableArrayListExtra("advData", selectedReportData);
-                    intent.putExtra("objectJson", new e_2().r(advanceReports.getVisualizationReport()));
+                    intent.putExtra("objectJson", new Gson().toJson(advanceReports.getVisualizationReport()));
                     intent.putExtra("dateRange", dateRange);
                     intent.putExtra("VIN", advanceReports.getVin());
                     context.startActivity(intent);

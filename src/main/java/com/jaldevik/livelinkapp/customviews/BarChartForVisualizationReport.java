@@ -50,7 +50,7 @@ import com.jaldevik.livelinkapp.adapter.IntelliReportsLegendsAdapter;
 import com.jaldevik.livelinkapp.adapter.VisualizationReportPieChartLegendsAdapter;
 import com.jaldevik.livelinkapp.modelV2.AdvanceReportData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.AverageRoading;
-import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionDutyCycleData;
+import com.jaldevik.livelinkapp.model.visualization_report.CompactionDutyCycleData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionVibrationOnOffData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionWeeklyDutyCycleData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.ExcavatorFuelConsumption;
@@ -74,14 +74,12 @@ import decoration.DividerDecoration;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import listeners.IntelliDataListener;
 import listeners.RecyclerItemClickListener;
-import listeners.ReportDataListener;
 import listeners.VisualizationDataListener;
 
-import o4.e_2;
+import com.google.gson.Gson;
 
-import utils.ChartStyle;
+import charts.ChartStyle;
 
 /**
  * One bar chart with a horizontal day picker and a legend list under it.
@@ -91,7 +89,7 @@ import utils.ChartStyle;
  * position. The day adapters report the picked row back through the three listener interfaces. Row
  * 0 stands for the whole date range.
  */
-public class BarChartForVisualizationReport extends LinearLayout implements VisualizationDataListener, ReportDataListener, IntelliDataListener {
+public class BarChartForVisualizationReport extends LinearLayout implements VisualizationDataListener {
     @BindView
     BarChart barChartVisualization;
     @BindView
@@ -299,7 +297,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             forwardBarDataSet.setDrawValues(true);
             // The font is loaded from the app's assets each time a chart is drawn, once per data
             // set.
-            forwardBarDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            forwardBarDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             forwardBarDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             // Highlighting is off so a tap does not mark a bar. Single taps are used to open the
             // full chart.
@@ -308,7 +306,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             BarDataSet reverseBarDataSet = new BarDataSet(backwardYEntryList, "");
             reverseBarDataSet.setColors(secondaryColors.get(1));
             reverseBarDataSet.setDrawValues(true);
-            reverseBarDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            reverseBarDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             reverseBarDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             reverseBarDataSet.setHighlightEnabled(false);
 
@@ -452,7 +450,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             colors.add(ContextCompat.getColor(context, 2131099728));
             barDataSet.setColors(colors);
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
             BarData roadingBarData = new BarData(barDataSet);
@@ -878,7 +876,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             // primaryColors must already be filled by a setter, or get(0) throws.
             barDataSet.setColors(primaryColors.get(0));
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
             BarData roadingBarData = new BarData(barDataSet);
@@ -993,7 +991,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             BarDataSet barDataSet = new BarDataSet(BarEntryList, "");
             barDataSet.setColors(primaryColors.get(0));
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
             BarData roadingBarData = new BarData(barDataSet);
@@ -1110,7 +1108,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             BarDataSet barDataSet = new BarDataSet(BarEntryList, "");
             barDataSet.setColors(speedColors.get(0));
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
             // Values show two decimals with digit grouping. For example, 1234.5 draws as
@@ -1232,7 +1230,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             // filled it.
             barDataSet.setColors(averageFuelColors.get(0));
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
             barDataSet.setValueFormatter(new IValueFormatter() {
@@ -1348,7 +1346,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             BarDataSet barDataSet = new BarDataSet(BarEntryList, "");
             barDataSet.setColors(fuelColors.get(0));
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
             BarData roadingBarData = new BarData(barDataSet);
@@ -1458,7 +1456,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             BarDataSet barDataSet = new BarDataSet(BarEntryList, "");
             barDataSet.setColors(hammerAbuseColors.get(0));
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
             barDataSet.setValueFormatter(new IValueFormatter() {
@@ -1575,7 +1573,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             BarDataSet barDataSet = new BarDataSet(BarEntryList, "");
             barDataSet.setColors(hammerUsedColors.get(0));
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
             barDataSet.setValueFormatter(new IValueFormatter() {
@@ -1692,7 +1690,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             BarDataSet barDataSet = new BarDataSet(BarEntryList, "");
             barDataSet.setColors(speedColors.get(0));
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
             barDataSet.setValueFormatter(new IValueFormatter() {
@@ -1856,7 +1854,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             // tertiary colors 0 to 3, and the fifth color is not reached with four bars.
             barDataSet.setColors(tertiaryColors);
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
             BarData barData = new BarData(barDataSet);
@@ -1999,7 +1997,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             BarDataSet barDataSet = new BarDataSet(BarEntryList, "");
             barDataSet.setColors(primaryColors);
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
 
@@ -2103,7 +2101,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             BarDataSet barDataSet = new BarDataSet(BarEntryList, "");
             barDataSet.setColors(fuelColors.get(0));
             barDataSet.setDrawValues(true);
-            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.VALUE_FONT_PATH));
+            barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             barDataSet.setHighlightEnabled(false);
             BarData roadingBarData = new BarData(barDataSet);
@@ -2185,7 +2183,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
      * position stays the chart index, and selection is the day row.
      */
     @Override
-    public void onTravelSwingData(ArrayList<TravelAndSwingTime> list, int selection) {
+    public void onTravelSwingUpdated(ArrayList<TravelAndSwingTime> list, int selection) {
         drawTravelSwingTime(list, selection);
         setupPieLegends(selection, position);
     }
@@ -2194,12 +2192,12 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
      * Only the legends follow the picked day. The bar chart keeps the view it was drawn with.
      */
     @Override
-    public void onExcavatorFuelData(ArrayList<ExcavatorFuelConsumption> list, int selection) {
+    public void onExcavatorFuelUpdated(ArrayList<ExcavatorFuelConsumption> list, int selection) {
         setupPieLegends(selection, position);
     }
 
     @Override
-    public void onVibrationOnOffData(ArrayList<CompactionVibrationOnOffData> list, int selection) {
+    public void onVibrationOnOffUpdated(ArrayList<CompactionVibrationOnOffData> list, int selection) {
 
     }
 
@@ -2207,12 +2205,12 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
      * Only the legends follow the picked day. The compaction chart is not redrawn.
      */
     @Override
-    public void onCompactionWeeklyDutyCycleData(ArrayList<CompactionWeeklyDutyCycleData> list, int selection) {
+    public void onCompactionWeeklyUpdated(ArrayList<CompactionWeeklyDutyCycleData> list, int selection) {
         setupIntelliLegends(selection, position);
     }
 
     @Override
-    public void onWlsGearUtilizationData(ArrayList<WlsGearUtilization> list, int selection) {
+    public void onGearUtilizationUpdated(ArrayList<WlsGearUtilization> list, int selection) {
         // Redraws the gear groups for the picked day. The bars still read the report's own list,
         // not the list argument.
         drawWlsGearUtilization(list, selection);
@@ -2223,7 +2221,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
      * Only the legends follow the picked day.
      */
     @Override
-    public void onAverageRoadingData(ArrayList<AverageRoading> list, int selection) {
+    public void onAverageRoadingUpdated(ArrayList<AverageRoading> list, int selection) {
         setupPieLegends(selection, position);
     }
 
@@ -2231,7 +2229,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
      * Only the legends follow the picked week. The bar chart keeps the view it was drawn with.
      */
     @Override
-    public void onWeeklyBucketCountData(ArrayList<WeekelyBucketCount> list, int selection) {
+    public void onWeeklyBucketCountUpdated(ArrayList<WeekelyBucketCount> list, int selection) {
         setupIntelliLegends(selection, position);
     }
 
@@ -2239,7 +2237,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
      * Only the legends follow the picked day.
      */
     @Override
-    public void onWlsFuelConsumptionData(ArrayList<WlsFuelConsumption> list, int selection) {
+    public void onWlsFuelUpdated(ArrayList<WlsFuelConsumption> list, int selection) {
         setupPieLegends(selection, position);
     }
 
@@ -2412,7 +2410,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
     }
 
     @Override
-    public void onGearTimeSpentData(ArrayList<GearTimeSpentBHLList> list, int selection) {
+    public void onTimeSpentInGearsUpdated(ArrayList<GearTimeSpentBHLList> list, int selection) {
         // Redraws the four gear bars for the picked day, then refreshes the legends.
         drawGearTimeSpent(list, selection);
         setupPieLegends(selection, position);
@@ -2423,7 +2421,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
      * with.
      */
     @Override
-    public void onHammerChartsData(ArrayList<HammerCharts> list, int selection) {
+    public void onHammerChartsUpdated(ArrayList<HammerCharts> list, int selection) {
         setupPieLegends(selection, position);
     }
 
@@ -2449,13 +2447,13 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                         // The visualization screen also gets the report list under "advData". The
                         // intelli screen below does not.
                         intent.putParcelableArrayListExtra("advData", selectedAdvanceReportData);
-                        intent.putExtra("objectJson", new e_2().r(visualizationReport));
+                        intent.putExtra("objectJson", new Gson().toJson(visualizationReport));
                         intent.putExtra("dateRange", dateRange);
                         intent.putExtra("VIN", vin);
                         context.startActivity(intent);
                     } else if (intelliReport != null) {
                         Intent intent = new Intent(context, IntelliReportActivity.class);
-                        intent.putExtra("objectJson", new e_2().r(intelliReport));
+                        intent.putExtra("objectJson", new Gson().toJson(intelliReport));
                         intent.putExtra("dateRange", dateRange);
                         intent.putExtra("VIN", vin);
                         context.startActivity(intent);
@@ -2874,12 +2872,12 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
     }
 
     @Override
-    public void onWeeklyDutyCycleData(ArrayList<WeekelyDutyCycle> list, int selection) {
+    public void onWeeklyDutyCycleUpdated(ArrayList<WeekelyDutyCycle> list, int selection) {
         setupIntelliLegends(selection, position);
     }
 
     @Override
-    public void onRoadingDistanceData(ArrayList<RoadingDistance> list, int selection) {
+    public void onRoadingDistanceUpdated(ArrayList<RoadingDistance> list, int selection) {
         setupPieLegends(selection, position);
     }
 }

@@ -206,7 +206,7 @@ public class BreakfastPieChart extends LinearLayout implements DayClickListener 
      * A null graph falls back to the summed models.
      */
     @Override
-    public void updateChart(UtilizationGraph utilizationGraph) {
+    public void onDaySelected(UtilizationGraph utilizationGraph) {
         if(utilizationGraph != null) {
             updateChartFromGraph(utilizationGraph);
         }

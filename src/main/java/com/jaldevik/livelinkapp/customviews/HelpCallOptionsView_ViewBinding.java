@@ -46,7 +46,7 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
     // findRequiredView throws when the id is absent, so the layout must contain all eight of these
     // ids.
     view = Utils.findRequiredView(source, 2131296664, "field 'callServiceContainer' and method 'onViewClicked'");
-    target.callServiceContainer = Utils.a(view, 2131296664, "field 'callServiceContainer'", LinearLayout.class);
+    target.callServiceContainer = Utils.castView(view, 2131296664, "field 'callServiceContainer'", LinearLayout.class);
     callServiceView = view;
     // The debouncing listener drops a click that follows another too closely, so a rapid double
     // tap reaches onViewClicked once.
@@ -59,7 +59,7 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
 
 
     view = Utils.findRequiredView(source, 2131296662, "field 'callPartsContainer' and method 'onViewClicked'");
-    target.callPartsContainer = Utils.a(view, 2131296662, "field 'callPartsContainer'", LinearLayout.class);
+    target.callPartsContainer = Utils.castView(view, 2131296662, "field 'callPartsContainer'", LinearLayout.class);
     callPartsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,7 +70,7 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
 
 
     view = Utils.findRequiredView(source, 2131296663, "field 'callSalesContainer' and method 'onViewClicked'");
-    target.callSalesContainer = Utils.a(view, 2131296663, "field 'callSalesContainer'", LinearLayout.class);
+    target.callSalesContainer = Utils.castView(view, 2131296663, "field 'callSalesContainer'", LinearLayout.class);
     callSalesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,7 +81,7 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
 
 
     view = Utils.findRequiredView(source, 2131296661, "field 'callOtherAssistContainer' and method 'onViewClicked'");
-    target.callOtherAssistContainer = Utils.a(view, 2131296661, "field 'callOtherAssistContainer'", LinearLayout.class);
+    target.callOtherAssistContainer = Utils.castView(view, 2131296661, "field 'callOtherAssistContainer'", LinearLayout.class);
     callOtherAssistView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
 
 
     view = Utils.findRequiredView(source, 2131297146, "field 'helpContainer' and method 'onViewClicked'");
-    target.helpContainer = Utils.a(view, 2131297146, "field 'helpContainer'", RelativeLayout.class);
+    target.helpContainer = Utils.castView(view, 2131297146, "field 'helpContainer'", RelativeLayout.class);
     helpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
 
 
     view = Utils.findRequiredView(source, 2131296666, "field 'callingOptions' and method 'onViewClicked'");
-    target.callingOptions = Utils.a(view, 2131296666, "field 'callingOptions'", LinearLayout.class);
+    target.callingOptions = Utils.castView(view, 2131296666, "field 'callingOptions'", LinearLayout.class);
     callingOptionsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,7 +114,7 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
 
 
     view = Utils.findRequiredView(source, 2131296719, "field 'closeHelp' and method 'onViewClicked'");
-    target.closeHelp = Utils.a(view, 2131296719, "field 'closeHelp'", ImageView.class);
+    target.closeHelp = Utils.castView(view, 2131296719, "field 'closeHelp'", ImageView.class);
     closeHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -125,7 +125,7 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
 
 
     view = Utils.findRequiredView(source, 2131296658, "field 'callFeedbackContainer' and method 'onViewClicked'");
-    target.callFeedbackContainer = Utils.a(view, 2131296658, "field 'callFeedbackContainer'", LinearLayout.class);
+    target.callFeedbackContainer = Utils.castView(view, 2131296658, "field 'callFeedbackContainer'", LinearLayout.class);
     callFeedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -45,7 +45,7 @@ import com.jaldevik.livelinkapp.adapter.VisualizationReportPieChartLegendsAdapte
 import com.jaldevik.livelinkapp.modelV2.AdvanceReportData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.AdvanceReports;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.AverageRoading;
-import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionDutyCycleData;
+import com.jaldevik.livelinkapp.model.visualization_report.CompactionDutyCycleData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionVibrationOnOffData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionWeeklyDutyCycleData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.DepthProfile;
@@ -72,9 +72,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import listeners.ChartDataListener;
 import listeners.RecyclerItemClickListener;
-import listeners.ReportDataListener;
 import listeners.VisualizationDataListener;
 
 import decorations.SimpleDividerItemDecoration;
@@ -84,7 +82,7 @@ import decorations.SimpleDividerItemDecoration;
  * for the report at this.position. The day adapters call back through the listener interfaces;
  * each call redraws the pie for the chosen day and rebuilds the legends.
  */
-public class PieChartForVisualizationReports extends RelativeLayout implements VisualizationDataListener, ReportDataListener, ChartDataListener {
+public class PieChartForVisualizationReports extends RelativeLayout implements VisualizationDataListener {
 
     @BindView(R.id.machineHoursPieChart)
     PieChart machineHoursPieChart;
@@ -1860,13 +1858,13 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
      * would select the wrong report label and the wrong legend day.
      */
     @Override
-    public void onCompactionVibrationSelected(ArrayList<CompactionVibrationOnOffData> compactionVibrationOnOffDataList, int position) {
+    public void onVibrationOnOffUpdated(ArrayList<CompactionVibrationOnOffData> compactionVibrationOnOffDataList, int position) {
         showVibrationPie(compactionVibrationOnOffDataList, position);
         setupIntelliReportLegends(position, this.position);
     }
 
     @Override
-    public void onCompactionDutyCycleSelection(ArrayList<CompactionWeeklyDutyCycleData> compactionWeeklyDutyCycleList, int position) {
+    public void onCompactionWeeklyUpdated(ArrayList<CompactionWeeklyDutyCycleData> compactionWeeklyDutyCycleList, int position) {
 
     }
 
@@ -1874,31 +1872,31 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
      * Redraws the duty-cycle pie for the tapped day and rebuilds its legends for the same day.
      */
     @Override
-    public void onBHLDutyCycleSelection(ArrayList<DutyCycleBHLList> dutyCycleList, int position) {
+    public void onDutyCycleUpdated(ArrayList<DutyCycleBHLList> dutyCycleList, int position) {
         showDutyCyclePie(dutyCycleList, position);
         setupVisualizationLegends(position, this.position);
     }
 
     @Override
-    public void onBHLExcavationModesSelection(ArrayList<ExcavationModesList> excavationModesList, int position) {
+    public void onExcavationModesUpdated(ArrayList<ExcavationModesList> excavationModesList, int position) {
         showExcavationModesPie(excavationModesList, position);
         setupVisualizationLegends(position, this.position);
     }
 
     @Override
-    public void onBHLMachineCompassSelection(ArrayList<MachineCompassBHLList> machineCompassbhlList, int position) {
+    public void onMachineCompassUpdated(ArrayList<MachineCompassBHLList> machineCompassbhlList, int position) {
         showMachineCompassPie(machineCompassbhlList, position);
         setupVisualizationLegends(position, this.position);
     }
 
     @Override
-    public void onBHLFuelConsumptionDutySelection(ArrayList<FuelConsumptionbyDutyCycle> fuelConsumptionbyDutyCyclesList, int position) {
+    public void onFuelDutyCycleUpdated(ArrayList<FuelConsumptionbyDutyCycle> fuelConsumptionbyDutyCyclesList, int position) {
         showFuelConsumptionDutyPie(fuelConsumptionbyDutyCyclesList, position);
         setupVisualizationLegends(position, this.position);
     }
 
     @Override
-    public void onIntelliExPowerModeSelection(ArrayList<PowerMode> powerModeList, int position) {
+    public void onPowerModesUpdated(ArrayList<PowerMode> powerModeList, int position) {
         showPowerModePie(powerModeList, position);
         setupVisualizationLegends(position, this.position);
     }
@@ -1907,13 +1905,13 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
      * Redraws the utilisation pie for the tapped day, then rebuilds the dig legends for that day.
      */
     @Override
-    public void onIntelliDigProfileutilizationListSelection(ArrayList<ProfileUtilization> profileUtilizationList, int position) {
+    public void onProfileUtilizationUpdated(ArrayList<ProfileUtilization> profileUtilizationList, int position) {
         showProfileUtilizationPie(profileUtilizationList, position);
         setupIntelliDigLegends(position, this.position);
     }
 
     @Override
-    public void onIntelliDigDepthProfileSelection(ArrayList<DepthProfile> depthProfileList, int position) {
+    public void onDepthProfileUpdated(ArrayList<DepthProfile> depthProfileList, int position) {
         showDepthProfilePie(depthProfileList, position);
         setupIntelliDigLegends(position, this.position);
     }
@@ -2083,19 +2081,19 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
                         Intent intent = new Intent(context, VisualisationReportActivity.class);
                         selectedAdvanceReportList = advanceReportList;
                         intent.putParcelableArrayListExtra("advData", selectedAdvanceReportList);
-                        intent.putExtra("objectJson", new o4.e_2().r(visualizationReport));
+                        intent.putExtra("objectJson", new com.google.gson.Gson().toJson(visualizationReport));
                         intent.putExtra("dateRange", dateRange);
                         intent.putExtra("VIN", vin);
                         context.startActivity(intent);
                     }else if (intelliReport != null) {
                         Intent intent = new Intent(context, IntelliReportActivity.class);
-                        intent.putExtra("objectJson", new o4.e_2().r(intelliReport));
+                        intent.putExtra("objectJson", new com.google.gson.Gson().toJson(intelliReport));
                         intent.putExtra("dateRange", dateRange);
                         intent.putExtra("VIN", vin);
                         context.startActivity(intent);
                     } else if (intelliDigReport != null) {
                         Intent intent = new Intent(context, IntelliDigReportActivity.class);
-                        intent.putExtra("objectJson", new o4.e_2().r(intelliDigReport));
+                        intent.putExtra("objectJson", new com.google.gson.Gson().toJson(intelliDigReport));
                         intent.putExtra("dateRange", dateRange);
                         intent.putExtra("VIN", vin);
                         context.startActivity(intent);
@@ -2332,12 +2330,12 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
             Intent intent = new Intent(context, VisualisationReportActivity.class);
             selectedAdvanceReportList = advanceReportList;
             intent.putParcelableArrayListExtra("advData", selectedAdvanceReportList);
-            intent.putExtra("objectJson", new o4.e_2().r(advanceReports));
+            intent.putExtra("objectJson", new com.google.gson.Gson().toJson(advanceReports));
             intent.putExtra("dateRange", dateRange);
             context.startActivity(intent);
         } else if (advanceReports.getIntelliReport() != null) {
             Intent intent = new Intent(context, IntelliReportActivity.class);
-            intent.putExtra("objectJson", new o4.e_2().r(advanceReports));
+            intent.putExtra("objectJson", new com.google.gson.Gson().toJson(advanceReports));
             intent.putExtra("dateRange", dateRange);
             context.startActivity(intent);
         }
@@ -2347,7 +2345,7 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
      * Redraws the fuel-by-excavation pie for the tapped day and rebuilds its legends.
      */
     @Override
-    public void onFuelConsumptionExcavationSelected(ArrayList<FuelConsumptionExcavation> fuelConsumptionExcavationArrayList, int position) {
+    public void onFuelExcavationUpdated(ArrayList<FuelConsumptionExcavation> fuelConsumptionExcavationArrayList, int position) {
         showFuelConsumptionExcavationPie(fuelConsumptionExcavationArrayList, position);
         setupVisualizationLegends(position, this.position);
     }
@@ -2356,7 +2354,7 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
      * Redraws the power-band pie for the tapped day and rebuilds its legends.
      */
     @Override
-    public void onPowerBandSelected(ArrayList<PowerBand> powerBandList, int position) {
+    public void onPowerBandsUpdated(ArrayList<PowerBand> powerBandList, int position) {
         showPowerBandPie(powerBandList, position);
         setupVisualizationLegends(position, this.position);
     }

@@ -27,12 +27,12 @@ public class PieChartForVisualizationReports_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.pieChartTitle = Utils.c(source, 2131297615, "field 'pieChartTitle'", TextView.class);
-    target.machineHoursPieChart = Utils.c(source, R.id.machineHoursPieChart, "field 'machineHoursPieChart'", PieChart.class);
-    target.pieChartLayout = Utils.c(source, R.id.pieChartLayout, "field 'pieChartLayout'", RelativeLayout.class);
+    target.pieChartTitle = Utils.findRequiredViewAsType(source, 2131297615, "field 'pieChartTitle'", TextView.class);
+    target.machineHoursPieChart = Utils.findRequiredViewAsType(source, R.id.machineHoursPieChart, "field 'machineHoursPieChart'", PieChart.class);
+    target.pieChartLayout = Utils.findRequiredViewAsType(source, R.id.pieChartLayout, "field 'pieChartLayout'", RelativeLayout.class);
     // Only this view is kept, because it is the only one whose listener unbind must remove.
     view = Utils.findRequiredView(source, R.id.legendsRecyclerView, "field 'legendsRecyclerView' and method 'onViewClicked'");
-    target.legendsRecyclerView = Utils.a(view, R.id.legendsRecyclerView, "field 'legendsRecyclerView'", RecyclerView.class);
+    target.legendsRecyclerView = Utils.castView(view, R.id.legendsRecyclerView, "field 'legendsRecyclerView'", RecyclerView.class);
     legendsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -40,9 +40,9 @@ public class PieChartForVisualizationReports_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.daysRecyclerView = Utils.c(source, R.id.daysRecyclerView, "field 'daysRecyclerView'", RecyclerView.class);
-    target.pieChartContainer = Utils.c(source, R.id.pieChartContainer, "field 'pieChartContainer'", RelativeLayout.class);
-    target.blankDays = Utils.c(source, R.id.blankDays, "field 'blankDays'", LinearLayout.class);
+    target.daysRecyclerView = Utils.findRequiredViewAsType(source, R.id.daysRecyclerView, "field 'daysRecyclerView'", RecyclerView.class);
+    target.pieChartContainer = Utils.findRequiredViewAsType(source, R.id.pieChartContainer, "field 'pieChartContainer'", RelativeLayout.class);
+    target.blankDays = Utils.findRequiredViewAsType(source, R.id.blankDays, "field 'blankDays'", LinearLayout.class);
   }
 
   @Override

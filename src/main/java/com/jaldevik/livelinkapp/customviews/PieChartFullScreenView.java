@@ -79,7 +79,7 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
     daysRecyclerView.setLayoutManager(linearLayoutManager);
     DividerItemDecoration divider = new DividerItemDecoration(context, LinearLayoutManager.HORIZONTAL);
-    divider.setDrawable(ContextCompat.e(context, 2131231444));
+    divider.setDrawable(ContextCompat.getDrawable(context, 2131231444));
     daysRecyclerView.addItemDecoration(divider);
 
     // The adapter gets this view as its DayClickListener, so day taps come back through
@@ -155,9 +155,9 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
     ArrayList<Integer> colors = new ArrayList<>();
 
     // Colours are applied in slice order: working, idle, off.
-    colors.add(ContextCompat.c(context, 2131099707));
-    colors.add(ContextCompat.c(context, 2131099704));
-    colors.add(ContextCompat.c(context, 2131099722));
+    colors.add(ContextCompat.getColor(context, 2131099707));
+    colors.add(ContextCompat.getColor(context, 2131099704));
+    colors.add(ContextCompat.getColor(context, 2131099722));
 
     dataSet.setColors(colors);
     final PieData data = new PieData(dataSet);
@@ -175,7 +175,7 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
     // The centre text shows working plus idle hours, with off hours left out.
     machineHoursPieChart.setCenterText(context.getString(2131820933, decimalFormat.format(workingAndIdle)));
     machineHoursPieChart.setDrawCenterText(true);
-    machineHoursPieChart.setCenterTextColor(ContextCompat.c(context, 2131099927));
+    machineHoursPieChart.setCenterTextColor(ContextCompat.getColor(context, 2131099927));
 
     // Clears any slice highlighted on the previous data before the redraw.
     machineHoursPieChart.highlightValues(null);
@@ -252,9 +252,9 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
 
     ArrayList<Integer> colors = new ArrayList<>();
 
-    colors.add(ContextCompat.c(context, 2131099707));
-    colors.add(ContextCompat.c(context, 2131099704));
-    colors.add(ContextCompat.c(context, 2131099722));
+    colors.add(ContextCompat.getColor(context, 2131099707));
+    colors.add(ContextCompat.getColor(context, 2131099704));
+    colors.add(ContextCompat.getColor(context, 2131099722));
 
     dataSet.setColors(colors);
     final PieData data = new PieData(dataSet);
@@ -269,7 +269,7 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
     machineHoursPieChart.setCenterTextSize(context.getResources().getDimension(2131165739));
     machineHoursPieChart.setCenterText(context.getString(2131820933, decimalFormat.format(workingAndIdle)));
     machineHoursPieChart.setDrawCenterText(true);
-    machineHoursPieChart.setCenterTextColor(ContextCompat.c(context, 2131099927));
+    machineHoursPieChart.setCenterTextColor(ContextCompat.getColor(context, 2131099927));
 
     machineHoursPieChart.highlightValues(null);
     machineHoursPieChart.setHoleRadius(60f);
@@ -278,7 +278,7 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
   }
 
   @Override
-  public void showUtilization(UtilizationGraph utilizationGraph) {
+  public void onDaySelected(UtilizationGraph utilizationGraph) {
 
     if (utilizationGraph != null) {
       showGraph(utilizationGraph);

@@ -287,7 +287,7 @@ public class PieChartView extends LinearLayout implements DayClickListener{
 
 
   @Override
-  public void showGraph(UtilizationGraph graph) {
+  public void onDaySelected(UtilizationGraph graph) {
     // A null graph means the total over all days rather than one day.
     if (graph != null) {
       updateFromGraph(graph);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -135,7 +135,7 @@ public class HealthFragment extends Fragment {
 
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(hostActivity) {
                 @Override
-                public boolean l() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             };
@@ -176,11 +176,11 @@ public class HealthFragment extends Fragment {
 
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(hostActivity) {
                 @Override
-                public boolean l() {
+                public boolean canScrollVertically() {
                     return false;
                 }
             };
-            L_2.D0(historyAlertRecyclerView, false);
+            ViewCompat.setNestedScrollingEnabled(historyAlertRecyclerView, false);
             historyAlertRecyclerView.setLayoutManager(mLayoutManager);
             historyAlertRecyclerView.setItemAnimator(new DefaultItemAnimator());
             historyAlertRecyclerView.setEmptyView(historyEmptyView);

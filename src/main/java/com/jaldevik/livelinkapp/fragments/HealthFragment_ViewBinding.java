@@ -15,9 +15,9 @@ public class HealthFragment_ViewBinding implements Unbinder {
 
   public HealthFragment_ViewBinding(HealthFragment boundFragment, View source) {
     this.boundFragment = boundFragment;
-    boundFragment.activeAlertRecyclerView = Utils.c(source, R.id.activeAlertRecyclerView, "field 'activeAlertRecyclerView'", RecyclerViewEmptySupport.class);
-    boundFragment.historyAlertRecyclerView = Utils.c(source, R.id.historyAlertRecyclerView, "field 'historyAlertRecyclerView'", RecyclerViewEmptySupport.class);
-    boundFragment.nestedScrollView = Utils.c(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    boundFragment.activeAlertRecyclerView = Utils.findRequiredViewAsType(source, R.id.activeAlertRecyclerView, "field 'activeAlertRecyclerView'", RecyclerViewEmptySupport.class);
+    boundFragment.historyAlertRecyclerView = Utils.findRequiredViewAsType(source, R.id.historyAlertRecyclerView, "field 'historyAlertRecyclerView'", RecyclerViewEmptySupport.class);
+    boundFragment.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
   }
 
   @Override

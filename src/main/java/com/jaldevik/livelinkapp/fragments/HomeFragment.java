@@ -61,7 +61,7 @@ import com.jaldevik.livelinkapp.model.JCBClusterItem;
 import com.jaldevik.livelinkapp.model.NotificationMachineCount;
 import com.jaldevik.livelinkapp.modelV2.AlertCount;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineServiceAlertInfo;
+import com.jaldevik.livelinkapp.model.MachineServiceAlertInfo;
 import com.jaldevik.livelinkapp.modelV2.MachineWrapper;
 import com.jaldevik.livelinkapp.modelV2.User;
 import com.jaldevik.livelinkapp.modelV2.WeeklyUtilizationsReports;
@@ -79,13 +79,13 @@ import app.common.ImageUtils;
 import app.common.LoadingDialog;
 import app.common.MachineClusterRenderer;
 import app.common.MachineLogInfoWindowAdapter;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 
 import listeners.EmptyCallback;
 import listeners.ItemClickListener;
 
-import interfaces.MachineClickListener;
+import listeners.ServiceAlertClickListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -95,7 +95,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallback, ItemClickListener, MachineClickListener {
+public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallback, ItemClickListener, ServiceAlertClickListener {
     private ClusterManager<JCBClusterItem> clusterManager;
     private GoogleMap googleMap;
 
@@ -195,7 +195,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
         initAdapter();
         mapView = (MapView) rootView.findViewById(R.id.map_view);
         try {
-            mapView.b(bundle);
+            mapView.onCreate(bundle);
         } catch (Exception e) {
             Log.d("TAG", "onCreateView: " + e);
         }
@@ -207,7 +207,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                 mapHeight = mapView.getHeight();
             }
         });
-        mapView.c();
+        mapView.onResume();
         try {
             MapsInitializer.initialize(activity.getApplicationContext());
         } catch (Exception e) {
@@ -222,14 +222,14 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                 googleMap.setPadding(0, 0, 100, 100);
                 if (activity != null) {
                     clusterManager = new ClusterManager<>(activity, googleMap);
-                    googleMap.u(clusterManager);
+                    googleMap.setOnMarkerClickListener(clusterManager);
                     clusterManager.setOnClusterClickListener(new ClusterManager.OnClusterClickListener<JCBClusterItem>() {
                         @Override
                         public boolean onClusterClick(Cluster<JCBClusterItem> cluster) {
                             // The camera animates to the cluster over 300 ms. The zoom is the
                             // value read from the map plus 3, rounded down: 10.4 becomes 13.
                             googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(cluster.getPosition(),
-                                    (float) Math.floor(googleMap.h().n + 3)), 300, null);
+                                    (float) Math.floor(googleMap.getCameraPosition().zoom + 3)), 300, null);
                             return true;
                         }
                     });
@@ -239,11 +239,11 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                         @Override
                         public void onCameraChange(CameraPosition cameraPosition) {
                             clusterRenderer.refreshZoom();
-                            clusterManager.a();
+                            clusterManager.onCameraIdle();
                         }
                     });
                     // Set custom renderer for clusterManager
-                    clusterManager.m(clusterRenderer);
+                    clusterManager.setRenderer(clusterRenderer);
                 }
 
                 if (homeScrollView == null) {
@@ -773,12 +773,12 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
         // Nothing is drawn until the list has machines and both the map and the cluster manager
         // exist. Calls made before onMapReady do nothing.
         if (!machineList.isEmpty() && googleMap != null && clusterManager != null) {
-            googleMap.g();
+            googleMap.clear();
             if (clusterManager != null) {
-                clusterManager.e();
+                clusterManager.clearItems();
             }
             if (selectedMarker != null) {
-                selectedMarker.f();
+                selectedMarker.remove();
             }
             LatLngBounds latLngBounds = null;
             Log.d("machineArray", "loadMap: " + machineList);
@@ -789,7 +789,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
 
                     selectedMarker = googleMap.addMarker(new MarkerOptions()
                             .position(latLng)
-                            .X(latLng.m + " : " + latLng.n).icon(BitmapDescriptorFactory
+                            .title(latLng.m + " : " + latLng.n).icon(BitmapDescriptorFactory
                                     .fromBitmap(createMarkerIcon(machine.platform))));
 
                     markerMachineMap.put(selectedMarker, machine);
@@ -806,10 +806,10 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
 
             if (getActivity() != null) {
 
-                googleMap.m(new MachineLogInfoWindowAdapter(getActivity(), markerMachineMap, null));
+                googleMap.setInfoWindowAdapter(new MachineLogInfoWindowAdapter(getActivity(), markerMachineMap, null));
             }
             if (clusterManager != null) {
-                clusterManager.g();
+                clusterManager.cluster();
             }
             final LatLngBounds boundsCopy = latLngBounds;
             googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
@@ -819,7 +819,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                         // A single machine would give zero-size bounds, so the camera centres on
                         // it at zoom 12 instead.
                         if (machineList.size() == 1) {
-                            googleMap.l(CameraUpdateFactory.newLatLngZoom(boundsCopy.j(), 12));
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(boundsCopy.getCenter(), 12));
                         } else {
                             try {
                                 mapHeight = mapView.getLayoutParams().height;
@@ -827,7 +827,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                                 // px gives 300 px on each side.
                                 int padding = mapHeight / 3;
                                 Log.d("padding", "onMapLoaded: " + mapHeight + "  " + padding);
-                                googleMap.l(CameraUpdateFactory.newLatLngBounds(boundsCopy, padding));
+                                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsCopy, padding));
                             } catch (Exception e) {
                                 if (mapView.getViewTreeObserver().isAlive()) {
                                     mapView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -839,7 +839,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                                             // moved only once.
                                             mapView.getViewTreeObserver()
                                                     .removeOnGlobalLayoutListener(this);
-                                            googleMap.l(CameraUpdateFactory.newLatLngBounds(boundsCopy, 50));
+                                            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsCopy, 50));
 
                                         }
                                     });
@@ -935,7 +935,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
         Context applicationContext = Objects.requireNonNull(activity).getApplicationContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(applicationContext) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

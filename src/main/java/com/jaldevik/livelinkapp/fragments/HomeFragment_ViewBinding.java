@@ -24,11 +24,11 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
   public HomeFragment_ViewBinding(final HomeFragment boundFragment, View source) {
     this.boundFragment = boundFragment;
-    boundFragment.machineRecyclerView = Utils.c(source, R.id.machineRecyclerView, "field 'machineRecyclerView'", RecyclerView.class);
-    boundFragment.username = Utils.c(source, R.id.username, "field 'username'", TextView.class);
-    boundFragment.homeScrollView = Utils.c(source, R.id.home_scrollView, "field 'homeScrollView'", NestedScrollView.class);
-    boundFragment.helpCallOptionsView = Utils.c(source, R.id.helpCallOptionsView, "field 'helpCallOptionsView'", HelpCallOptionsView.class);
-    boundFragment.progressBar = Utils.c(source, R.id.pb_loader, "field 'progressBar'", ProgressBar.class);
+    boundFragment.machineRecyclerView = Utils.findRequiredViewAsType(source, R.id.machineRecyclerView, "field 'machineRecyclerView'", RecyclerView.class);
+    boundFragment.username = Utils.findRequiredViewAsType(source, R.id.username, "field 'username'", TextView.class);
+    boundFragment.homeScrollView = Utils.findRequiredViewAsType(source, R.id.home_scrollView, "field 'homeScrollView'", NestedScrollView.class);
+    boundFragment.helpCallOptionsView = Utils.findRequiredViewAsType(source, R.id.helpCallOptionsView, "field 'helpCallOptionsView'", HelpCallOptionsView.class);
+    boundFragment.progressBar = Utils.findRequiredViewAsType(source, R.id.pb_loader, "field 'progressBar'", ProgressBar.class);
     // The container must exist in source. Its clicks are debounced and forwarded to the fragment's
     // onViewClicked.
     View view = Utils.findRequiredView(source, R.id.changeLanguageContainer, "method 'onViewClicked'");

@@ -30,7 +30,7 @@ import com.jaldevik.livelinkapp.utils.RecyclerViewEmptySupport;
 
 import app.realm.EventLogger;
 
-import recyclerview.RecyclerItemClickListener;
+import listeners.RecyclerItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

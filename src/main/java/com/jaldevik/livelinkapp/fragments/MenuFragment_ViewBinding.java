@@ -45,7 +45,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
     View view;
     // The view is kept in a field so unbind can detach its listener later.
     view = Utils.findRequiredView(source, R.id.cardHealthAlerts, "field 'cardHealthAlerts' and method 'onViewClicked'");
-    target.cardHealthAlerts = Utils.a(view, R.id.cardHealthAlerts, "field 'cardHealthAlerts'", CardView.class);
+    target.cardHealthAlerts = Utils.castView(view, R.id.cardHealthAlerts, "field 'cardHealthAlerts'", CardView.class);
     viewCardHealthAlerts = view;
     // The debouncing listener ignores further clicks until its re-enable posted to the main thread
     // has run, so a double tap triggers one navigation.
@@ -56,7 +56,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cardDealerLocator, "field 'cardDealerLocator' and method 'onViewClicked'");
-    target.cardDealerLocator = Utils.a(view, R.id.cardDealerLocator, "field 'cardDealerLocator'", CardView.class);
+    target.cardDealerLocator = Utils.castView(view, R.id.cardDealerLocator, "field 'cardDealerLocator'", CardView.class);
     viewCardDealerLocator = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cardBrochure, "field 'cardBrochure' and method 'onViewClicked'");
-    target.cardBrochure = Utils.a(view, R.id.cardBrochure, "field 'cardBrochure'", CardView.class);
+    target.cardBrochure = Utils.castView(view, R.id.cardBrochure, "field 'cardBrochure'", CardView.class);
     viewCardBrochure = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cardPrice, "field 'cardPrice' and method 'onViewClicked'");
-    target.cardPrice = Utils.a(view, R.id.cardPrice, "field 'cardPrice'", CardView.class);
+    target.cardPrice = Utils.castView(view, R.id.cardPrice, "field 'cardPrice'", CardView.class);
     viewCardPrice = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class MenuFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cardParts, "field 'cardParts' and method 'onViewClicked'");
-    target.cardParts = Utils.a(view, R.id.cardParts, "field 'cardParts'", CardView.class);
+    target.cardParts = Utils.castView(view, R.id.cardParts, "field 'cardParts'", CardView.class);
     viewCardParts = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,14 +91,14 @@ public class MenuFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.menurecyclerview = Utils.c(source, R.id.menurecyclerview, "field 'menurecyclerview'", RecyclerView.class);
-    target.jfc_family = Utils.c(source, R.id.jfc_family, "field 'jfc_family'", TextView.class);
-    target.dealertext = Utils.c(source, R.id.dealertext, "field 'dealertext'", TextView.class);
-    target.bronchuretext = Utils.c(source, R.id.bronchuretext, "field 'bronchuretext'", TextView.class);
-    target.pricetext = Utils.c(source, R.id.pricetext, "field 'pricetext'", TextView.class);
-    target.Jcblogo = Utils.c(source, R.id.Jcblogo, "field 'Jcblogo'", ImageView.class);
-    target.menuapp = Utils.c(source, R.id.menuapp, "field 'menuapp'", RelativeLayout.class);
-    target.partsapp = Utils.c(source, R.id.partsapp, "field 'partsapp'", RelativeLayout.class);
+    target.menurecyclerview = Utils.findRequiredViewAsType(source, R.id.menurecyclerview, "field 'menurecyclerview'", RecyclerView.class);
+    target.jfc_family = Utils.findRequiredViewAsType(source, R.id.jfc_family, "field 'jfc_family'", TextView.class);
+    target.dealertext = Utils.findRequiredViewAsType(source, R.id.dealertext, "field 'dealertext'", TextView.class);
+    target.bronchuretext = Utils.findRequiredViewAsType(source, R.id.bronchuretext, "field 'bronchuretext'", TextView.class);
+    target.pricetext = Utils.findRequiredViewAsType(source, R.id.pricetext, "field 'pricetext'", TextView.class);
+    target.Jcblogo = Utils.findRequiredViewAsType(source, R.id.Jcblogo, "field 'Jcblogo'", ImageView.class);
+    target.menuapp = Utils.findRequiredViewAsType(source, R.id.menuapp, "field 'menuapp'", RelativeLayout.class);
+    target.partsapp = Utils.findRequiredViewAsType(source, R.id.partsapp, "field 'partsapp'", RelativeLayout.class);
     // This card has only a click binding and no field on the fragment. Its view is kept here
     // solely for unbind.
     view = Utils.findRequiredView(source, R.id.cardDealerLocatorMenu, "method 'onViewClicked'");

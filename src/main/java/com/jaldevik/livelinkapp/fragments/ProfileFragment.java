@@ -37,18 +37,18 @@ import com.jaldevik.livelinkapp.screens.ChangePasswordActivity;
 import com.jaldevik.livelinkapp.screens.DashboardActivity;
 import com.jaldevik.livelinkapp.screens.ProfileEditActivity;
 
-import io.realm.N_2;
+import io.realm.Realm;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import listener.EmptyCallback;
+import listeners.EmptyCallback;
 
 import analytics.AnalyticsTracker;
 
 import app.common.AppUtils;
 import app.common.LoadingDialog;
-import helper.NetworkUtils;
+import common.NetworkUtils;
 import app.common.PasswordTransformation;
 import app.common.SecurePrefs;
 
@@ -171,7 +171,7 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
-        binding = ButterKnife.c(this, view);
+        binding = ButterKnife.bind(this, view);
 
         notificationSwitch.setOnCheckedChangeListener(this);
         machineUpdateSwitch.setOnCheckedChangeListener(this);
@@ -291,10 +291,10 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
                 Message message = (Message) object;
                 AppUtils.showErrorDialog(getActivity(), message.getMessage());
                 final RealmManager rm = new RealmManager();
-                N_2 realm = rm.getRealm();
-                realm.a();
+                Realm realm = rm.getRealm();
+                realm.beginTransaction();
                 prefs.getPreferences().edit().putBoolean("finalEnableMachineUpdate", enableMachineUpdate).apply();
-                realm.i();
+                realm.commitTransaction();
                 showUser();
 
             }
@@ -328,10 +328,10 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
                 Message message = (Message) object;
                 AppUtils.showErrorDialog(getActivity(), message.getMessage());
                 final RealmManager rm = new RealmManager();
-                N_2 realm = rm.getRealm();
-                realm.a();
+                Realm realm = rm.getRealm();
+                realm.beginTransaction();
                 prefs.getPreferences().edit().putBoolean("finalEnableNotification", enableNotification).apply();
-                realm.i();
+                realm.commitTransaction();
                 showUser();
             }
 
@@ -368,6 +368,6 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
         }
 
         if (currentUser != null && actionBar != null)
-            actionBar.x(currentUser.getFirstName() + " " + currentUser.getLastName());
+            actionBar.setTitle(currentUser.getFirstName() + " " + currentUser.getLastName());
     }
 }

@@ -22,20 +22,20 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.usernameImage = Utils.c(source, R.id.username_image, "field 'usernameImage'", ImageView.class);
-    target.textUsername = Utils.c(source, R.id.textUsername, "field 'textUsername'", TextView.class);
-    target.txtUserRole = Utils.c(source, R.id.txtUserRole, "field 'txtUserRole'", TextView.class);
-    target.txtCountry = Utils.c(source, R.id.txtCountry, "field 'txtCountry'", TextView.class);
-    target.txtSmsLanguage = Utils.c(source, R.id.txtSmsLanguage, "field 'txtSmsLanguage'", TextView.class);
-    target.txtChangePassword = Utils.c(source, R.id.txtChangePassword, "field 'txtChangePassword'", TextView.class);
-    target.txtEmail = Utils.c(source, R.id.txtEmail, "field 'txtEmail'", TextView.class);
-    target.txtPhone = Utils.c(source, R.id.txtPhone, "field 'txtPhone'", TextView.class);
-    target.notificationSwitch = Utils.c(source, R.id.notification_switch, "field 'notificationSwitch'", Switch.class);
-    target.personalInfo = Utils.c(source, R.id.personal_info, "field 'personalInfo'", TextView.class);
-    target.contactdetails = Utils.c(source, R.id.contactdetails, "field 'contactdetails'", TextView.class);
-    target.contactcontainer = Utils.c(source, R.id.contactcontainer, "field 'contactcontainer'", CardView.class);
-    target.machineUpdateSwitch = Utils.c(source, R.id.machine_update_switch, "field 'machineUpdateSwitch'", Switch.class);
-    view = Utils.b(source, 2131298054, "method 'onViewClicked'");
+    target.usernameImage = Utils.findRequiredViewAsType(source, R.id.username_image, "field 'usernameImage'", ImageView.class);
+    target.textUsername = Utils.findRequiredViewAsType(source, R.id.textUsername, "field 'textUsername'", TextView.class);
+    target.txtUserRole = Utils.findRequiredViewAsType(source, R.id.txtUserRole, "field 'txtUserRole'", TextView.class);
+    target.txtCountry = Utils.findRequiredViewAsType(source, R.id.txtCountry, "field 'txtCountry'", TextView.class);
+    target.txtSmsLanguage = Utils.findRequiredViewAsType(source, R.id.txtSmsLanguage, "field 'txtSmsLanguage'", TextView.class);
+    target.txtChangePassword = Utils.findRequiredViewAsType(source, R.id.txtChangePassword, "field 'txtChangePassword'", TextView.class);
+    target.txtEmail = Utils.findRequiredViewAsType(source, R.id.txtEmail, "field 'txtEmail'", TextView.class);
+    target.txtPhone = Utils.findRequiredViewAsType(source, R.id.txtPhone, "field 'txtPhone'", TextView.class);
+    target.notificationSwitch = Utils.findRequiredViewAsType(source, R.id.notification_switch, "field 'notificationSwitch'", Switch.class);
+    target.personalInfo = Utils.findRequiredViewAsType(source, R.id.personal_info, "field 'personalInfo'", TextView.class);
+    target.contactdetails = Utils.findRequiredViewAsType(source, R.id.contactdetails, "field 'contactdetails'", TextView.class);
+    target.contactcontainer = Utils.findRequiredViewAsType(source, R.id.contactcontainer, "field 'contactcontainer'", CardView.class);
+    target.machineUpdateSwitch = Utils.findRequiredViewAsType(source, R.id.machine_update_switch, "field 'machineUpdateSwitch'", Switch.class);
+    view = Utils.findRequiredView(source, 2131298054, "method 'onViewClicked'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -31,7 +31,7 @@ import com.jaldevik.livelinkapp.utils.RecyclerViewEmptySupport;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.RecyclerItemClickListener;
+import listeners.RecyclerItemClickListener;
 
 import app.common.LoadingDialog;
 
@@ -121,11 +121,11 @@ public class SecurityFragment extends Fragment {
           if (activeAlertRecyclerView != null) {
                LinearLayoutManager alertLayoutManager = new LinearLayoutManager(activity) {
                     @Override
-                    public boolean l() {
+                    public boolean canScrollVertically() {
                          return false;
                     }
                };
-               ViewCompat.D0(activeAlertRecyclerView, false);
+               ViewCompat.setNestedScrollingEnabled(activeAlertRecyclerView, false);
                activeAlertRecyclerView.setLayoutManager(alertLayoutManager);
                activeAlertRecyclerView.setItemAnimator(new DefaultItemAnimator());
                activeAlertRecyclerView.setEmptyView(activeEmptyView);
@@ -156,11 +156,11 @@ public class SecurityFragment extends Fragment {
           if (historyAlertRecyclerView != null) {
                LinearLayoutManager historyLayoutManager = new LinearLayoutManager(activity) {
                     @Override
-                    public boolean l() {
+                    public boolean canScrollVertically() {
                          return false;
                     }
                };
-               ViewCompat.D0(historyAlertRecyclerView, false);
+               ViewCompat.setNestedScrollingEnabled(historyAlertRecyclerView, false);
                historyAlertRecyclerView.setLayoutManager(historyLayoutManager);
                historyAlertRecyclerView.setItemAnimator(new DefaultItemAnimator());
                historyAlertRecyclerView.setEmptyView(historyEmptyView);
@@ -223,7 +223,7 @@ public class SecurityFragment extends Fragment {
           fromDealer = getArguments().getBoolean("fromDealer", false);
 
           View view = inflater.inflate(R.layout.fragment_security, null);
-          binding = ButterKnife.c(this, view);
+          binding = ButterKnife.bind(this, view);
 
           if (activity != null){
                View view1 = getActivity().findViewById(R.id.help_view);

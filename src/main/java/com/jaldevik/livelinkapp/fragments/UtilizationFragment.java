@@ -21,7 +21,7 @@ import butterknife.Unbinder;
 
 import app.common.LoadingDialog;
 import app.realm.EventLogger;
-import recyclerview.RecyclerItemClickListener;
+import listeners.RecyclerItemClickListener;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.adapter.UtilizationAlertAdapter;
@@ -139,7 +139,7 @@ public class UtilizationFragment extends Fragment {
     if (activeAlertRecyclerView != null) {
       LinearLayoutManager layoutManager = new LinearLayoutManager(activity) {
         @Override
-        public boolean l() {
+        public boolean canScrollVertically() {
           return false;
         }
 
@@ -176,7 +176,7 @@ public class UtilizationFragment extends Fragment {
     if (historyAlertRecyclerView != null) {
       LinearLayoutManager layoutManager = new LinearLayoutManager(activity) {
         @Override
-        public boolean l() {
+        public boolean canScrollVertically() {
           return false;
         }
       };

@@ -42,7 +42,7 @@ public class AdvanceReportData extends RealmObject implements Parcelable, Advanc
 
     public AdvanceReportData() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

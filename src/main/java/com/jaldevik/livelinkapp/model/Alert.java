@@ -74,7 +74,7 @@ public class Alert extends RealmObject implements Parcelable, AlertRealmProxyInt
 
     public Alert() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.jaldevik.livelinkapp.modelV2.FeedBackCustomer;
 
 /**
  * Feedback list with its count. The Parcel layout is count then list, and createFromParcel must

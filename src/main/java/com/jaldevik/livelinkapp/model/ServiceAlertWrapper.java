@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 
 import lombok.Data;
+import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
 
 @Data
 public class ServiceAlertWrapper

@@ -7,8 +7,8 @@ import io.realm.RealmObject;
 import io.realm.y2_2;
 import io.realm.internal.RealmObjectProxy;
 
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 

@@ -8,8 +8,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lombok skips the accessors written by hand below, so the generated equals, hashCode and toString
@@ -21,27 +21,27 @@ import p4.c_2;
 public class UtilizationGraph extends RealmObject implements Parcelable, E2_2 {
     private static final long serialVersionUID = -6303839551027978858L;
 
-    @c_2("date")
-    @a_2
+    @SerializedName("date")
+    @Expose
     public String date;
 
-    @c_2("idle")
-    @a_2
+    @SerializedName("idle")
+    @Expose
     public Float idle;
 
-    @c_2("off")
-    @a_2
+    @SerializedName("off")
+    @Expose
     public Float off;
 
-    @c_2("working")
-    @a_2
+    @SerializedName("working")
+    @Expose
     public Float working;
 
     public UtilizationGraph() {
         // Only a proxy subclass takes this branch. A plain instance, including the one built in
         // createFromParcel, skips it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

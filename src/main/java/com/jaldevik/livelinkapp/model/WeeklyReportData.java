@@ -3,34 +3,34 @@ package com.jaldevik.livelinkapp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.jaldevik.livelinkapp.modelV2.MachineEngineData;
-import com.jaldevik.livelinkapp.modelV2.MachineFuelData;
+import com.jaldevik.livelinkapp.model.MachineEngineData;
+import com.jaldevik.livelinkapp.model.MachineFuelData;
 
 import java.util.List;
 
 import lombok.Data;
 import lombok.NoArgsConstructor;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 @NoArgsConstructor
 public class WeeklyReportData implements Parcelable {
 
-    @c_2("vin")
-    @a_2
+    @SerializedName("vin")
+    @Expose
     public String vin;
 
-    @c_2("dateRange")
-    @a_2
+    @SerializedName("dateRange")
+    @Expose
     public String dateRange;
 
-    @c_2("engineHistoryDayDataList")
-    @a_2
+    @SerializedName("engineHistoryDayDataList")
+    @Expose
     public List<MachineEngineData> engineHistoryDayDataList = null;
 
-    @c_2("fuelHistoryDayDataList")
-    @a_2
+    @SerializedName("fuelHistoryDayDataList")
+    @Expose
     public List<MachineFuelData> fuelHistoryDayDataList = null;
 
     /**

@@ -11,8 +11,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The hand-written accessors replace Lombok's, so generated equals, hashCode and toString read
@@ -23,49 +23,49 @@ import p4.c_2;
 public class WeeklyUtilizationsReports extends RealmObject implements Parcelable, G2_2 {
     private static final long serialVersionUID = 2079844896156172528L;
 
-    @c_2("vin")
-    @a_2
+    @SerializedName("vin")
+    @Expose
     public String vin;
 
-    @c_2("pdfView")
-    @a_2
+    @SerializedName("pdfView")
+    @Expose
     public Boolean pdfView;
 
-    @c_2("machineType")
-    @a_2
+    @SerializedName("machineType")
+    @Expose
     public String machineType;
 
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     public String type;
 
-    @c_2("premiumFlag")
-    @a_2
+    @SerializedName("premiumFlag")
+    @Expose
     public String premiumFlag;
 
-    @c_2("updatedFuelList")
-    @a_2
+    @SerializedName("updatedFuelList")
+    @Expose
     public RealmList<FuelGraph> fuelGraphs;
 
-    @c_2("updatedPerformanceList")
-    @a_2
+    @SerializedName("updatedPerformanceList")
+    @Expose
     public RealmList<PerformanceGraph> performanceGraphs;
 
-    @c_2("updatedUtilizationList")
-    @a_2
+    @SerializedName("updatedUtilizationList")
+    @Expose
     public RealmList<UtilizationGraph> utilizationGraphs;
 
-    @c_2("fuelHistoryDayDataList")
-    @a_2
+    @SerializedName("fuelHistoryDayDataList")
+    @Expose
     public RealmList<MachineFuelData> machineFuelDataList;
 
-    @c_2("engineHistoryDayDataList")
-    @a_2
+    @SerializedName("engineHistoryDayDataList")
+    @Expose
     public RealmList<MachineEngineData> machineEngineDataList;
 
     public WeeklyUtilizationsReports() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // These lists are cleared through realmSet$ after the proxy hook, so an overriding setter
         // also sees null. fuelGraphs and performanceGraphs are left at their default.

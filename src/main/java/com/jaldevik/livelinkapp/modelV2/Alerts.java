@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lombok generates accessors, equals and hashCode over all five fields, and every list stays null
@@ -14,23 +14,23 @@ import p4.c_2;
 @Data
 public class Alerts implements Serializable {
 
-    @a_2
-    @c_2("health")
+    @Expose
+    @SerializedName("health")
     public List<HealthAlert> healthAlerts;
 
-    @a_2
-    @c_2("location")
+    @Expose
+    @SerializedName("location")
     public List<LocationAlert> locationAlerts;
 
-    @a_2
-    @c_2("security")
+    @Expose
+    @SerializedName("security")
     public List<SecurityAlert> securityAlerts;
 
-    @a_2
-    @c_2("utilization")
+    @Expose
+    @SerializedName("utilization")
     public List<UtilizationAlert> utilizationAlerts;
 
-    @a_2
-    @c_2("alertCount")
+    @Expose
+    @SerializedName("alertCount")
     public AlertCount alertCount;
 }

@@ -1,8 +1,8 @@
 package com.jaldevik.livelinkapp.modelV2;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class ApiError {
@@ -10,15 +10,15 @@ public class ApiError {
     /**
      * Primitive, so it reads 0 until set and is never null.
      */
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private int status;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @a_2
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     private String error;
 }

@@ -4,8 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.jaldevik.livelinkapp.model.Call;
+import com.jaldevik.livelinkapp.model.Country;
+import com.jaldevik.livelinkapp.model.CurrentVersion;
+import com.jaldevik.livelinkapp.model.RecentVersion;
 
 @Data
 public class AppConfigModelV2 implements Serializable {
@@ -18,63 +22,63 @@ public class AppConfigModelV2 implements Serializable {
     /**
      * All four lists here start null, so null-check them before iterating.
      */
-    @a_2
-    @c_2("models")
+    @Expose
+    @SerializedName("models")
     public List<MachineModel> models = null;
 
-    @a_2
-    @c_2("blockedVersion")
+    @Expose
+    @SerializedName("blockedVersion")
     public BlockedVersion blockedVersion;
 
-    @a_2
-    @c_2("currentVersion")
+    @Expose
+    @SerializedName("currentVersion")
     public CurrentVersion currentVersion;
 
-    @a_2
-    @c_2("recentVersion")
+    @Expose
+    @SerializedName("recentVersion")
     public RecentVersion recentVersion;
 
-    @c_2("call")
+    @SerializedName("call")
     private Call call;
 
-    @c_2("country")
+    @SerializedName("country")
     private List<Country> country = null;
 
-    @a_2
-    @c_2("language")
+    @Expose
+    @SerializedName("language")
     private List<Language> language = null;
 
     /**
      * These int fields read 0 until set, so 0 also means unset.
      */
-    @a_2
-    @c_2("lastSync")
+    @Expose
+    @SerializedName("lastSync")
     private int lastSync;
 
-    @a_2
-    @c_2("pageSize")
+    @Expose
+    @SerializedName("pageSize")
     private int pageSize;
 
-    @a_2
-    @c_2("timeout")
+    @Expose
+    @SerializedName("timeout")
     private int timeout;
 
-    @a_2
-    @c_2("liveLocationData")
+    @Expose
+    @SerializedName("liveLocationData")
     public WidgetDataModelV2 liveLocationData;
 
-    @c_2("widgetsResponse")
+    @SerializedName("widgetsResponse")
     private Widgets widgetsResponse;
 
-    @a_2
-    @c_2("widgetsResponseData")
+    @Expose
+    @SerializedName("widgetsResponseData")
     private WidgetDataModelV2 widgetsResponseData;
 
-    @a_2
-    @c_2("notificationPageSize")
+    @Expose
+    @SerializedName("notificationPageSize")
     private int notificationPageSize;
 
-    @a_2
-    @c_2("userTypes")
+    @Expose
+    @SerializedName("userTypes")
     private List<UserType> userTypes = null;
 }

@@ -3,8 +3,8 @@ package com.jaldevik.livelinkapp.modelV2;
 import java.io.Serializable;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Either platform field may be null, and Lombok's equals compares both.
@@ -12,11 +12,11 @@ import p4.c_2;
 @Data
 public class BlockedVersion implements Serializable {
 
-    @a_2
-    @c_2("android")
+    @Expose
+    @SerializedName("android")
     private String android;
 
-    @a_2
-    @c_2("ios")
+    @Expose
+    @SerializedName("ios")
     private String ios;
 }

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import lombok.Data;
 
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lombok adds accessors, equals, hashCode and toString. The two explicit constructors are kept as

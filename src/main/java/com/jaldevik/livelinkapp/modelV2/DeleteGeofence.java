@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 import lombok.Data;
 import lombok.ToString;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 @ToString
 public class DeleteGeofence implements Parcelable {
-    @a_2
-    @c_2("vin")
+    @Expose
+    @SerializedName("vin")
     public String vin;
 
-    @a_2
-    @c_2("LoginID")
+    @Expose
+    @SerializedName("LoginID")
     public String LoginID;
-    @a_2
-    @c_2("landmarkId")
+    @Expose
+    @SerializedName("landmarkId")
     public int landmarkId;
 
     /**

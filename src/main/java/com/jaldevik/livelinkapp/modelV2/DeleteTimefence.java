@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import lombok.Data;
 import lombok.ToString;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @ToString
 @Data
 public class DeleteTimefence implements Parcelable {
-    @a_2
-    @c_2("vin")
+    @Expose
+    @SerializedName("vin")
     public String vin;
 
 

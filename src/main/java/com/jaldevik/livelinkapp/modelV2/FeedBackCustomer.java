@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import lombok.Data;
 import lombok.ToString;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the element type of FeedBacks.feedBackCustomers. It parcels every field through
@@ -16,47 +16,47 @@ import p4.c_2;
 @Data
 public class FeedBackCustomer implements Parcelable {
     private static final long serialVersionUID = 2079844896156172528L;
-    @a_2
-    @c_2("vin")
+    @Expose
+    @SerializedName("vin")
     public String vin;
-    @a_2
-    @c_2("statusAsOnTime")
+    @Expose
+    @SerializedName("statusAsOnTime")
     public String statusAsOnTime;
-    @a_2
-    @c_2("machineHours")
+    @Expose
+    @SerializedName("machineHours")
     public String machineHours;
-    @a_2
-    @c_2("fuelPercentage")
+    @Expose
+    @SerializedName("fuelPercentage")
     public String fuelPercentage;
-    @a_2
-    @c_2("model")
+    @Expose
+    @SerializedName("model")
     public String model;
-    @a_2
-    @c_2("fuelLevel")
+    @Expose
+    @SerializedName("fuelLevel")
     public String fuelLevel;
-    @a_2
-    @c_2("platform")
+    @Expose
+    @SerializedName("platform")
     public String platform;
-    @a_2
-    @c_2("thumbnail")
+    @Expose
+    @SerializedName("thumbnail")
     public String thumbnail;
 
-    @a_2
-    @c_2("link")
+    @Expose
+    @SerializedName("link")
     public String link;
-    @a_2
-    @c_2("orderNumber")
+    @Expose
+    @SerializedName("orderNumber")
     public String orderNumber;
-    @a_2
-    @c_2("engineStatus")
+    @Expose
+    @SerializedName("engineStatus")
     public Boolean engineStatus;
 
-    @a_2
-    @c_2("connectivity")
+    @Expose
+    @SerializedName("connectivity")
     public Boolean connectivity;
 
-    @a_2
-    @c_2("engineValue")
+    @Expose
+    @SerializedName("engineValue")
     public String engineValue;
 
 

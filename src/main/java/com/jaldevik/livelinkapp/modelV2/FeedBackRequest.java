@@ -2,13 +2,13 @@ package com.jaldevik.livelinkapp.modelV2;
 
 import lombok.Data;
 import lombok.ToString;
-import p4.c_2;
-import p4.a_2;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 @Data
 @ToString
 public class FeedBackRequest {
-    @a_2
-    @c_2("userFeedback")
+    @Expose
+    @SerializedName("userFeedback")
     private String userFeedback;
 }

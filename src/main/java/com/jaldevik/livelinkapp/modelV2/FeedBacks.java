@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FeedBacks implements Parcelable {
     private static final long serialVersionUID = 2079844896156172528L;
-    @a_2
-    @c_2("feedbackList")
+    @Expose
+    @SerializedName("feedbackList")
     public ArrayList<FeedBackCustomer> feedBackCustomers;
 
-    @a_2
-    @c_2("count")
+    @Expose
+    @SerializedName("count")
     public String count;
 
 

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 
 import lombok.Data;
 import lombok.ToString;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The wrapper itself is not Parcelable. Only the nested Filter entries can be written to a Parcel.
@@ -17,15 +17,15 @@ import p4.c_2;
 @ToString
 public class Filters {
 
-    @a_2
-    @c_2("filters")
+    @Expose
+    @SerializedName("filters")
     ArrayList<Filter> filters;
 
     @Data
     @ToString
     public static class Filter implements Parcelable {
-        @a_2
-        @c_2("filter")
+        @Expose
+        @SerializedName("filter")
         public String filter;
 
         protected Filter(Parcel in) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
+import com.jaldevik.livelinkapp.model.Question;
 
 /**
  * Request body for the forgot-username call; it can also travel between Android components as a

@@ -1,8 +1,8 @@
 package com.jaldevik.livelinkapp.modelV2;
 
 import lombok.Data;
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field takes the JSON key named in its SerializedName annotation.

@@ -2,7 +2,7 @@ package com.jaldevik.livelinkapp.modelV2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import z4.ClusterItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 public class JCBClusterItem implements ClusterItem {
     public String title;

@@ -1,7 +1,7 @@
 package com.jaldevik.livelinkapp.modelV2;
 
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name has no setter here; it is filled from the JSON key name.

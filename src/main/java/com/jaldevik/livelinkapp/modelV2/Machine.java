@@ -10,6 +10,10 @@ import java.util.List;
 
 import lombok.Getter;
 import lombok.Setter;
+import com.jaldevik.livelinkapp.model.PerformanceGraph;
+import com.jaldevik.livelinkapp.model.MachineFuelData;
+import com.jaldevik.livelinkapp.model.MachineEngineData;
+import com.jaldevik.livelinkapp.model.MachineAlerts;
 
 /**
  * Data model for one machine as exchanged in JSON through Gson. Lombok generates a getter and

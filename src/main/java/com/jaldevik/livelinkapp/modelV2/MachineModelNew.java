@@ -6,6 +6,10 @@ import com.jaldevik.livelinkapp.modelV2.visualization_report.IntelliReport;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.VisualizationReport;
 
 import java.util.List;
+import com.jaldevik.livelinkapp.model.PerformanceGraph;
+import com.jaldevik.livelinkapp.model.MachineFuelData;
+import com.jaldevik.livelinkapp.model.MachineEngineData;
+import com.jaldevik.livelinkapp.model.MachineAlerts;
 
 /**
  * Gson maps a machine record onto this class. Every field is public and has a setter, so the

@@ -3,8 +3,8 @@ package com.jaldevik.livelinkapp.modelV2;
 import java.util.List;
 
 import lombok.Data;
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class MachineWrapper {

@@ -3,20 +3,20 @@ package com.jaldevik.livelinkapp.modelV2;
 import java.util.ArrayList;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class NotificationListData {
 
-    @c_2("date")
-    @a_2
+    @SerializedName("date")
+    @Expose
     String date;
     /**
      * The annotated key "notificationList" differs from the field name notifications.
      */
-    @c_2("notificationList")
-    @a_2
+    @SerializedName("notificationList")
+    @Expose
     ArrayList<Notifications> notifications;
 
     /**
@@ -28,81 +28,81 @@ public class NotificationListData {
         /**
          * The int ids read 0 until assigned, so an unset id looks the same as 0.
          */
-        @c_2("id")
-        @a_2
+        @SerializedName("id")
+        @Expose
         public int id;
-        @c_2("date")
-        @a_2
+        @SerializedName("date")
+        @Expose
         public String date;
-        @c_2("type")
-        @a_2
+        @SerializedName("type")
+        @Expose
         public String type;
-        @c_2("vin")
-        @a_2
+        @SerializedName("vin")
+        @Expose
         public String vin;
-        @c_2("alertId")
-        @a_2
+        @SerializedName("alertId")
+        @Expose
         public String alertId;
-        @c_2("alertTitle")
-        @a_2
+        @SerializedName("alertTitle")
+        @Expose
         public String alertTitle;
-        @c_2("alertDesc")
-        @a_2
+        @SerializedName("alertDesc")
+        @Expose
         public String alertDesc;
-        @c_2("time")
-        @a_2
+        @SerializedName("time")
+        @Expose
         public String time;
-        @c_2("alertTime")
-        @a_2
+        @SerializedName("alertTime")
+        @Expose
         public String alertTime;
-        @c_2("createdAt")
-        @a_2
+        @SerializedName("createdAt")
+        @Expose
         public String createdAt;
-        @c_2("updatedAt")
-        @a_2
+        @SerializedName("updatedAt")
+        @Expose
         public String updatedAt;
-        @c_2("deletedAt")
-        @a_2
+        @SerializedName("deletedAt")
+        @Expose
         public String deletedAt;
         public String Alerttype;
-        @c_2("breakfastHeader")
-        @a_2
+        @SerializedName("breakfastHeader")
+        @Expose
         public String breakfastHeader;
-        @c_2("breakfastId")
-        @a_2
+        @SerializedName("breakfastId")
+        @Expose
         public int breakfastId;
-        @c_2("breakfastDescription")
-        @a_2
+        @SerializedName("breakfastDescription")
+        @Expose
         public String breakfastDescription;
-        @c_2("salesforcetId")
-        @a_2
+        @SerializedName("salesforcetId")
+        @Expose
         public int salesforcetId;
-        @c_2("alertListId")
-        @a_2
+        @SerializedName("alertListId")
+        @Expose
         public int alertListId;
-        @c_2("salesforceHeader")
-        @a_2
+        @SerializedName("salesforceHeader")
+        @Expose
         public String salesforceHeader;
-        @c_2("salesforceDescription")
-        @a_2
+        @SerializedName("salesforceDescription")
+        @Expose
         public String salesforceDescription;
-        @c_2("alertList")
-        @a_2
+        @SerializedName("alertList")
+        @Expose
         public String alertList;
-        @c_2("notificationHeader")
-        @a_2
+        @SerializedName("notificationHeader")
+        @Expose
         public String notificationHeader;
-        @c_2("notificationDescription")
-        @a_2
+        @SerializedName("notificationDescription")
+        @Expose
         public String notificationDescription;
-        @c_2("user_id")
-        @a_2
+        @SerializedName("user_id")
+        @Expose
         public String user_id;
         /**
          * Boxed Boolean, so flag stays null until assigned and unboxing it then throws.
          */
-        @c_2("flag")
-        @a_2
+        @SerializedName("flag")
+        @Expose
         public Boolean flag;
 
 

@@ -3,15 +3,15 @@ package com.jaldevik.livelinkapp.modelV2;
 import java.util.ArrayList;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class NotificationListModel {
     /**
      * The annotated key "notificationData" differs from the field name.
      */
-    @c_2("notificationData")
-    @a_2
+    @SerializedName("notificationData")
+    @Expose
     ArrayList<NotificationListData> notificationListData;
 }

@@ -1,18 +1,18 @@
 package com.jaldevik.livelinkapp.modelV2;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class NotificationMachineCount {
-    @c_2("userId")
-    @a_2
+    @SerializedName("userId")
+    @Expose
     public String userId;
     /**
      * Primitive int, so count reads 0 until assigned, never null.
      */
-    @c_2("count")
-    @a_2
+    @SerializedName("count")
+    @Expose
     public int count;
 }

@@ -1,15 +1,15 @@
 package com.jaldevik.livelinkapp.modelV2;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class PdfResponse {
     /**
      * pdfReportData stays null until assigned; check it before reading fileName.
      */
-    @c_2("pdfReportData")
-    @a_2
+    @SerializedName("pdfReportData")
+    @Expose
     public PdfReportData pdfReportData;
 }

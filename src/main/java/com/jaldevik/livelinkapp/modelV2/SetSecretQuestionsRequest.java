@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 import lombok.Data;
+import com.jaldevik.livelinkapp.model.Question;
 
 @Data
 public class SetSecretQuestionsRequest implements Serializable,Parcelable

@@ -1,8 +1,8 @@
 package com.jaldevik.livelinkapp.modelV2;
 
 import lombok.Data;
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends and receives a geofence update; radius and landmarkId are ints, so when they are never set

@@ -3,8 +3,8 @@ package com.jaldevik.livelinkapp.modelV2;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.ToString;
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one link; the no-argument constructor lets it be built empty and filled afterwards.

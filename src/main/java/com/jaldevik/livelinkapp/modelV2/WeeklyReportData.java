@@ -14,6 +14,8 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.Setter;
 import lombok.ToString;
+import com.jaldevik.livelinkapp.model.MachineFuelData;
+import com.jaldevik.livelinkapp.model.MachineEngineData;
 
 /**
  * Lombok's no-argument constructor is the one Gson uses. Without it, the Parcel constructor would

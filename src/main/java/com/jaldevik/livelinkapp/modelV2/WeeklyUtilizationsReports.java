@@ -3,8 +3,11 @@ package com.jaldevik.livelinkapp.modelV2;
 import java.io.Serializable;
 import java.util.List;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.jaldevik.livelinkapp.model.PerformanceGraph;
+import com.jaldevik.livelinkapp.model.MachineFuelData;
+import com.jaldevik.livelinkapp.model.MachineEngineData;
 
 /**
  * Report payload for one machine that holds its flags plus five lists of graph and day data. Every
@@ -19,36 +22,36 @@ public class WeeklyUtilizationsReports implements Serializable {
     private static final long serialVersionUID = 2079844896156172528L;
 
 
-    @c_2("vin")
-    @a_2
+    @SerializedName("vin")
+    @Expose
     public String vin;
-    @c_2("pdfView")
-    @a_2
+    @SerializedName("pdfView")
+    @Expose
     public Boolean pdfView;
-    @c_2("machineType")
-    @a_2
+    @SerializedName("machineType")
+    @Expose
     public String machineType;
-    @c_2("type")
-    @a_2
+    @SerializedName("type")
+    @Expose
     public String type;
-    @c_2("premiumFlag")
-    @a_2
+    @SerializedName("premiumFlag")
+    @Expose
     public String premiumFlag;
 
-    @c_2("updatedFuelList")
-    @a_2
+    @SerializedName("updatedFuelList")
+    @Expose
     public List<FuelGraph> fuelGraphs;
-    @c_2("updatedPerformanceList")
-    @a_2
+    @SerializedName("updatedPerformanceList")
+    @Expose
     public List<PerformanceGraph> performanceGraphs;
-    @c_2("updatedUtilizationList")
-    @a_2
+    @SerializedName("updatedUtilizationList")
+    @Expose
     public List<UtilizationGraph> utilizationGraphs = null;
-    @c_2("fuelHistoryDayDataList")
-    @a_2
+    @SerializedName("fuelHistoryDayDataList")
+    @Expose
     public List<MachineFuelData> machineFuelDataList = null;
-    @c_2("engineHistoryDayDataList")
-    @a_2
+    @SerializedName("engineHistoryDayDataList")
+    @Expose
     public List<MachineEngineData> machineEngineDataList = null;
 
 

@@ -3,35 +3,35 @@ package com.jaldevik.livelinkapp.modelV2;
 import java.io.Serializable;
 import java.util.List;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups widget entries into four tiers. It has no serialVersionUID, so the JVM derives one from
  * the class shape and any change to fields or methods alters it.
  */
 public class WidgetDataModelV2 implements Serializable {
-    @c_2("standardData")
-    @a_2
+    @SerializedName("standardData")
+    @Expose
     public List<WidgetsDataV2> standardData;
 
-    @c_2("premiumData")
-    @a_2
+    @SerializedName("premiumData")
+    @Expose
     public List<WidgetsDataV2> premiumData;
 
     /**
      * The field is named plusData while its annotation carries "llPlusData". Renaming either one
      * does not rename the other.
      */
-    @c_2("llPlusData")
-    @a_2
+    @SerializedName("llPlusData")
+    @Expose
     public List<WidgetsDataV2> plusData;
 
     /**
      * The field is named shareLiveresponseData while its annotation carries "responseData".
      */
-    @c_2("responseData")
-    @a_2
+    @SerializedName("responseData")
+    @Expose
     public List<WidgetsDataV2> shareLiveresponseData;
 
 

@@ -1,26 +1,26 @@
 package com.jaldevik.livelinkapp.modelV2;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One widget entry. Equality and hash cover label, fieldName and join, so two entries with the
  * same three values are interchangeable in sets and maps.
  */
 public class WidgetsDataV2 {
-    @c_2("label")
-    @a_2
+    @SerializedName("label")
+    @Expose
     public String label;
 
-    @c_2("fieldName")
-    @a_2
+    @SerializedName("fieldName")
+    @Expose
     public String fieldName;
     /**
      * The field is called join while its annotation carries "isActive". As a Boolean it may be
      * null, and unboxing it to boolean then throws NullPointerException.
      */
-    @c_2("isActive")
-    @a_2
+    @SerializedName("isActive")
+    @Expose
     public Boolean join;
 
 

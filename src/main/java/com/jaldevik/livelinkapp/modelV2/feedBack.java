@@ -3,8 +3,8 @@ package com.jaldevik.livelinkapp.modelV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Machine status snapshot passed between Android components as a Parcel. All values, including
@@ -18,29 +18,29 @@ public class feedBack implements Parcelable {
      */
     private static final long serialVersionUID = 2079844896156172528L;
 
-    @c_2("vin")
-    @a_2
+    @SerializedName("vin")
+    @Expose
     public String vin;
-    @c_2("statusAsOnTime")
-    @a_2
+    @SerializedName("statusAsOnTime")
+    @Expose
     public String statusAsOnTime;
-    @c_2("machineHours")
-    @a_2
+    @SerializedName("machineHours")
+    @Expose
     public String machineHours;
-    @c_2("fuelPercentage")
-    @a_2
+    @SerializedName("fuelPercentage")
+    @Expose
     public String fuelPercentage;
-    @c_2("model")
-    @a_2
+    @SerializedName("model")
+    @Expose
     public String model;
-    @c_2("fuelLevel")
-    @a_2
+    @SerializedName("fuelLevel")
+    @Expose
     public String fuelLevel;
-    @c_2("platform")
-    @a_2
+    @SerializedName("platform")
+    @Expose
     public String platform;
-    @c_2("thumbnail")
-    @a_2
+    @SerializedName("thumbnail")
+    @Expose
     public String thumbnail;
 
     /**

@@ -202,12 +202,12 @@ FloatingActionButton drawstate;
         Bitmap bitMap = ImageUtils.createMarkerBitmap(markerView, machine);
         MarkerOptions markerOptions = new MarkerOptions()
                 .position(selectedLatLng)
-                .X(machine.getVin())
+                .title(machine.getVin())
                 .icon(BitmapDescriptorFactory.fromBitmap(bitMap));
         markerOptions.position(selectedLatLng);
-        googleMap.e(CameraUpdateFactory.newLatLngZoom(new LatLng(selectedLatLng.latitude, selectedLatLng.longitude), 14));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(selectedLatLng.latitude, selectedLatLng.longitude), 14));
         marker = googleMap.addMarker(markerOptions);
-        googleMap.i();
+        googleMap.getMaxZoomLevel();
     }
 
     /**
@@ -270,7 +270,7 @@ FloatingActionButton drawstate;
                         if (points != null) {
                             points = new ArrayList<LatLng>();
                         }
-                        getMap(AdvancedGeofenceActivity.this).g();
+                        getMap(AdvancedGeofenceActivity.this).clear();
                         points.add(new LatLng(touchLatitude, touchLongitude));
                     case MotionEvent.ACTION_MOVE :
                         points.add(new LatLng(touchLatitude, touchLongitude));
@@ -323,9 +323,9 @@ FloatingActionButton drawstate;
         }
 
         // The callback given here re-places the marker at the machine's stored position.
-        this.googleMap.p(new GoogleMap.d_2() {
+        this.googleMap.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
             @Override
-            public void a() {
+            public void onCameraIdle() {
                 relocateMarker(AdvancedGeofenceActivity.this, getMachine(AdvancedGeofenceActivity.this).getLatitude(),
                         getMachine(AdvancedGeofenceActivity.this).getLongitude());
             }
@@ -374,8 +374,8 @@ FloatingActionButton drawstate;
     public void drawPolygon() {
                 googleMap.addPolyline(new PolylineOptions()
                         .addAll(points)
-                        .S(5)
-                        .j(Color.RED));
+                        .width(5)
+                        .color(Color.RED));
     }
 
     /**
@@ -385,12 +385,12 @@ FloatingActionButton drawstate;
     public void drawPolyline() {
 
         polylineOptions = new PolygonOptions();
-        polylineOptions.f(points);
-        polylineOptions.Q(Color.RED);
-        polylineOptions.R(5);
-        polylineOptions.g(fenceColor);
+        polylineOptions.addAll(points);
+        polylineOptions.strokeColor(Color.RED);
+        polylineOptions.strokeWidth(5);
+        polylineOptions.fillColor(fenceColor);
         polyline = googleMap.addPolygon(polylineOptions);
-        googleMap.getUiSettings().a(true);
+        googleMap.getUiSettings().setAllGesturesEnabled(true);
     }
 
 
@@ -401,12 +401,12 @@ FloatingActionButton drawstate;
     public void drawPolylinePoints(ArrayList<LatLng> points)
     {
         PolygonOptions polylineoptions = new PolygonOptions();
-        polylineoptions.f(points);
-        polylineoptions.Q(Color.RED);
-        polylineoptions.R(5);
-        polylineoptions.g(fenceColor);
+        polylineoptions.addAll(points);
+        polylineoptions.strokeColor(Color.RED);
+        polylineoptions.strokeWidth(5);
+        polylineoptions.fillColor(fenceColor);
         polyline = googleMap.addPolygon(polylineoptions);
-        googleMap.getUiSettings().a(true);
+        googleMap.getUiSettings().setAllGesturesEnabled(true);
     }
 
 }

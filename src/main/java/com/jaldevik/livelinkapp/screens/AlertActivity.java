@@ -40,7 +40,7 @@ import app.common.AppUtils;
 import app.common.LanguageUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.api.ApiCallback;
 
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ import app.common.LocaleContextWrapper;
 import app.common.SecurePrefs;
 import app.realm.EventLogger;
 import app.remote.AlertApiClient;
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 import analytics.AnalyticsTracker;
 
 import java.util.ArrayList;

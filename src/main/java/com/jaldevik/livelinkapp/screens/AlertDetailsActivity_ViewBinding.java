@@ -21,16 +21,16 @@ public class AlertDetailsActivity_ViewBinding implements Unbinder {
         // Kept so unbind clears the fields of the same activity it filled.
         this.target = target;
 
-        target.machineHistoryList = Utils.c(source, R.id.machine_history_list, "field 'machineHistoryList'", ListView.class);
-        target.alertIdValue = Utils.c(source, R.id.alert_id_value, "field 'alertIdValue'", TextView.class);
-        target.receivedTimeValue = Utils.c(source, R.id.received_time_value, "field 'receivedTimeValue'", TextView.class);
-        target.natureOfFaultValue = Utils.c(source, R.id.nature_of_fault_value, "field 'natureOfFaultValue'", TextView.class);
-        target.locationValue = Utils.c(source, R.id.location_value, "field 'locationValue'", TextView.class);
-        target.machineValue = Utils.c(source, R.id.machine, "field 'machineValue'", TextView.class);
-        target.dealerNameValue = Utils.c(source, R.id.dealer_name_value, "field 'dealerNameValue'", TextView.class);
-        target.dealerNumberValue = Utils.c(source, R.id.dealer_no_value, "field 'dealerNumberValue'", TextView.class);
-        target.machineStatus = Utils.c(source, R.id.machine_status, "field 'machineStatus'", TextView.class);
-        target.dealerNumberContainer = Utils.c(source, R.id.image_dealer_container, "field 'dealerNumberContainer'", RelativeLayout.class);
+        target.machineHistoryList = Utils.findRequiredViewAsType(source, R.id.machine_history_list, "field 'machineHistoryList'", ListView.class);
+        target.alertIdValue = Utils.findRequiredViewAsType(source, R.id.alert_id_value, "field 'alertIdValue'", TextView.class);
+        target.receivedTimeValue = Utils.findRequiredViewAsType(source, R.id.received_time_value, "field 'receivedTimeValue'", TextView.class);
+        target.natureOfFaultValue = Utils.findRequiredViewAsType(source, R.id.nature_of_fault_value, "field 'natureOfFaultValue'", TextView.class);
+        target.locationValue = Utils.findRequiredViewAsType(source, R.id.location_value, "field 'locationValue'", TextView.class);
+        target.machineValue = Utils.findRequiredViewAsType(source, R.id.machine, "field 'machineValue'", TextView.class);
+        target.dealerNameValue = Utils.findRequiredViewAsType(source, R.id.dealer_name_value, "field 'dealerNameValue'", TextView.class);
+        target.dealerNumberValue = Utils.findRequiredViewAsType(source, R.id.dealer_no_value, "field 'dealerNumberValue'", TextView.class);
+        target.machineStatus = Utils.findRequiredViewAsType(source, R.id.machine_status, "field 'machineStatus'", TextView.class);
+        target.dealerNumberContainer = Utils.findRequiredViewAsType(source, R.id.image_dealer_container, "field 'dealerNumberContainer'", RelativeLayout.class);
     }
 
     @Override

@@ -60,11 +60,11 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
     private void initAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
-        ViewCompat.D0(recyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(recyclerView, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter gets preferences itself, not a copy, so loadAlertPreferences and the dialog
@@ -177,9 +177,9 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
 
 
         AlertDialog dialog=new AlertDialog.Builder(this, 2131886087)
-                .r(preference.getAlertType())
-                .s(view)
-                .n(2131820804, new DialogInterface.OnClickListener() {
+                .setTitle(preference.getAlertType())
+                .setView(view)
+                .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Changes stay in memory until Save sends the list.
@@ -190,13 +190,13 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
                         preferences.set(position, preference);
                         adapter.notifyDataSetChanged();
                     }
-                }).j(2131820676, new DialogInterface.OnClickListener() {
+                }).setNegativeButton(2131820676, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
-                }).a();
+                }).create();
         dialog.show();
-        dialog.i(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.c(this, 2131099970));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, 2131099970));
 
 
     }
@@ -274,17 +274,17 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
     public void showSuccessDialog(String successMessage) {
 
         new AlertDialog.Builder(this, 2131886087)
-                .r(getResources().getString(2131820642))
-                .h(successMessage)
-                .n(2131820804, new DialogInterface.OnClickListener() {
+                .setTitle(getResources().getString(2131820642))
+                .setMessage(successMessage)
+                .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         finish();
                     }
                 })
-                .d(false)
-                .t();
+                .setCancelable(false)
+                .show();
     }
 
 

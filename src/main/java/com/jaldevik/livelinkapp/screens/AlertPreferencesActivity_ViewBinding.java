@@ -24,9 +24,9 @@ public class AlertPreferencesActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        view = Utils.b(source, R.id.btn_alert_preferences_save, "field 'btnAlertPreferencesSave' and method 'onSaveBtnClicked'");
-        target.btnAlertPreferencesSave = Utils.a(view, R.id.btn_alert_preferences_save, "field 'btnAlertPreferencesSave'", Button.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = Utils.findRequiredView(source, R.id.btn_alert_preferences_save, "field 'btnAlertPreferencesSave' and method 'onSaveBtnClicked'");
+        target.btnAlertPreferencesSave = Utils.castView(view, R.id.btn_alert_preferences_save, "field 'btnAlertPreferencesSave'", Button.class);
         saveButtonView = view;
         // ButterKnife's debouncing listener drops a click that follows another too closely, so a
         // double tap does not save twice.
@@ -37,7 +37,7 @@ public class AlertPreferencesActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.recyclerView = Utils.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -342,22 +342,22 @@ public class AlertSearchView extends LocaleBaseActivity {
 	private void initAdapter() {
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this){
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
-		ViewCompat.D0(activeAlertRecyclerView, false);
+		ViewCompat.setNestedScrollingEnabled(activeAlertRecyclerView, false);
 		activeAlertRecyclerView.setLayoutManager(layoutManager);
 		activeAlertRecyclerView.setItemAnimator(new DefaultItemAnimator());
 		activeAlertRecyclerView.setEmptyView(emptyView);
 
 		LinearLayoutManager historyLayoutManager = new LinearLayoutManager(this){
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
-		ViewCompat.D0(historyAlertRecyclerView, false);
+		ViewCompat.setNestedScrollingEnabled(historyAlertRecyclerView, false);
 		historyAlertRecyclerView.setLayoutManager(historyLayoutManager);
 		historyAlertRecyclerView.setItemAnimator(new DefaultItemAnimator());
 		historyAlertRecyclerView.setEmptyView(historyEmptyView);
@@ -560,7 +560,7 @@ public class AlertSearchView extends LocaleBaseActivity {
 	private void setUpToolbar() {
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		setTitle(getString(R.string.alerts_toolbar_title));
-		toolbar.x(R.menu.menu_scrolling);
+		toolbar.inflateMenu(R.menu.menu_scrolling);
 		menu = toolbar.getMenu();
 		toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
 			@Override
@@ -686,7 +686,7 @@ public class AlertSearchView extends LocaleBaseActivity {
 			case R.id.menu_search:
 				if (NetworkUtils.isNetworkAvailable(this)) {
 					item.expandActionView();
-					SearchView sv = (SearchView) MenuItemCompat.a(item);
+					SearchView sv = (SearchView) MenuItemCompat.getActionView(item);
 					sv.requestFocus();
 				} else {
 					Toast.makeText(this, R.string.search_network_error, Toast.LENGTH_SHORT).show();

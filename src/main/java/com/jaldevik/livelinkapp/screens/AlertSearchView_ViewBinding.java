@@ -21,11 +21,11 @@ public class AlertSearchView_ViewBinding implements Unbinder {
     public AlertSearchView_ViewBinding(AlertSearchView target, View source) {
         this.target = target;
 
-        target.activeAlertRecyclerView = Utils.c(source, R.id.active_alert_rv, "field 'activeAlertRecyclerView'", RecyclerViewEmptySupport.class);
-        target.historyAlertRecyclerView = Utils.c(source, R.id.alert_history_rv, "field 'historyAlertRecyclerView'", RecyclerViewEmptySupport.class);
-        target.nestedScrollView = Utils.c(source, R.id.home_nested_scrollview, "field 'nestedScrollView'", NestedScrollView.class);
-        target.emptyView = Utils.c(source, R.id.empty_view, "field 'emptyView'", TextView.class);
-        target.historyEmptyView = Utils.c(source, R.id.history_empty_view, "field 'historyEmptyView'", TextView.class);
+        target.activeAlertRecyclerView = Utils.findRequiredViewAsType(source, R.id.active_alert_rv, "field 'activeAlertRecyclerView'", RecyclerViewEmptySupport.class);
+        target.historyAlertRecyclerView = Utils.findRequiredViewAsType(source, R.id.alert_history_rv, "field 'historyAlertRecyclerView'", RecyclerViewEmptySupport.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.home_nested_scrollview, "field 'nestedScrollView'", NestedScrollView.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", TextView.class);
+        target.historyEmptyView = Utils.findRequiredViewAsType(source, R.id.history_empty_view, "field 'historyEmptyView'", TextView.class);
     }
 
     @Override

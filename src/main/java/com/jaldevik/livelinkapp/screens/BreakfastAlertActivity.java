@@ -235,8 +235,8 @@ public class BreakfastAlertActivity extends LocaleBaseActivity {
                 // The next page is fetched when the gap between these two values is at most
                 // pageSize / 2. With pageSize 10 the threshold is 5; integer division makes
                 // pageSize 1 give 0.
-                int totalVisibleItems = layoutManager.Y();
-                int lastVisibleItem = layoutManager.d2() + 1;
+                int totalVisibleItems = layoutManager.getItemCount();
+                int lastVisibleItem = layoutManager.findLastVisibleItemPosition() + 1;
 
                 // Fetch the next page once the list is scrolled near its end
                 if (dy > 0 && hasMore && !loading &&

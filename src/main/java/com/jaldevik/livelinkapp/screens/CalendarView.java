@@ -44,8 +44,8 @@ import app.common.SecurePrefs;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.ApiError;
-import com.jaldevik.livelinkapp.modelV2.CalendarViewModel;
-import com.jaldevik.livelinkapp.modelV2.CalendarViewReport;
+import com.jaldevik.livelinkapp.model.CalendarViewModel;
+import com.jaldevik.livelinkapp.model.CalendarViewReport;
 import com.jaldevik.livelinkapp.modelV2.UtilizationGraph;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.WlsFuelConsumption;
 import com.skyhope.eventcalenderlibrary.CalenderEvent;
@@ -396,24 +396,24 @@ public class CalendarView extends LocaleBaseActivity {
     private void showInfoDialog() {
         AlertDialog.Builder b = new
                 AlertDialog.Builder(CalendarView.this, R.style.AlertDialogTheme1);
-        b.r(getResources().getString(R.string.no_endDate)).
-                h(getResources().getString(R.string.machine_no_data)).
-                o("Ok", new DialogInterface.OnClickListener() {
+        b.setTitle(getResources().getString(R.string.no_endDate)).
+                setMessage(getResources().getString(R.string.machine_no_data)).
+                setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         }).
-                d(false).
-                k("", new DialogInterface.OnClickListener() {
+                setCancelable(false).
+                setNegativeButton("", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-        AlertDialog dialog = b.a();
+        AlertDialog dialog = b.create();
         dialog.show();
-        Button negativeButton = dialog.i(AlertDialog.BUTTON_NEGATIVE);
+        Button negativeButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         negativeButton.setTextColor(ContextCompat.getColor(CalendarView.this, R.color.main_blue));
 
     }
@@ -759,7 +759,7 @@ public class CalendarView extends LocaleBaseActivity {
     private void setupToolbar(String machineVin) {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(machineVin);
-        toolbar.x(R.menu.menu_entry_detail);
+        toolbar.inflateMenu(R.menu.menu_entry_detail);
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
@@ -791,10 +791,10 @@ public class CalendarView extends LocaleBaseActivity {
 
         // Setup the AlertDialog. Set `customView` to the inflated layout.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.s(view);
+        builder.setView(view);
 
         // Add positive button and listener
-        builder.n(R.string.positive_button_text,
+        builder.setPositiveButton(R.string.positive_button_text,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
@@ -843,7 +843,7 @@ public class CalendarView extends LocaleBaseActivity {
 
                     }
                 });
-        builder.k(getResources().getString(R.string.negative_button_text), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getResources().getString(R.string.negative_button_text), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
 
 
@@ -852,7 +852,7 @@ public class CalendarView extends LocaleBaseActivity {
         });
 
         // Create the dialog instance
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         TextView dialogTitle = (TextView) view.findViewById(R.id.dialog_main_title);
@@ -943,10 +943,10 @@ public class CalendarView extends LocaleBaseActivity {
 
         // Setup the AlertDialog. Set `customView` to the inflated layout.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.s(view);
+        builder.setView(view);
 
         // Add positive button and listener
-        builder.n(R.string.positive_button_text,
+        builder.setPositiveButton(R.string.positive_button_text,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
@@ -1000,7 +1000,7 @@ public class CalendarView extends LocaleBaseActivity {
 
                     }
                 });
-        builder.k(getResources().getString(R.string.negative_button_text), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getResources().getString(R.string.negative_button_text), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
 
                 // User cancelled the dialog
@@ -1009,7 +1009,7 @@ public class CalendarView extends LocaleBaseActivity {
         });
 
         // Create the dialog instance
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         TextView dialogTitle = (TextView) view.findViewById(R.id.dialog_main_title);

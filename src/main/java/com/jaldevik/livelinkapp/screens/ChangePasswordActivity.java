@@ -30,14 +30,14 @@ import com.jaldevik.livelinkapp.modelV3.UserV2;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.api.ApiCallback;
 import app.api.filters.ApiClient;
-import app.callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
-import app.common.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 
 /**
@@ -210,14 +210,14 @@ public class ChangePasswordActivity extends LocaleBaseActivity {
         logScreenVisit(userType);
         // Token retrieval is asynchronous. When the guard returns early, fcmToken and the stored
         // "fcm_token" keep their previous values.
-        FirebaseMessaging.n().q().b(new D2.f_2<String>() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<String>() {
             @Override
-            public void a(D2.l_2<String> task) {
-                if (!task.p()) {
+            public void onComplete(com.google.android.gms.tasks.Task<String> task) {
+                if (!task.isSuccessful()) {
 
                     return;
                 }
-                saveFcmToken(task.l());
+                saveFcmToken(task.getResult());
             }
         });
     }
@@ -319,9 +319,9 @@ public class ChangePasswordActivity extends LocaleBaseActivity {
      */
     public void showSuccessDialog(String message) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle)
-                .r(getResources().getString(R.string.success))
-                .h(message)
-                .n(R.string.ok, (dialog, id) -> {
+                .setTitle(getResources().getString(R.string.success))
+                .setMessage(message)
+                .setPositiveButton(R.string.ok, (dialog, id) -> {
                     dialog.dismiss();
                     if (firstTimeLogin) {
                         openSetPinActivity();
@@ -330,13 +330,13 @@ public class ChangePasswordActivity extends LocaleBaseActivity {
                         navigateToDashboard();
                     }
                 })
-                .d(false);
+                .setCancelable(false);
 
         // Showing a dialog for an activity that is finishing or gone throws. The guard plus the
         // BadTokenException catch turn a late callback into a no-op instead of a crash.
         if (!isFinishing() && !isDestroyed()) {
             try {
-                dialogBuilder.t();
+                dialogBuilder.show();
             } catch (WindowManager.BadTokenException e) {
 
             }

@@ -24,11 +24,11 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.oldPassword = Utils.c(source, R.id.old_password, "field 'oldPassword'", EditText.class);
-        target.newPassword = Utils.c(source, R.id.new_password, "field 'newPassword'", EditText.class);
-        target.confirmPassword = Utils.c(source, R.id.confirm_password, "field 'confirmPassword'", EditText.class);
+        target.oldPassword = Utils.findRequiredViewAsType(source, R.id.old_password, "field 'oldPassword'", EditText.class);
+        target.newPassword = Utils.findRequiredViewAsType(source, R.id.new_password, "field 'newPassword'", EditText.class);
+        target.confirmPassword = Utils.findRequiredViewAsType(source, R.id.confirm_password, "field 'confirmPassword'", EditText.class);
         view = Utils.findRequiredView(source, R.id.change_password_save_button, "field 'changePasswordSaveButton' and method 'onViewClicked'");
-        target.changePasswordSaveButton = Utils.a(view, R.id.change_password_save_button, "field 'changePasswordSaveButton'", Button.class);
+        target.changePasswordSaveButton = Utils.castView(view, R.id.change_password_save_button, "field 'changePasswordSaveButton'", Button.class);
         saveButtonView = view;
         // DebouncingOnClickListener ignores taps that arrive before the previous one is handled. A
         // quick double tap therefore does not start two reset requests.
@@ -38,7 +38,7 @@ public class ChangePasswordActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.errorText = Utils.c(source, R.id.error_text, "field 'errorText'", TextView.class);
+        target.errorText = Utils.findRequiredViewAsType(source, R.id.error_text, "field 'errorText'", TextView.class);
     }
 
     @Override

@@ -32,9 +32,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import chart.ChartStyle;
-import chart.ChartValueFormatter;
-import chart.NonCanValueFormatter;
+import charts.ChartStyle;
+import charts.ChartValueFormatter;
+import charts.NonCanValueFormatter;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -53,7 +53,7 @@ import com.jaldevik.livelinkapp.adapter.DaysAdapterForMachinePerformance;
 import com.jaldevik.livelinkapp.adapter.DaysAdapterForMachineUtilizationHours;
 import com.jaldevik.livelinkapp.customviews.PieChartFullScreenView;
 import com.jaldevik.livelinkapp.modelV2.FuelGraph;
-import com.jaldevik.livelinkapp.modelV2.PerformanceGraph;
+import com.jaldevik.livelinkapp.model.PerformanceGraph;
 import com.jaldevik.livelinkapp.modelV2.UtilizationGraph;
 
 import java.io.ByteArrayOutputStream;
@@ -277,8 +277,8 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
 
             BarDataSet dataSet = new BarDataSet(entries, "");
             dataSet.setColors(new int[]{getResources().getColor(2131099723)});
-            dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.fontPath));
-            dataSet.setValueTextSize(ChartStyle.textSize);
+            dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            dataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             dataSet.setHighlightEnabled(false);
 
             BarData data = new BarData(dataSet);
@@ -391,8 +391,8 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
             dataSet.setCircleColor(ContextCompat.getColor(this, 2131099707));
             dataSet.setDrawCircleHole(false);
 
-            dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.fontPath));
-            dataSet.setValueTextSize(ChartStyle.textSize);
+            dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            dataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             dataSet.setHighlightEnabled(false);
 
             LineData data = new LineData(dataSet);
@@ -523,24 +523,24 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
             dataSet1.setColor(ContextCompat.getColor(this, 2131099707));
             dataSet1.setCircleColor(ContextCompat.getColor(this, 2131099707));
             dataSet1.setDrawCircleHole(false);
-            dataSet1.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.fontPath));
-            dataSet1.setValueTextSize(ChartStyle.textSize);
+            dataSet1.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            dataSet1.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             dataSet1.setHighlightEnabled(false);
 
             LineDataSet dataSet2 = new LineDataSet(entriesMedium, getString(2131821184));
             dataSet2.setColor(ContextCompat.getColor(this, 2131099841));
             dataSet2.setCircleColor(ContextCompat.getColor(this, 2131099841));
             dataSet2.setDrawCircleHole(false);
-            dataSet2.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.fontPath));
-            dataSet2.setValueTextSize(ChartStyle.textSize);
+            dataSet2.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            dataSet2.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             dataSet2.setHighlightEnabled(false);
 
             LineDataSet dataSet3 = new LineDataSet(entriesLow, getString(2131821183));
             dataSet3.setColor(ContextCompat.getColor(this, 2131099704));
             dataSet3.setCircleColor(ContextCompat.getColor(this, 2131099704));
             dataSet3.setDrawCircleHole(false);
-            dataSet3.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.fontPath));
-            dataSet3.setValueTextSize(ChartStyle.textSize);
+            dataSet3.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            dataSet3.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             dataSet3.setHighlightEnabled(false);
 
             // The data sets are ordered high, medium, low and share the same x indices.

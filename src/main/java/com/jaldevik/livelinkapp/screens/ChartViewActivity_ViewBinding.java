@@ -24,32 +24,32 @@ public class ChartViewActivity_ViewBinding implements Unbinder {
     public ChartViewActivity_ViewBinding(ChartViewActivity target, View source) {
         this.target = target;
 
-        target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.dateRange = Utils.c(source, R.id.bar_date_range, "field 'dateRange'", TextView.class);
-        target.mTextMachineWorkingHrs = Utils.c(source, R.id.text_machine_working_hrs, "field 'mTextMachineWorkingHrs'", TextView.class);
-        target.machineUtilizationDaysRecycler = Utils.c(source, R.id.machine_utilization_days_recycler, "field 'machineUtilizationDaysRecycler'", RecyclerView.class);
-        target.machineFuelLevelRecycler = Utils.c(source, R.id.machine_fuel_level_recycler, "field 'machineFuelLevelRecycler'", RecyclerView.class);
-        target.mTextMachineFuelLevel = Utils.c(source, R.id.text_machine_fuel_level, "field 'mTextMachineFuelLevel'", TextView.class);
-        target.machinePerformanceRecycler = Utils.c(source, R.id.machine_performance_recycler, "field 'machinePerformanceRecycler'", RecyclerView.class);
-        target.mTextMachinePerformanceHigh = Utils.c(source, R.id.text_machine_performance_high, "field 'mTextMachinePerformanceHigh'", TextView.class);
-        target.mTextMachinePerformanceMedium = Utils.c(source, R.id.text_machine_performance_medium, "field 'mTextMachinePerformanceMedium'", TextView.class);
-        target.mTextMachinePerformanceLow = Utils.c(source, R.id.text_machine_performance_low, "field 'mTextMachinePerformanceLow'", TextView.class);
-        target.mLinUtilisation = Utils.c(source, R.id.lin_utilisation, "field 'mLinUtilisation'", LinearLayout.class);
-        target.mLinFuelLevel = Utils.c(source, R.id.lin_fuel_level, "field 'mLinFuelLevel'", LinearLayout.class);
-        target.mLinPerformance = Utils.c(source, R.id.lin_performance, "field 'mLinPerformance'", LinearLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.dateRange = Utils.findRequiredViewAsType(source, R.id.bar_date_range, "field 'dateRange'", TextView.class);
+        target.mTextMachineWorkingHrs = Utils.findRequiredViewAsType(source, R.id.text_machine_working_hrs, "field 'mTextMachineWorkingHrs'", TextView.class);
+        target.machineUtilizationDaysRecycler = Utils.findRequiredViewAsType(source, R.id.machine_utilization_days_recycler, "field 'machineUtilizationDaysRecycler'", RecyclerView.class);
+        target.machineFuelLevelRecycler = Utils.findRequiredViewAsType(source, R.id.machine_fuel_level_recycler, "field 'machineFuelLevelRecycler'", RecyclerView.class);
+        target.mTextMachineFuelLevel = Utils.findRequiredViewAsType(source, R.id.text_machine_fuel_level, "field 'mTextMachineFuelLevel'", TextView.class);
+        target.machinePerformanceRecycler = Utils.findRequiredViewAsType(source, R.id.machine_performance_recycler, "field 'machinePerformanceRecycler'", RecyclerView.class);
+        target.mTextMachinePerformanceHigh = Utils.findRequiredViewAsType(source, R.id.text_machine_performance_high, "field 'mTextMachinePerformanceHigh'", TextView.class);
+        target.mTextMachinePerformanceMedium = Utils.findRequiredViewAsType(source, R.id.text_machine_performance_medium, "field 'mTextMachinePerformanceMedium'", TextView.class);
+        target.mTextMachinePerformanceLow = Utils.findRequiredViewAsType(source, R.id.text_machine_performance_low, "field 'mTextMachinePerformanceLow'", TextView.class);
+        target.mLinUtilisation = Utils.findRequiredViewAsType(source, R.id.lin_utilisation, "field 'mLinUtilisation'", LinearLayout.class);
+        target.mLinFuelLevel = Utils.findRequiredViewAsType(source, R.id.lin_fuel_level, "field 'mLinFuelLevel'", LinearLayout.class);
+        target.mLinPerformance = Utils.findRequiredViewAsType(source, R.id.lin_performance, "field 'mLinPerformance'", LinearLayout.class);
         // findRequiredView throws with this description when the id is absent. view_line,
         // view_line1 and view_line2 must exist in every layout bound here. These three are kept as
         // plain Views because no cast is applied.
         target.mViewLine = Utils.findRequiredView(source, R.id.view_line, "field 'mViewLine'");
-        target.mTextTotalHigh = Utils.c(source, R.id.text_total_high, "field 'mTextTotalHigh'", TextView.class);
-        target.mTextTotalMedium = Utils.c(source, R.id.text_total_medium, "field 'mTextTotalMedium'", TextView.class);
-        target.mTextTotalLow = Utils.c(source, R.id.text_total_low, "field 'mTextTotalLow'", TextView.class);
-        target.percent1 = Utils.c(source, R.id.percent_1, "field 'percent1'", TextView.class);
-        target.percent2 = Utils.c(source, R.id.percent_2, "field 'percent2'", TextView.class);
-        target.percent3 = Utils.c(source, R.id.percent_3, "field 'percent3'", TextView.class);
+        target.mTextTotalHigh = Utils.findRequiredViewAsType(source, R.id.text_total_high, "field 'mTextTotalHigh'", TextView.class);
+        target.mTextTotalMedium = Utils.findRequiredViewAsType(source, R.id.text_total_medium, "field 'mTextTotalMedium'", TextView.class);
+        target.mTextTotalLow = Utils.findRequiredViewAsType(source, R.id.text_total_low, "field 'mTextTotalLow'", TextView.class);
+        target.percent1 = Utils.findRequiredViewAsType(source, R.id.percent_1, "field 'percent1'", TextView.class);
+        target.percent2 = Utils.findRequiredViewAsType(source, R.id.percent_2, "field 'percent2'", TextView.class);
+        target.percent3 = Utils.findRequiredViewAsType(source, R.id.percent_3, "field 'percent3'", TextView.class);
         target.viewLine1 = Utils.findRequiredView(source, R.id.view_line1, "field 'viewLine1'");
         target.viewLine2 = Utils.findRequiredView(source, R.id.view_line2, "field 'viewLine2'");
-        target.performanceLegends = Utils.c(source, R.id.performance_legends, "field 'performanceLegends'", RelativeLayout.class);
+        target.performanceLegends = Utils.findRequiredViewAsType(source, R.id.performance_legends, "field 'performanceLegends'", RelativeLayout.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.dealer_new.adapter.CustomerFeedBackMachinesAdapter;
 import com.jaldevik.livelinkapp.model.ApiError;
-import com.jaldevik.livelinkapp.model.FeedBackCustomer;
+import com.jaldevik.livelinkapp.modelV2.FeedBackCustomer;
 import com.jaldevik.livelinkapp.model.FeedBacks;
 
 import java.util.ArrayList;
@@ -29,9 +29,9 @@ import app.api.filters.SuggestionApi;
 import app.common.AppUtils;
 import app.common.ImageUtils;
 import app.common.LoadingDialog;
-import app.common.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
-import app.listeners.ItemClickListener;
+import listeners.ItemClickListener;
 
 /**
  * Lists sales-feedback entries and reloads them on swipe. Tapping an entry opens its URL in

@@ -23,9 +23,9 @@ public class CustomerFeedBackMachineScreen_ViewBinding
   public CustomerFeedBackMachineScreen_ViewBinding(CustomerFeedBackMachineScreen target, View source)
   {
     this.target = target;
-    target.recyclerViewForMachines = Utils.c(source, R.id.recyclerView_machines, "field 'recyclerViewForMachines'", RecyclerView.class);
-    target.noDataLayout = Utils.c(source, R.id.noDataLayout, "field 'noDataLayout'", LinearLayout.class);
-    target.mSwipeRefreshLayout = Utils.c(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.recyclerViewForMachines = Utils.findRequiredViewAsType(source, R.id.recyclerView_machines, "field 'recyclerViewForMachines'", RecyclerView.class);
+    target.noDataLayout = Utils.findRequiredViewAsType(source, R.id.noDataLayout, "field 'noDataLayout'", LinearLayout.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipeRefreshLayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -107,9 +107,9 @@ public class DashboardActivity extends LocaleBaseActivity
 
     private void loadProfileImage(String url) {
         profileImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Glide.t(getApplicationContext())
-                .v(url)
-                .D0(profileImageView);
+        Glide.with(getApplicationContext())
+                .load(url)
+                .into(profileImageView);
     }
 
 
@@ -161,9 +161,9 @@ public class DashboardActivity extends LocaleBaseActivity
                 new ActionBarDrawerToggle(
                         this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(drawerToggle);
-        drawerToggle.l();
+        drawerToggle.syncState();
         // drawable resource used by the drawer toggle
-        drawerToggle.i(ContextCompat.e(DashboardActivity.this, 2131230830));
+        drawerToggle.setHomeAsUpIndicator(ContextCompat.getDrawable(DashboardActivity.this, 2131230830));
         drawerToggle.setToolbarNavigationClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -171,7 +171,7 @@ public class DashboardActivity extends LocaleBaseActivity
                     Fragment mainFragment = new MainFragment();
                     showFragment(mainFragment);
                     toolbar.setTitle(getString(R.string.Hi_there));
-                    drawerToggle.h(true);
+                    drawerToggle.setDrawerIndicatorEnabled(true);
                 }
             }
         });
@@ -184,16 +184,16 @@ public class DashboardActivity extends LocaleBaseActivity
         userType = preferenceManager.getPreferences().getString("userType", "");
         switch (userType) {
             case "Customer":
-                navigationView.i(R.menu.menu_navigation);
+                navigationView.inflateMenu(R.menu.menu_navigation);
                 break;
             case "Dealer":
-                navigationView.i(R.menu.menu_navigation_jcb);
+                navigationView.inflateMenu(R.menu.menu_navigation_jcb);
                 break;
             case "JCB":
-                navigationView.i(R.menu.menu_navigation_jcb);
+                navigationView.inflateMenu(R.menu.menu_navigation_jcb);
                 break;
             default:
-                navigationView.i(R.menu.menu_navigation_jcb);
+                navigationView.inflateMenu(R.menu.menu_navigation_jcb);
         }
         // Selecting the first menu item here runs that item's action during setup, just as a tap
         // on it would, every time the dashboard is created.
@@ -213,9 +213,9 @@ public class DashboardActivity extends LocaleBaseActivity
                         toolbar.setTitle(getString(R.string.view_profile_heading));
                     }
                     showFragment(profileFragment);
-                    drawerToggle.h(false);
+                    drawerToggle.setDrawerIndicatorEnabled(false);
                 }
-                drawer.d(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
             }
         });
     }
@@ -355,7 +355,7 @@ public class DashboardActivity extends LocaleBaseActivity
         navigationView.setItemIconTintList(null);
         // headerView and profileImageView are assigned here because setupDrawer and updateHeader
         // rely on them.
-        headerView = navigationView.f(0);
+        headerView = navigationView.getHeaderView(0);
         profileImageView = headerView.findViewById(R.id.iv_icon);
         loadingDialog = new LoadingDialog(this);
         AppUtils.hideKeyboard(this);
@@ -380,7 +380,7 @@ public class DashboardActivity extends LocaleBaseActivity
                     toolbar.setTitle(getString(R.string.view_profile_heading));
                 }
                 showFragment(profileFragment);
-                drawerToggle.h(false);
+                drawerToggle.setDrawerIndicatorEnabled(false);
             }
         }
     }
@@ -393,7 +393,7 @@ public class DashboardActivity extends LocaleBaseActivity
     @Override
     protected void onResume() {
         super.onResume();
-        updateHeader(navigationView.f(0));
+        updateHeader(navigationView.getHeaderView(0));
     }
 
     /**
@@ -529,7 +529,7 @@ public class DashboardActivity extends LocaleBaseActivity
                 }
                 break;
         }
-        drawer.d(8388611);
+        drawer.closeDrawer(8388611);
         return true;
     }
 
@@ -539,7 +539,7 @@ public class DashboardActivity extends LocaleBaseActivity
      * Callers' instanceof checks treat null as "not that fragment".
      */
     public Fragment getCurrentFragment() {
-        List<Fragment> fragmantList = getSupportFragmentManager().u0();
+        List<Fragment> fragmantList = getSupportFragmentManager().getFragments();
         if (fragmantList != null)
             for (Fragment fragment : fragmantList) {
                 if (fragment != null && fragment.isVisible())
@@ -554,9 +554,9 @@ public class DashboardActivity extends LocaleBaseActivity
     public void showFragment(Fragment fragment) {
         getFragmentManager().popBackStack();
         getSupportFragmentManager()
-                .p()
-                .r(R.id.frame, fragment)
-                .i();
+                .beginTransaction()
+                .replace(R.id.frame, fragment)
+                .commit();
     }
 
 
@@ -580,9 +580,9 @@ public class DashboardActivity extends LocaleBaseActivity
             toolbar.setTitle(getString(R.string.Hi_there));
             // Null check in case Back arrives before setupDrawer has created the toggle.
             if (drawerToggle != null)
-                drawerToggle.h(true);
-        }else if (drawer.C(GravityCompat.START)) {
-            drawer.d(GravityCompat.START);
+                drawerToggle.setDrawerIndicatorEnabled(true);
+        }else if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

@@ -21,11 +21,11 @@ public class DashboardActivity_ViewBinding
   public DashboardActivity_ViewBinding(DashboardActivity target, View source)
   {
     this.target = target;
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.drawer = Utils.c(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
-    target.frame = Utils.c(source, R.id.frame, "field 'frame'", FrameLayout.class);
-    target.versionNumberTextView = Utils.c(source, R.id.versionNumberTextView, "field 'versionNumberTextView'", TextView.class);
-    target.navigationView = Utils.c(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer, "field 'drawer'", DrawerLayout.class);
+    target.frame = Utils.findRequiredViewAsType(source, R.id.frame, "field 'frame'", FrameLayout.class);
+    target.versionNumberTextView = Utils.findRequiredViewAsType(source, R.id.versionNumberTextView, "field 'versionNumberTextView'", TextView.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigationView, "field 'navigationView'", NavigationView.class);
   }
 
   @Override

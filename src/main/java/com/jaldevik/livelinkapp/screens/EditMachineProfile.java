@@ -48,11 +48,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.model.Message;
-import com.jaldevik.livelinkapp.modelV2.MachineProfile;
+import com.jaldevik.livelinkapp.model.MachineProfile;
 
 import io.realm.Realm;
 
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 
 import analytics.AnalyticsTracker;
 
@@ -118,11 +118,11 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
         if (PermissionUtils.hasPermission(Manifest.permission.CAMERA, this) && PermissionUtils.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, this)) {
             loadMachineImage(this.imageUri.toString(), machineProfile.getPlatform());
             Realm realm = new RealmManager().getRealm();
-            realm.a();
+            realm.beginTransaction();
             // Camera results store the content URI string, while gallery results store a resolved
             // file path. Readers of getImage must accept both forms.
             machineProfile.setImage(imageUri.toString());
-            realm.i();
+            realm.commitTransaction();
             // The media scanner broadcast makes the captured file visible to other apps' media
             // queries.
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, this.imageUri));
@@ -139,13 +139,13 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
             if (mime != null && mime.contains("image/jpeg")) {
                 loadMachineImage(imageUri.toString(), machineProfile.getPlatform());
                 Realm realm = new RealmManager().getRealm();
-                realm.a();
+                realm.beginTransaction();
                 String uriPath = FileUtils.getPath(this, imageUri);
                 machineProfile.setImage(uriPath);
                 // Setting imageFileName marks the screen as changed, so back or save will treat
                 // the new picture as an edit.
                 imageFileName = new File(uriPath).getName();
-                realm.i();
+                realm.commitTransaction();
             } else {
                 Toast.makeText(this, getResources().getString(R.string.image_not_supported),
                         Toast.LENGTH_LONG).show();
@@ -294,13 +294,13 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
         editMachineImage.setScaleType(ImageView.ScaleType.FIT_XY);
         int drawableImageIndex = ImageUtils.getPlatformImage(machineProfile.getPlatform());
         RequestOptions options = new RequestOptions()
-                .e()
-                .d0(drawableImageIndex)
-                .l(drawableImageIndex);
-        Glide.t(getApplicationContext())
-                .v(imagePath)
-                .c(options)
-                .D0(editMachineImage);
+                .centerCrop()
+                .placeholder(drawableImageIndex)
+                .error(drawableImageIndex);
+        Glide.with(getApplicationContext())
+                .load(imagePath)
+                .apply(options)
+                .into(editMachineImage);
     }
 
     private void setupToolbar(String vin) {
@@ -322,21 +322,21 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
      */
     private void showDiscardDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
-        AlertDialog dialog = builder.r(getResources().getString(R.string.alert_title_information))
-                .h(getResources().getString(R.string.alert_msg_unsaved_changes))
-                .n(R.string.okay, new DialogInterface.OnClickListener() {
+        AlertDialog dialog = builder.setTitle(getResources().getString(R.string.alert_title_information))
+                .setMessage(getResources().getString(R.string.alert_msg_unsaved_changes))
+                .setPositiveButton(R.string.okay, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         EditMachineProfile.super.onBackPressed();
                     }
                 })
-                .d(false)
-                .j(R.string.cancel, new DialogInterface.OnClickListener() {
+                .setCancelable(false)
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialog.dismiss();
                     }
-                }).a();
+                }).create();
         dialog.show();
-        dialog.i(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.c(this, R.color.text_dark_green));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.text_dark_green));
     }
 
     private void showImageOptions() {
@@ -348,9 +348,9 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
                     Toast.makeText(EditMachineProfile.this, EditMachineProfile.this.getString(R.string.no_image_to_remove), Toast.LENGTH_SHORT).show();
                 } else {
                     AlertDialog alertDialog = new AlertDialog.Builder(EditMachineProfile.this, R.style.CustomAlertDialogTheme)
-                            .r(getResources().getString(R.string.alert_title_information))
-                            .h(getResources().getString(R.string.remove_photo_confirmation_msg))
-                            .n(R.string.okay, new DialogInterface.OnClickListener() {
+                            .setTitle(getResources().getString(R.string.alert_title_information))
+                            .setMessage(getResources().getString(R.string.remove_photo_confirmation_msg))
+                            .setPositiveButton(R.string.okay, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
                                     // Network availability is checked when the user confirms, not
                                     // when the options sheet opens.
@@ -364,16 +364,16 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
                                     dialog.dismiss();
                                 }
                             })
-                            .j(R.string.cancel, new DialogInterface.OnClickListener() {
+                            .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
                             })
-                            .d(false)
-                            .t();
-                    alertDialog.i(DialogInterface.BUTTON_NEGATIVE).setTextColor(
-                            ContextCompat.c(EditMachineProfile.this, R.color.text_dark_green));
+                            .setCancelable(false)
+                            .show();
+                    alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
+                            ContextCompat.getColor(EditMachineProfile.this, R.color.text_dark_green));
                 }
             }
 
@@ -531,9 +531,9 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
 
     public void showSuccessDialog(String message) {
         new AlertDialog.Builder(EditMachineProfile.this, R.style.CustomAlertDialogTheme)
-                .r(getResources().getString(R.string.alert_title_information))
-                .h(message)
-                .n(R.string.okay, new DialogInterface.OnClickListener() {
+                .setTitle(getResources().getString(R.string.alert_title_information))
+                .setMessage(message)
+                .setPositiveButton(R.string.okay, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -542,8 +542,8 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
                         returnToMachineProfile(EditMachineProfile.this);
                     }
                 })
-                .d(false)
-                .t();
+                .setCancelable(false)
+                .show();
     }
 
     @Override

@@ -19,16 +19,16 @@ public class EditMachineProfile_ViewBinding implements Unbinder {
     public EditMachineProfile_ViewBinding(EditMachineProfile target, View source) {
         this.target = target;
 
-        target.editMachineImage = Utils.c(source, R.id.editMachineImage, "field 'editMachineImage'", ImageView.class);
-        target.txtEditMachineVin = Utils.c(source, R.id.txt_edit_machine_vin, "field 'txtEditMachineVin'", EditText.class);
-        target.txtEditMachineNickname = Utils.c(source, R.id.txt_edit_machine_nickname, "field 'txtEditMachineNickname'", EditText.class);
-        target.txtEditMachineSite = Utils.c(source, R.id.txt_edit_machine_site, "field 'txtEditMachineSite'", EditText.class);
-        target.txtUsername = Utils.c(source, R.id.txt_username, "field 'txtUsername'", EditText.class);
-        target.phoneNumber = Utils.c(source, R.id.phone_number, "field 'phoneNumber'", EditText.class);
-        target.experienceTxt = Utils.c(source, R.id.experienceTxt, "field 'experienceTxt'", EditText.class);
-        target.startWork = Utils.c(source, R.id.start_work, "field 'startWork'", EditText.class);
-        target.endWork = Utils.c(source, R.id.end_work, "field 'endWork'", EditText.class);
-        target.machineProfileRadioGroup = Utils.c(source, R.id.machine_profile_radio_group, "field 'machineProfileRadioGroup'", RadioGroup.class);
+        target.editMachineImage = Utils.findRequiredViewAsType(source, R.id.editMachineImage, "field 'editMachineImage'", ImageView.class);
+        target.txtEditMachineVin = Utils.findRequiredViewAsType(source, R.id.txt_edit_machine_vin, "field 'txtEditMachineVin'", EditText.class);
+        target.txtEditMachineNickname = Utils.findRequiredViewAsType(source, R.id.txt_edit_machine_nickname, "field 'txtEditMachineNickname'", EditText.class);
+        target.txtEditMachineSite = Utils.findRequiredViewAsType(source, R.id.txt_edit_machine_site, "field 'txtEditMachineSite'", EditText.class);
+        target.txtUsername = Utils.findRequiredViewAsType(source, R.id.txt_username, "field 'txtUsername'", EditText.class);
+        target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'phoneNumber'", EditText.class);
+        target.experienceTxt = Utils.findRequiredViewAsType(source, R.id.experienceTxt, "field 'experienceTxt'", EditText.class);
+        target.startWork = Utils.findRequiredViewAsType(source, R.id.start_work, "field 'startWork'", EditText.class);
+        target.endWork = Utils.findRequiredViewAsType(source, R.id.end_work, "field 'endWork'", EditText.class);
+        target.machineProfileRadioGroup = Utils.findRequiredViewAsType(source, R.id.machine_profile_radio_group, "field 'machineProfileRadioGroup'", RadioGroup.class);
 
         View view = Utils.findRequiredView(source, R.id.btn_edit_image, "method 'onViewClicked'");
         clickView = view;

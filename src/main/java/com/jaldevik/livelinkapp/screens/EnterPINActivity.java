@@ -46,7 +46,7 @@ import butterknife.OnClick;
 import app.adapters.SelectionAdapter;
 import app.api.ApiCallback;
 import app.api.filters.ApiClient;
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
@@ -206,10 +206,10 @@ public class EnterPINActivity extends LocaleBaseActivity implements TextWatcher,
         tabRecycler.setAdapter(selectionAdapter);
         TutorialPagerAdapter tutorialAdapter = new TutorialPagerAdapter(this);
         pager.setAdapter(tutorialAdapter);
-        pager.g(new ViewPager2.OnPageChangeCallback() {
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void a(int state) {
-                super.a(state);
+            public void onPageScrollStateChanged(int state) {
+                super.onPageScrollStateChanged(state);
             }
 
             @Override
@@ -218,8 +218,8 @@ public class EnterPINActivity extends LocaleBaseActivity implements TextWatcher,
             }
 
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Update the selected position in the tab adapter
                 selectionAdapter.updateSelectedPosition(position);
                 selectionAdapter.notifyDataSetChanged();
@@ -572,9 +572,9 @@ public class EnterPINActivity extends LocaleBaseActivity implements TextWatcher,
         // OK opens ChangePasswordActivity with FirstTimeLogin set to true, and cancel only closes
         // this screen.
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme);
-        builder.r(getResources().getString(R.string.password_expire))
-                .h(getResources().getString(R.string.choose_new_password))
-                .n(R.string.btn_ok, new DialogInterface.OnClickListener() {
+        builder.setTitle(getResources().getString(R.string.password_expire))
+                .setMessage(getResources().getString(R.string.choose_new_password))
+                .setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent changePasswordIntent = new Intent(EnterPINActivity.this, ChangePasswordActivity.class);
@@ -583,16 +583,16 @@ public class EnterPINActivity extends LocaleBaseActivity implements TextWatcher,
                         startActivity(changePasswordIntent);
                     }
                 })
-                .d(false)
-                .j(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+                .setCancelable(false)
+                .setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 });
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
-        dialog.i(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
     }
 
     private void openLoginScreen() {

@@ -163,16 +163,16 @@ public class ForgotPasswordActivity extends LocaleBaseActivity implements View.O
         AlertDialog.Builder builder = new AlertDialog.Builder(this,
                 2131886087);
 
-        builder.r(getResources().getString(2131820642))
-                .h(message)
-                .n(2131820804, new DialogInterface.OnClickListener() {
+        builder.setTitle(getResources().getString(2131820642))
+                .setMessage(message)
+                .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         navigateToLogin();
                     }
                 })
-                .d(false)
-                .t();
+                .setCancelable(false)
+                .show();
     }
 }

@@ -458,7 +458,7 @@ public class FullScreenMachineWorkingHours extends LocaleBaseActivity implements
     }
 
     @Override
-    public void showGraph(UtilizationGraph graph) {
+    public void onDaySelected(UtilizationGraph graph) {
        if (graph != null){
            updateChartFromGraph(graph);
        }else {

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.api.ApiCallback;
 import app.api.filters.MachineApiClient;
-import app.callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.SecurePrefs;
@@ -34,7 +34,7 @@ import butterknife.OnClick;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.ApiError;
-import com.jaldevik.livelinkapp.model.DeleteGeofence;
+import com.jaldevik.livelinkapp.modelV2.DeleteGeofence;
 import com.jaldevik.livelinkapp.model.GeoDayTimeInfo;
 import com.jaldevik.livelinkapp.model.MachineGeofence;
 import com.jaldevik.livelinkapp.model.StatusMessageResponse;

@@ -147,9 +147,9 @@ public class IntelliDigReportActivity extends LocaleBaseActivity {
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.s(dateRangeLayout);
+        builder.setView(dateRangeLayout);
 
-        builder.n(R.string.access_furthur, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.access_furthur, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
@@ -175,12 +175,12 @@ public class IntelliDigReportActivity extends LocaleBaseActivity {
             }
         });
 
-        builder.a().show();
+        builder.create().show();
 
         final TextView startDateView = (TextView) dateRangeLayout.findViewById(R.id.select_start_date);
         final TextView endDateView = (TextView) dateRangeLayout.findViewById(R.id.select_end_date);
 
-        startDateView.setBackgroundColor(ContextCompat.c(IntelliDigReportActivity.this,R.color.translucentBlack));
+        startDateView.setBackgroundColor(ContextCompat.getColor(IntelliDigReportActivity.this,R.color.translucentBlack));
         final DatePicker startPicker = (DatePicker) dateRangeLayout.findViewById(R.id.fromdatePicker);
         final DatePicker endPicker = (DatePicker) dateRangeLayout.findViewById(R.id.todatePicker);
 
@@ -216,8 +216,8 @@ public class IntelliDigReportActivity extends LocaleBaseActivity {
             public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 startPicker.setVisibility(View.GONE);
                 endPicker.setVisibility(View.VISIBLE);
-                startDateView.setBackgroundColor(ContextCompat.c(IntelliDigReportActivity.this,R.color.primaryBackgroundDark));
-                endDateView.setBackgroundColor(ContextCompat.c(IntelliDigReportActivity.this,R.color.translucentBlack));
+                startDateView.setBackgroundColor(ContextCompat.getColor(IntelliDigReportActivity.this,R.color.primaryBackgroundDark));
+                endDateView.setBackgroundColor(ContextCompat.getColor(IntelliDigReportActivity.this,R.color.translucentBlack));
                 startCalendar.set(Calendar.YEAR, year);
                 startCalendar.set(Calendar.MONTH, monthOfYear);
                 startCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
@@ -256,8 +256,8 @@ public class IntelliDigReportActivity extends LocaleBaseActivity {
 
             @Override
             public void onClick(View v) {
-                startDateView.setBackgroundColor(ContextCompat.c(IntelliDigReportActivity.this,R.color.translucentBlack));
-                endDateView.setBackgroundColor(ContextCompat.c(IntelliDigReportActivity.this,R.color.primaryBackgroundDark));
+                startDateView.setBackgroundColor(ContextCompat.getColor(IntelliDigReportActivity.this,R.color.translucentBlack));
+                endDateView.setBackgroundColor(ContextCompat.getColor(IntelliDigReportActivity.this,R.color.primaryBackgroundDark));
                 startPicker.setVisibility(View.VISIBLE);
                 endPicker.setVisibility(View.GONE);
             }
@@ -269,8 +269,8 @@ public class IntelliDigReportActivity extends LocaleBaseActivity {
                 // The end picker opens only once a start date exists. That start may have been
                 // picked now or kept from an earlier opening of the dialog.
                 if (startDate != null) {
-                    startDateView.setBackgroundColor(ContextCompat.c(IntelliDigReportActivity.this,R.color.primaryBackgroundDark));
-                    endDateView.setBackgroundColor(ContextCompat.c(IntelliDigReportActivity.this,R.color.translucentBlack));
+                    startDateView.setBackgroundColor(ContextCompat.getColor(IntelliDigReportActivity.this,R.color.primaryBackgroundDark));
+                    endDateView.setBackgroundColor(ContextCompat.getColor(IntelliDigReportActivity.this,R.color.translucentBlack));
                     startPicker.setVisibility(View.GONE);
                     endPicker.setVisibility(View.VISIBLE);
 

@@ -30,11 +30,11 @@ public class IntelliDigReportActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.machinesHeaderTag = Utils.c(source, R.id.machines_header_tag, "field 'machinesHeaderTag'", TextView.class);
-    target.dateRangeIcon = Utils.c(source, R.id.date_range_icon, "field 'dateRangeIcon'", ImageView.class);
-    view = Utils.b(source, R.id.graphDateRange, "field 'graphDateRange' and method 'onViewClicked'");
-    target.graphDateRange = Utils.a(view, R.id.graphDateRange, "field 'graphDateRange'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.machinesHeaderTag = Utils.findRequiredViewAsType(source, R.id.machines_header_tag, "field 'machinesHeaderTag'", TextView.class);
+    target.dateRangeIcon = Utils.findRequiredViewAsType(source, R.id.date_range_icon, "field 'dateRangeIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.graphDateRange, "field 'graphDateRange' and method 'onViewClicked'");
+    target.graphDateRange = Utils.castView(view, R.id.graphDateRange, "field 'graphDateRange'", TextView.class);
     graphDateRangeView = view;
     // A debouncing listener, so a quick burst of taps calls onViewClicked once rather than once
     // per tap.
@@ -44,10 +44,10 @@ public class IntelliDigReportActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.selectMachinesTag = Utils.c(source, R.id.select_machines_tag, "field 'selectMachinesTag'", TextView.class);
-    target.allMachinesTag = Utils.c(source, R.id.all_machines_tag, "field 'allMachinesTag'", TextView.class);
-    target.intelliDigReportsRecycler = Utils.c(source, R.id.intelliDigReports_recycler, "field 'intelliDigReportsRecycler'", RecyclerView.class);
-    target.noData = Utils.c(source, R.id.no_data, "field 'noData'", TextView.class);
+    target.selectMachinesTag = Utils.findRequiredViewAsType(source, R.id.select_machines_tag, "field 'selectMachinesTag'", TextView.class);
+    target.allMachinesTag = Utils.findRequiredViewAsType(source, R.id.all_machines_tag, "field 'allMachinesTag'", TextView.class);
+    target.intelliDigReportsRecycler = Utils.findRequiredViewAsType(source, R.id.intelliDigReports_recycler, "field 'intelliDigReportsRecycler'", RecyclerView.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", TextView.class);
   }
 
   @Override

@@ -27,7 +27,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,14 +51,14 @@ import com.google.android.gms.maps.model.PatternItem;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.adapter.LandMarkListAdapter;
 import com.jaldevik.livelinkapp.model.ApiError;
-import com.jaldevik.livelinkapp.model.DeleteGeofence;
+import com.jaldevik.livelinkapp.modelV2.DeleteGeofence;
 import com.jaldevik.livelinkapp.model.LandmarkGeofence;
 import com.jaldevik.livelinkapp.model.MachineGeofence;
 import com.jaldevik.livelinkapp.model.StatusMessageResponse;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineProfile;
+import com.jaldevik.livelinkapp.model.MachineProfile;
 
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 import app.common.AppUtils;
 import app.common.ImageUtils;
 import app.common.LoadingDialog;
@@ -68,8 +68,8 @@ import app.api.ApiCallback;
 import app.api.filters.FilterApi;
 import app.api.filters.MachineApiClient;
 
-import w2.i_2;
-import w2.k_2;
+import com.google.android.gms.maps.model.Dash;
+import com.google.android.gms.maps.model.Gap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,6 +78,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public class LandMarkListActivity extends LocaleBaseActivity implements OnMapReadyCallback, LandMarkListAdapter.LandmarkActionListener {
 
@@ -183,7 +184,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
         loadingDialog = new LoadingDialog(this);
         session = SecurePrefs.getInstance();
         mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .h0(R.id.map);
+                .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
         markerInfoView = getLayoutInflater().inflate(R.layout.marker_info_window, null);
@@ -281,7 +282,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
         if (googleMap != null) {
             // This is a fixed starting view at zoom 5; a centerMap loaded callback can move it
             // afterwards.
-            googleMap.l(CameraUpdateFactory.newLatLngZoom(new LatLng(20.5937, 78.9629), 5));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(20.5937, 78.9629), 5));
         }
         // Handle different center scenarios
         if (this.centerLatitude != null && this.centerLongitude != null) {
@@ -382,7 +383,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
     private void setupToolbar(String title) {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(title);
-        toolbar.x(R.menu.menu_landmark_list);
+        toolbar.inflateMenu(R.menu.menu_landmark_list);
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
 
             @Override
@@ -477,12 +478,12 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
     private void showVehicleMarker(Double radius, LatLng latLng) {
         markerLatLng = latLng;
         if (vehicleMarker != null) {
-            vehicleMarker.f();
+            vehicleMarker.remove();
         }
         MarkerOptions options = new MarkerOptions();
         options.position(markerLatLng);
 
-        options.X("Vin: " + vin + "\nLatitude: " + markerLatLng.latitude + "\n Longitude: " + markerLatLng.longitude);
+        options.title("Vin: " + vin + "\nLatitude: " + markerLatLng.latitude + "\n Longitude: " + markerLatLng.longitude);
         if (machineProfile != null && machineProfile.getPlatform() != null) {
             Bitmap scaledIcon = getScaledBitmap(machineProfile.getPlatform());
             stackBitmaps(scaledIcon, captureMarkerBitmap());
@@ -493,7 +494,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
         if (mapHandle != null) {
             vehicleMarker = mapHandle.addMarker(options);
 
-            mapHandle.i();
+            mapHandle.getMaxZoomLevel();
             // The radius parameter must be non-null for this unboxing; a 0 radius draws no circle.
             if (radius != 0) {
                 drawRadiusCircle(radius, markerLatLng);
@@ -501,12 +502,12 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
 
             mapHandle.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
                 @Override
-                public View d(Marker marker) {
+                public View getInfoContents(Marker marker) {
                     return null;
                 }
 
                 @Override
-                public View a(Marker marker) {
+                public View getInfoWindow(Marker marker) {
                     LinearLayout infoWindow = new LinearLayout(LandMarkListActivity.this);
                     infoWindow.setOrientation(LinearLayout.VERTICAL);
 
@@ -514,11 +515,11 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
                     title.setTextColor(Color.BLACK);
                     title.setGravity(Gravity.CENTER);
                     title.setTypeface(null, Typeface.NORMAL);
-                    title.setText(marker.c());
+                    title.setText(marker.getTitle());
 
                     TextView snippet = new TextView(LandMarkListActivity.this);
                     snippet.setTextColor(Color.GRAY);
-                    snippet.setText(marker.b());
+                    snippet.setText(marker.getSnippet());
 
                     infoWindow.addView(title);
                     infoWindow.addView(snippet);
@@ -557,7 +558,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
         if (center != null) {
             // Remove existing circle if it exists.
             if (radiusCircle != null) {
-                radiusCircle.a();
+                radiusCircle.remove();
             }
             // A fill alpha of 150 out of 255 leaves the circle about 59% opaque so the map shows
             // through; the stroke is fully opaque.
@@ -571,10 +572,10 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
             radiusCircle = mapHandle.addCircle(new CircleOptions()
                     .center(new LatLng(center.latitude, center.longitude))
                     .radius(radius * 1000)
-                    .Q(strokColor)
-                    .g(fillColor)
+                    .strokeColor(strokColor)
+                    .fillColor(fillColor)
                     .strokePattern(currentStrokePatterns)
-                    .S(5));
+                    .strokeWidth(5));
             // Replace the stroke pattern of the new circle
             List<PatternItem> patterns = Arrays.asList(
                     new i_2(15),
@@ -610,7 +611,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
 
         // Remove the existing centre marker
         if (centerMarker != null) {
-            centerMarker.f();
+            centerMarker.remove();
         }
 
 
@@ -636,15 +637,15 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
             public void onMapLoaded() {
                 loadingDialog.showWithMessage("Please Wait");
                 // Zoom level 10 on the centre first
-                mapHandle.l(CameraUpdateFactory.newLatLngZoom(
+                mapHandle.moveCamera(CameraUpdateFactory.newLatLngZoom(
                         new LatLng(centerLatitude, centerLongitude), 10));
                 // Then the zoom that fits the radius
-                mapHandle.e(CameraUpdateFactory.newLatLngZoom(
+                mapHandle.animateCamera(CameraUpdateFactory.newLatLngZoom(
                        new LatLng(centerLatitude, centerLongitude), targetZoom));
                 loadingDialog.dismissSafely();
             }
         });
-        mapHandle.i();
+        mapHandle.getMaxZoomLevel();
 
         // Draw circle if radius is not zero
         if (radius != 0) {
@@ -801,10 +802,10 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
             public void onMapLoaded() {
                 loadingDialog.showWithMessage("Please Wait");
                 // Zoom level 10 on the centre first
-                mapHandle.l(CameraUpdateFactory.newLatLngZoom(
+                mapHandle.moveCamera(CameraUpdateFactory.newLatLngZoom(
                         new LatLng(centerLatitude, centerLongitude), 10));
                 // Then the selected landmark at the zoom that fits the radius
-                mapHandle.e(CameraUpdateFactory.newLatLngZoom(
+                mapHandle.animateCamera(CameraUpdateFactory.newLatLngZoom(
                         new LatLng(Double.parseDouble(selectedGeofence.getLatitude()),
                                 Double.parseDouble(selectedGeofence.getLongitude())), targetZoom));
 
@@ -817,16 +818,16 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
 
     public void showMessageDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(LandMarkListActivity.this, R.style.CoreTheme_AlertDialog);
-        builder.r(getResources().getString(R.string.livelink_alert_string_success))
-                .h(message)
-                .n(R.string.livelink_alert_string_ok, new DialogInterface.OnClickListener() {
+        builder.setTitle(getResources().getString(R.string.livelink_alert_string_success))
+                .setMessage(message)
+                .setPositiveButton(R.string.livelink_alert_string_ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialog.dismiss();
                         openMachineProfile();
                     }
                 })
-                .d(false)
-                .t();
+                .setCancelable(false)
+                .show();
     }
 
     public void showDeleteDialog(final Activity activity) {
@@ -834,9 +835,9 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
         AlertDialog.Builder builder = new AlertDialog.Builder(LandMarkListActivity.this);
 
         View dialogView = this.getLayoutInflater().inflate(R.layout.delete_dialog, null);
-        builder.s(dialogView);
+        builder.setView(dialogView);
 
-        final AlertDialog dialog = builder.a();
+        final AlertDialog dialog = builder.create();
         // show can throw BadTokenException when the activity's window is gone. The dialog then
         // stays unshown, but its buttons are still wired.
         try {
@@ -1007,14 +1008,14 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
             public void onMapLoaded() {
                 loadingDialog.showWithMessage("Please Wait");
                 // Zoom level 10 on the centre first
-                mapHandle.l(CameraUpdateFactory.newLatLngZoom(
+                mapHandle.moveCamera(CameraUpdateFactory.newLatLngZoom(
                         new LatLng(centerLatitude, centerLongitude), 10));
 
                 // Then the selected landmark at the zoom that fits the radius
-                mapHandle.e(CameraUpdateFactory.newLatLngZoom(
+                mapHandle.animateCamera(CameraUpdateFactory.newLatLngZoom(
                         new LatLng(Double.parseDouble(selectedGeofence.getLatitude()),
                                 Double.parseDouble(selectedGeofence.getLongitude())), targetZoom));
-                mapHandle.i();
+                mapHandle.getMaxZoomLevel();
 
                 loadingDialog.dismissSafely();
             }
@@ -1072,7 +1073,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
         landmarkListView.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return true;
             }
         };
@@ -1081,7 +1082,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
         // The adapter starts empty; loadLandmarks fills it.
         adapter = new LandMarkListAdapter(new ArrayList<>(), this, this);
         landmarkListView.setAdapter(adapter);
-        L_2.D0((landmarkListView), true);
+        ViewCompat.setNestedScrollingEnabled((landmarkListView), true);
     }
 
     private Bitmap getScaledBitmap(String key) {

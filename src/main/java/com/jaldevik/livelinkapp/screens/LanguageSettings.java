@@ -55,7 +55,7 @@ public class LanguageSettings extends AppCompatActivity {
     private void initAdapter() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return true;
             }
         };
@@ -63,7 +63,7 @@ public class LanguageSettings extends AppCompatActivity {
         machineRecyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new LanguageSettingAdapter(languages, this);
         machineRecyclerView.setAdapter(adapter);
-        ViewCompat.D0(machineRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(machineRecyclerView, false);
     }
 
     /**

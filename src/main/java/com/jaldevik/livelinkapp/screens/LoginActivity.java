@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import app.adapters.SpinnerItemAdapter;
 import analytics.AnalyticsTracker;
 import app.api.ApiCallback;
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 import app.common.AppUtils;
 import app.common.LanguageUtils;
 import app.common.LoadingDialog;
@@ -44,8 +44,8 @@ import json.JsonParser;
 import app.permission.PermissionDialogs;
 import app.permission.PermissionHelper;
 import state.AppStateHolder;
-import tasks.TaskCompleteListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -137,10 +137,10 @@ public class LoginActivity extends LocaleBaseActivity
 
         FirebaseMessaging
                 .getInstance()
-                .q()
-                .addOnCompleteListener(new TaskCompleteListener<String>() {
+                .getToken()
+                .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
-                    public void onComplete(TaskResult<String> task) {
+                    public void onComplete(Task<String> task) {
                         if (task.isSuccessful()) {
                             String token = task.getResult();
                             storeFcmToken(token);
@@ -151,9 +151,9 @@ public class LoginActivity extends LocaleBaseActivity
 
     private void showFirstTimeLoginDialog(boolean isSecretQuestionSet) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(LoginActivity.this, R.style.AlertDialogTheme);
-        alertDialogBuilder.r(getResources().getString(R.string.dialogtitle))
-                .h(getResources().getString(R.string.MessageFirstLogin))
-                .n(R.string.FourthOk, new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setTitle(getResources().getString(R.string.dialogtitle))
+                .setMessage(getResources().getString(R.string.MessageFirstLogin))
+                .setPositiveButton(R.string.FourthOk, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) { // btn Ok - click
                         dialog.dismiss();
@@ -169,7 +169,7 @@ public class LoginActivity extends LocaleBaseActivity
                             startActivity(intent);
                         }
                     }
-                }).d(false).j(R.string.FifthCancel, new DialogInterface.OnClickListener() {
+                }).setCancelable(false).setNegativeButton(R.string.FifthCancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) { // btn. CANCEL - click
                 dialog.dismiss();
@@ -178,10 +178,10 @@ public class LoginActivity extends LocaleBaseActivity
         });
 
         // create and show alert
-        firstTimeDialog = alertDialogBuilder.a();
+        firstTimeDialog = alertDialogBuilder.create();
         firstTimeDialog.show();
-        firstTimeDialog.i(DialogInterface.BUTTON_NEGATIVE).setTextColor(
-                (ContextCompat.c(this, R.color.new_red))
+        firstTimeDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
+                (ContextCompat.getColor(this, R.color.new_red))
         );
     }
 
@@ -385,7 +385,7 @@ public class LoginActivity extends LocaleBaseActivity
 
             public void updateDrawState(TextPaint textPaint) {
                 textPaint.setUnderlineText(true);
-                textPaint.setColor(ContextCompat.c(LoginActivity.this, R.color.colorPrimary));
+                textPaint.setColor(ContextCompat.getColor(LoginActivity.this, R.color.colorPrimary));
             }
 
 
@@ -433,17 +433,17 @@ public class LoginActivity extends LocaleBaseActivity
                             passwordVisible = false;
                             activityLoginPassword.setTransformationMethod(new PasswordTransformationMethod());
                             activityLoginPassword.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                                    ContextCompat.e(LoginActivity.this, R.drawable.password_icon_login_24_24),
+                                    ContextCompat.getDrawable(LoginActivity.this, R.drawable.password_icon_login_24_24),
                                     null,
-                                    ContextCompat.e(LoginActivity.this, R.drawable.eye_svg1),
+                                    ContextCompat.getDrawable(LoginActivity.this, R.drawable.eye_svg1),
                                     null);
                         } else {
                             passwordVisible = true;
                             activityLoginPassword.setTransformationMethod(null);
                             activityLoginPassword.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                                    ContextCompat.e(LoginActivity.this, R.drawable.password_icon_login_24_24),
+                                    ContextCompat.getDrawable(LoginActivity.this, R.drawable.password_icon_login_24_24),
                                     null,
-                                    ContextCompat.e(LoginActivity.this, R.drawable.eye_svg2),
+                                    ContextCompat.getDrawable(LoginActivity.this, R.drawable.eye_svg2),
                                     null);
                         }
                         activityLoginPassword.setSelection(activityLoginPassword.getText().length());

@@ -28,41 +28,41 @@ import com.jaldevik.livelinkapp.model.WeeklyReportData;
 import com.jaldevik.livelinkapp.modelV2.AdvanceReportData;
 import com.jaldevik.livelinkapp.modelV2.HealthAlert;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineAlerts;
-import com.jaldevik.livelinkapp.modelV2.MachineProfile;
-import com.jaldevik.livelinkapp.modelV2.MachineServiceAlertInfo;
+import com.jaldevik.livelinkapp.model.MachineAlerts;
+import com.jaldevik.livelinkapp.model.MachineProfile;
+import com.jaldevik.livelinkapp.model.MachineServiceAlertInfo;
 import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
 import com.jaldevik.livelinkapp.modelV2.WeeklyUtilizationsReports;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.AdvanceReports;
 import java.util.ArrayList;
 
 import json.JsonParser;
-import listener.ChartActionListener;
-import listener.ChartSelectionListener;
-import listener.ChartValueListener;
-import listener.DataRefreshListener;
-import listener.FullScreenRequestListener;
-import listener.ItemClickListener;
-import listener.RecyclerItemClickListener;
+import listeners.ChartActionListener;
+import listeners.ChartSelectionListener;
+import listeners.ChartValueListener;
+import listeners.DataRefreshListener;
+import listeners.FullScreenRequestListener;
+import listeners.ItemClickListener2;
+import listeners.RecyclerItemClickListener;
 import app.api.ApiCallback;
 import app.api.filters.MachineApiClient;
 import app.api.machines.MachineRepository;
 import app.common.AppUtils;
 import app.common.ImageUtils;
 import app.common.LoadingDialog;
-import util.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 import app.remote.AlertApiClient;
 
-import callback.ActivityListener;
-import callback.MapCallback;
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * The activity implements the chart, map, item and refresh listener interfaces so that its
  * adapters and charts can call back into it directly.
  */
-public class MachineDetailsActivity extends LocaleBaseActivity implements MapCallback, ItemClickListener,
-        ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, ActivityListener, DataRefreshListener {
+public class MachineDetailsActivity extends LocaleBaseActivity implements OnMapReadyCallback, ItemClickListener2,
+        ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, OnMapsSdkInitializedCallback, DataRefreshListener {
     private boolean fromLocale;
     ArrayList<AdvanceReportData> advanceReportData;
     @BindView(R.id.machine_recycler_view)

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import chart.ChartStyle;
-import chart.ChartValueFormatter;
+import charts.ChartStyle;
+import charts.ChartValueFormatter;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -30,7 +30,7 @@ import com.jaldevik.livelinkapp.adapter.DaysAdapterForMachinePerformance;
 import com.jaldevik.livelinkapp.adapter.DaysAdapterForMachineUtilizationHours;
 import com.jaldevik.livelinkapp.customviews.RoundedImageView;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.PerformanceGraph;
+import com.jaldevik.livelinkapp.model.PerformanceGraph;
 import com.jaldevik.livelinkapp.modelV2.UtilizationGraph;
 import app.common.AppUtils;
 import app.common.ImageUtils;
@@ -40,8 +40,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ActivityListener;
-import callbacks.MapReadyCallback;
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import listeners.ChartActionListener;
 import listeners.ChartSelectionListener;
 import listeners.ChartValueListener;
@@ -53,8 +53,8 @@ import listeners.ItemClickListener2;
  * Screen for one machine: header status, an alert-level performance chart and a working-hours
  * utilization chart, each with a day strip underneath.
  */
-public class MachineDetailsActivity extends LocaleBaseActivity implements MapReadyCallback, ItemClickListener2,
-        ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, ActivityListener, DataRefreshListener {
+public class MachineDetailsActivity extends LocaleBaseActivity implements OnMapReadyCallback, ItemClickListener2,
+        ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, OnMapsSdkInitializedCallback, DataRefreshListener {
 
     @BindView(R.id.performanceChart)
     LineChart performanceChart;
@@ -266,7 +266,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements MapRea
             // Days without a date add no label. Labels follow x positions only when every day has
             // a date; otherwise later labels shift one slot left per missing date.
             if (status.getDate() != null) {
-                String formattedDate = ChartStyle.formatChartDate(status.getDate());
+                String formattedDate = ChartStyle.formatDate(status.getDate());
                 daysList.add(formattedDate);
             }
         }
@@ -293,7 +293,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements MapRea
         utilizationDataSet.setCircleColor(ContextCompat.getColor(this, R.color.colorOfflineText));
         utilizationDataSet.setDrawCircleHole(false);
         utilizationDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
-        utilizationDataSet.setValueTextSize(ChartStyle.TEXT_SIZE);
+        utilizationDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
         utilizationDataSet.setHighlightEnabled(false);
 
         LineData lineData = new LineData(utilizationDataSet);
@@ -398,7 +398,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements MapRea
             // Same date rule as the utilization chart: a missing date shifts the labels that
             // follow.
             if (engineStatus.getDate() != null) {
-                String formattedDate = ChartStyle.formatChartDate(engineStatus.getDate());
+                String formattedDate = ChartStyle.formatDate(engineStatus.getDate());
                 daysList.add(formattedDate);
             }
         }
@@ -424,7 +424,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements MapRea
         highDataSet.setCircleColor(ContextCompat.getColor(this, R.color.colorOfflineText));
         highDataSet.setDrawCircleHole(false);
         highDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
-        highDataSet.setValueTextSize(ChartStyle.TEXT_SIZE);
+        highDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
         highDataSet.setHighlightEnabled(false);
 
         LineDataSet normalDataSet = new LineDataSet(medValues, getString(R.string.title_normal_alerts));
@@ -432,7 +432,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements MapRea
         normalDataSet.setCircleColor(ContextCompat.getColor(this, R.color.colorYellowText));
         normalDataSet.setDrawCircleHole(false);
         normalDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
-        normalDataSet.setValueTextSize(ChartStyle.TEXT_SIZE);
+        normalDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
         normalDataSet.setHighlightEnabled(false);
 
         LineDataSet lowDataSet = new LineDataSet(lowValues, getString(R.string.title_low_alerts));
@@ -440,7 +440,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements MapRea
         lowDataSet.setCircleColor(ContextCompat.getColor(this, R.color.colorGreenText));
         lowDataSet.setDrawCircleHole(false);
         lowDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
-        lowDataSet.setValueTextSize(ChartStyle.TEXT_SIZE);
+        lowDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
         lowDataSet.setHighlightEnabled(false);
 
         // Series are added high, normal, low; at equal values the later set draws on top.

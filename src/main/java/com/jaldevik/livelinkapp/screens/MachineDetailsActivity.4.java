@@ -29,8 +29,8 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.adapter.VisualizationReportAdapter;
 import com.jaldevik.livelinkapp.modelV2.AdvanceReportData;
 import com.jaldevik.livelinkapp.modelV2.GraphValue;
-import com.jaldevik.livelinkapp.modelV2.MachineEngineData;
-import com.jaldevik.livelinkapp.modelV2.MachineFuelData;
+import com.jaldevik.livelinkapp.model.MachineEngineData;
+import com.jaldevik.livelinkapp.model.MachineFuelData;
 import com.jaldevik.livelinkapp.modelV2.TimeStamp;
 import com.jaldevik.livelinkapp.modelV2.WeeklyUtilizationsReports;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.AdvanceReports;
@@ -41,20 +41,20 @@ import java.util.List;
 
 import app.common.AppUtils;
 import app.common.SecurePrefs;
-import chart.ChartStyle;
-import chart.ChartValueFormatter2;
+import charts.ChartStyle;
+import charts.ChartValueFormatter2;
 import listeners.ChartActionListener;
 import listeners.ChartSelectionListener;
 import listeners.ChartValueListener;
 import listeners.DataRefreshListener;
 import listeners.FullScreenRequestListener;
 import listeners.ItemClickListener2;
-import callbacks.ActivityListener;
-import callbacks.MapReadyListener;
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-public class MachineDetailsActivity extends LocaleBaseActivity implements MapReadyListener,
+public class MachineDetailsActivity extends LocaleBaseActivity implements OnMapReadyCallback,
         ItemClickListener2, ChartValueListener, ChartSelectionListener,
-        ChartActionListener, FullScreenRequestListener, ActivityListener, DataRefreshListener {
+        ChartActionListener, FullScreenRequestListener, OnMapsSdkInitializedCallback, DataRefreshListener {
 
     private static final int HOUR_IN_MINUTES = 60;
     private static final int DAY_IN_MINUTES = 1440;
@@ -238,8 +238,8 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements MapRea
         BarDataSet machineEngineDataSet = new BarDataSet(entries, "");
 
         machineEngineDataSet.setColors(colors);
-        machineEngineDataSet.setValueTypeface(Typeface.createFromAsset(this.getAssets(), ChartStyle.fontAsset));
-        machineEngineDataSet.setValueTextSize(ChartStyle.valueTextSize);
+        machineEngineDataSet.setValueTypeface(Typeface.createFromAsset(this.getAssets(), ChartStyle.FONT_PATH));
+        machineEngineDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
         machineEngineDataSet.setHighlightEnabled(false);
         machineEngineDataSet.setDrawValues(false);
 
@@ -436,8 +436,8 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements MapRea
         fuelData.setValueTextColors(valueColors);
         fuelData.setLineWidth(1);
 
-        fuelData.setValueTypeface(Typeface.createFromAsset(this.getAssets(), ChartStyle.fontAsset));
-        fuelData.setValueTextSize(ChartStyle.valueTextSize);
+        fuelData.setValueTypeface(Typeface.createFromAsset(this.getAssets(), ChartStyle.FONT_PATH));
+        fuelData.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
         fuelData.setHighlightEnabled(false);
         fuelData.setValueFormatter(new ChartValueFormatter2());
         LineData lineData = new LineData(fuelData);

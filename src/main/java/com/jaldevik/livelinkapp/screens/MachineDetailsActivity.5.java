@@ -17,7 +17,7 @@ import com.jaldevik.livelinkapp.adapter.WidgetsAdapter;
 import com.jaldevik.livelinkapp.model.LocationHistoryModel;
 import com.jaldevik.livelinkapp.model.WidgetDataModelV2;
 import com.jaldevik.livelinkapp.model.WidgetsDataV2;
-import com.jaldevik.livelinkapp.modelV2.MachineAlerts;
+import com.jaldevik.livelinkapp.model.MachineAlerts;
 import com.jaldevik.livelinkapp.modelV2.WeeklyUtilizationsReports;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,15 +30,15 @@ import listeners.FullScreenRequestListener;
 import listeners.ItemClickListener2;
 import listeners.RecyclerItemClickListener;
 
-import u2.f_2;
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 
 /**
  * Screen for one machine that shows its widgets as a horizontal list and opens a different screen
  * for each widget tapped. It also receives chart, selection, full-screen and refresh callbacks
  * through the interfaces it implements.
  */
-public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2, ItemClickListener2,
-    ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, f_2, DataRefreshListener {
+public class MachineDetailsActivity extends LocaleBaseActivity implements com.google.android.gms.maps.OnMapReadyCallback, ItemClickListener2,
+    ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, OnMapsSdkInitializedCallback, DataRefreshListener {
 
     @BindView(R.id.noWidgetsAlert)
     TextView noWidgetsAlert;
@@ -206,7 +206,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
                             // that case it receives no extras at all.
                             if (MachineDetailsActivity.getMachine(MachineDetailsActivity.this) != null && MachineDetailsActivity.getMachine(MachineDetailsActivity.this) != null && MachineDetailsActivity.getMachine(MachineDetailsActivity.this).vin != null) {
                                 intent.putExtra("vin", MachineDetailsActivity.getMachine(MachineDetailsActivity.this).vin);
-                                intent.putExtra("objectJson", new o4.e_2().r(MachineDetailsActivity.getMachine(MachineDetailsActivity.this)));
+                                intent.putExtra("objectJson", new com.google.gson.Gson().toJson(MachineDetailsActivity.getMachine(MachineDetailsActivity.this)));
                                 intent.putExtra("latitude", MachineDetailsActivity.getMachine(MachineDetailsActivity.this).latitude);
                                 intent.putExtra("longitude", MachineDetailsActivity.getMachine(MachineDetailsActivity.this).longitude);
                             }
@@ -232,7 +232,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
                             intent.putExtra("platform",MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getPlatform());
                             // locationHistory is passed through r as it stands, even when it has
                             // not been filled.
-                            intent.putExtra("locationHistoryModel", new o4.e_2().r(locationHistory));
+                            intent.putExtra("locationHistoryModel", new com.google.gson.Gson().toJson(locationHistory));
                             startActivity(intent);
                         } else if (llPlusWidgets.get(position).getFieldName().equals("machine_utilization") && llPlusWidgets.get(position).getJoin()) {
                             // The machine and fuel utilization widgets open the same CalendarView
@@ -322,7 +322,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
                                 // checked against what MachineLocationHistory receives.
                                 intent.putExtra("platform",MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getPlatform());
                                 Log.d("platform", "ondeatil: "+MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getPlatform());
-                                intent.putExtra("locationHistoryModel", new o4.e_2().r(locationHistory));
+                                intent.putExtra("locationHistoryModel", new com.google.gson.Gson().toJson(locationHistory));
                                 startActivity(intent);
                             } else if (standardWidgets.get(position).getFieldName().equals("machine_utilization")) {
                                 Intent intent = new Intent(MachineDetailsActivity.this, CalendarView.class);
@@ -352,7 +352,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
                                 Intent intent = new Intent(MachineDetailsActivity.this, ShareLiveLocation.class);
                                 if (MachineDetailsActivity.getMachine(MachineDetailsActivity.this) != null && MachineDetailsActivity.getMachine(MachineDetailsActivity.this) != null && MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getVin() != null) {
                                     intent.putExtra("vin", MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getVin());
-                                    intent.putExtra("objectJson", new o4.e_2().r(MachineDetailsActivity.getMachine(MachineDetailsActivity.this)));
+                                    intent.putExtra("objectJson", new com.google.gson.Gson().toJson(MachineDetailsActivity.getMachine(MachineDetailsActivity.this)));
                                     intent.putExtra("latitude", MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getLatitude());
                                     intent.putExtra("longitude", MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getLongitude());
                                 }
@@ -404,7 +404,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
                                 // branch.
                                 intent.putExtra("platform",MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getPlatform());
                                 Log.d("platform", "ondeatil: "+MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getPlatform());
-                                intent.putExtra("locationHistoryModel", new o4.e_2().r(locationHistory));
+                                intent.putExtra("locationHistoryModel", new com.google.gson.Gson().toJson(locationHistory));
                                 startActivity(intent);
                             } else if (defaultWidgets.get(position).getFieldName().equals("machine_utilization")) {
                                 Intent intent = new Intent(MachineDetailsActivity.this, CalendarView.class);
@@ -434,7 +434,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
                                 Intent intent = new Intent(MachineDetailsActivity.this, ShareLiveLocation.class);
                                 if (MachineDetailsActivity.getMachine(MachineDetailsActivity.this) != null && MachineDetailsActivity.getMachine(MachineDetailsActivity.this) != null && MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getVin() != null) {
                                     intent.putExtra("vin", MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getVin());
-                                    intent.putExtra("objectJson", new o4.e_2().r(MachineDetailsActivity.getMachine(MachineDetailsActivity.this)));
+                                    intent.putExtra("objectJson", new com.google.gson.Gson().toJson(MachineDetailsActivity.getMachine(MachineDetailsActivity.this)));
                                     intent.putExtra("latitude", MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getLatitude());
                                     intent.putExtra("longitude", MachineDetailsActivity.getMachine(MachineDetailsActivity.this).getLongitude());
                                 }

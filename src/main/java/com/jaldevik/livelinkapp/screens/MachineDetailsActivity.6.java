@@ -43,9 +43,9 @@ import com.jaldevik.livelinkapp.model.WidgetsDataV2;
 import com.jaldevik.livelinkapp.modelV2.AdvanceReportData;
 import com.jaldevik.livelinkapp.modelV2.FuelGraph;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineAlerts;
-import com.jaldevik.livelinkapp.modelV2.MachineProfile;
-import com.jaldevik.livelinkapp.modelV2.MachineServiceAlertInfo;
+import com.jaldevik.livelinkapp.model.MachineAlerts;
+import com.jaldevik.livelinkapp.model.MachineProfile;
+import com.jaldevik.livelinkapp.model.MachineServiceAlertInfo;
 import com.jaldevik.livelinkapp.modelV2.MachineStatus;
 import com.jaldevik.livelinkapp.modelV2.WeeklyUtilizationsReports;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.AdvanceReports;
@@ -64,20 +64,20 @@ import app.common.LoadingDialog;
 import common.NetworkUtils;
 import app.common.SecurePrefs;
 
-import chart.ChartStyle;
-import chart.NonCanValueFormatter;
+import charts.ChartStyle;
+import charts.NonCanValueFormatter;
 
-import listener.ChartActionListener;
-import listener.ChartSelectionListener;
-import listener.ChartValueListener;
-import listener.DataRefreshListener;
-import listener.FullScreenRequestListener;
-import listener.ItemClickListener2;
+import listeners.ChartActionListener;
+import listeners.ChartSelectionListener;
+import listeners.ChartValueListener;
+import listeners.DataRefreshListener;
+import listeners.FullScreenRequestListener;
+import listeners.ItemClickListener2;
 
 import analytics.AnalyticsTracker;
 
-public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2, ItemClickListener2, ChartValueListener, ChartSelectionListener,
-        ChartActionListener, FullScreenRequestListener, u2.f_2, DataRefreshListener {
+public class MachineDetailsActivity extends LocaleBaseActivity implements com.google.android.gms.maps.OnMapReadyCallback, ItemClickListener2, ChartValueListener, ChartSelectionListener,
+        ChartActionListener, FullScreenRequestListener, com.google.android.gms.maps.OnMapsSdkInitializedCallback, DataRefreshListener {
 
     MachineServiceAlertInfo serviceAlertInfo;
     MachineVin machineVin = new MachineVin();
@@ -135,7 +135,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
     @BindView(2131296699)
     TextView fuelGraphHeading;
 
-    private u2.c_2 googleMap;
+    private com.google.android.gms.maps.GoogleMap googleMap;
 
     private Machine machine;
 
@@ -182,7 +182,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
             }
 
             if (fuelValueData.getDate() != null) {
-                dateArrayList.add(ChartStyle.formatAxisLabel(fuelValueData.getDate()));
+                dateArrayList.add(ChartStyle.formatDate(fuelValueData.getDate()));
             }
         }
 
@@ -210,8 +210,8 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
 
         BarDataSet barDataSet1 = new BarDataSet(fuelValue, "");
         barDataSet1.setColors(new int[]{getResources().getColor(R.color.blue_days)});
-        barDataSet1.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.typefacePath));
-        barDataSet1.setValueTextSize(ChartStyle.valueTextSize);
+        barDataSet1.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+        barDataSet1.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
         barDataSet1.setHighlightEnabled(false);
         BarData barData = new BarData(barDataSet1);
         barData.setBarWidth(barWidth);
@@ -353,15 +353,15 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
      */
     public static void showErrorDialog(Context context, String message) {
         if (context != null && !((Activity) context).isFinishing()) {
-            new androidx.appcompat.app.c_2.a_2(context, 2131886087).r(context.getResources().getString(2131820642))
-                    .h(message).n(2131820804, new DialogInterface.OnClickListener() {
+            new androidx.appcompat.app.AlertDialog.Builder(context, 2131886087).setTitle(context.getResources().getString(2131820642))
+                    .setMessage(message).setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Closing this dialog also closes the premium dialog that started the request.
                     DialogHelper.dismissPremiumDialog();
                     dialog.dismiss();
                 }
-            }).d(false).t();
+            }).setCancelable(false).show();
         }
     }
 
@@ -388,7 +388,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
         Intent i = new Intent(MachineDetailsActivity.this, ServiceAlertsDetailsActivity.class);
         // The alert info is sent twice: once serialized under "serviceAlertInfo" from the
         // argument, and once as the serviceAlertInfo field under "alertInfo".
-        i.putExtra("serviceAlertInfo", new o4.e_2().s(machineServiceAlertInfo, MachineServiceAlertInfo.class));
+        i.putExtra("serviceAlertInfo", new com.google.gson.Gson().toJson(machineServiceAlertInfo, MachineServiceAlertInfo.class));
         i.putExtra("fromMachineDetails", true);
         i.putExtra("isDealer", true);
         i.putExtra("service_status", machine.getServiceStatus());
@@ -413,13 +413,13 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
 
             Bitmap markerBitmap = getScaledBitmap(machine.platform);
 
-            w2.m_2 mp = new w2.m_2()
-                    .U(ny)
-                    .X(machine.vin)
-                    .P(w2.c_2.a(markerBitmap));
+            com.google.android.gms.maps.model.MarkerOptions mp = new com.google.android.gms.maps.model.MarkerOptions()
+                    .position(ny)
+                    .title(machine.vin)
+                    .icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(markerBitmap));
 
-            googleMap.b(mp);
-            googleMap.t(new u2.c_2.h_2() {
+            googleMap.addMarker(mp);
+            googleMap.setOnMapLoadedCallback(new com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback() {
                 @Override
                 public void onMapLoaded() {
                     // The offset is a third of the map height, for example 900 / 3 = 300. It is
@@ -427,7 +427,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
                     // At the default 0 the offset is 0.
                     int offset = mapHeight / 3;
                     Log.d("padding", "onMapLoaded: " + mapHeight +"  "+offset);
-                    googleMap.l(u2.b_2.c(ny, offset));
+                    googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(ny, offset));
                 }
             });
 

@@ -16,8 +16,8 @@ import app.common.LoadingDialog;
 
 import butterknife.BindView;
 
-import callbacks.ActivityListener;
-import callbacks.MapReadyListener;
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.Description;
@@ -31,8 +31,8 @@ import com.jaldevik.livelinkapp.adapter.DaysAdapterForMachineEngineStatus;
 import com.jaldevik.livelinkapp.adapter.DaysAdapterForMachineFuelStatus;
 import com.jaldevik.livelinkapp.customviews.PieChartView;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineEngineData;
-import com.jaldevik.livelinkapp.modelV2.MachineFuelData;
+import com.jaldevik.livelinkapp.model.MachineEngineData;
+import com.jaldevik.livelinkapp.model.MachineFuelData;
 import com.jaldevik.livelinkapp.modelV2.WeeklyUtilizationsReports;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,13 +46,13 @@ import listeners.DataRefreshListener;
 import listeners.FullScreenRequestListener;
 import listeners.ItemClickListener2;
 
-import style.ChartStyle;
+import charts.ChartStyle;
 
 /**
  * Machine details screen showing the engine timeline, fuel, utilization and performance charts. It
  * passes itself as the listener to its day lists and pie chart.
  */
-public class MachineDetailsActivity extends LocaleBaseActivity implements MapReadyListener, ItemClickListener2, ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, ActivityListener, DataRefreshListener {
+public class MachineDetailsActivity extends LocaleBaseActivity implements OnMapReadyCallback, ItemClickListener2, ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, OnMapsSdkInitializedCallback, DataRefreshListener {
 
     private boolean isPremiumUser;
     private int selectedEngineIndex;
@@ -243,8 +243,8 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements MapRea
                 machineEngineStatusChart.getXAxis().setValueFormatter(formatter);
                 BarDataSet barDataSet = new BarDataSet(barEntries, "");
                 barDataSet.setColors(barColors);
-                barDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.fontPath));
-                barDataSet.setValueTextSize(ChartStyle.textSize);
+                barDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+                barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
                 barDataSet.setHighlightEnabled(false);
                 barDataSet.setDrawValues(false);
                 BarData data = new BarData(barDataSet);

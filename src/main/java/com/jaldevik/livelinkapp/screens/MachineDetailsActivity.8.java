@@ -27,9 +27,9 @@ import com.jaldevik.livelinkapp.model.WidgetsDataV2;
 import com.jaldevik.livelinkapp.modelV2.AdvanceReportData;
 import com.jaldevik.livelinkapp.modelV2.FuelGraph;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineAlerts;
-import com.jaldevik.livelinkapp.modelV2.MachineEngineData;
-import com.jaldevik.livelinkapp.modelV2.PerformanceGraph;
+import com.jaldevik.livelinkapp.model.MachineAlerts;
+import com.jaldevik.livelinkapp.model.MachineEngineData;
+import com.jaldevik.livelinkapp.model.PerformanceGraph;
 import com.jaldevik.livelinkapp.modelV2.UtilizationGraph;
 import com.jaldevik.livelinkapp.modelV2.WeeklyUtilizationsReports;
 import java.text.DecimalFormat;
@@ -44,10 +44,10 @@ import listeners.DataRefreshListener;
 import listeners.FullScreenRequestListener;
 import listeners.ItemClickListener2;
 
-import u2.e_2;
-import u2.f_2;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapsSdkInitializedCallback;
 
-public class MachineDetailsActivity extends LocaleBaseActivity implements e_2, ItemClickListener2, ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, f_2, DataRefreshListener {
+public class MachineDetailsActivity extends LocaleBaseActivity implements OnMapReadyCallback, ItemClickListener2, ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, OnMapsSdkInitializedCallback, DataRefreshListener {
 
     MachineVin machineVin = new MachineVin();
 
@@ -302,7 +302,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements e_2, I
     }
 
     @Override
-    public void showEngineData(List<MachineEngineData> engineStatusData, int selectedOption) {
+    public void onEngineDataSelected(List<MachineEngineData> engineStatusData, int selectedOption) {
         setupEngineStatusChart(engineStatusData, selectedOption,true);
     }
 
@@ -311,7 +311,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements e_2, I
      * so it must not exceed its size. A null or empty list returns early and keeps the old text.
      */
     @Override
-    public void showWorkingHours(List<UtilizationGraph> static_utilization, int weekday) {
+    public void onUtilizationDaySelected(List<UtilizationGraph> static_utilization, int weekday) {
         // "#.##" prints at most two decimals and drops trailing zeros, so 7.456 shows as "7.46"
         // and 3.0 as "3".
         DecimalFormat df = new DecimalFormat("#.##");
@@ -419,7 +419,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements e_2, I
      * index, and a null day shows "0 %".
      */
     @Override
-    public void showFuelLevel(List<FuelGraph> fuelLevel, int weekday) {
+    public void onFuelDaySelected(List<FuelGraph> fuelLevel, int weekday) {
         DecimalFormat df = new DecimalFormat("#.##");
         if (fuelLevel == null || fuelLevel.size() < 1) {
             return;
@@ -450,7 +450,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements e_2, I
      * zero.
      */
     @Override
-    public void showPerformance(ArrayList<PerformanceGraph> static_performance, int weekday) {
+    public void onPerformanceDaySelected(ArrayList<PerformanceGraph> static_performance, int weekday) {
         DecimalFormat df = new DecimalFormat("#.##");
         if (static_performance == null || static_performance.size() < 1) {
             return;

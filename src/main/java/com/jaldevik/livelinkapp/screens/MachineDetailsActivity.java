@@ -48,10 +48,10 @@ import com.jaldevik.livelinkapp.model.WidgetsDataV2;
 import com.jaldevik.livelinkapp.modelV2.AdvanceReportData;
 import com.jaldevik.livelinkapp.modelV2.GraphValue;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineAlerts;
-import com.jaldevik.livelinkapp.modelV2.MachineFuelData;
-import com.jaldevik.livelinkapp.modelV2.MachineProfile;
-import com.jaldevik.livelinkapp.modelV2.MachineServiceAlertInfo;
+import com.jaldevik.livelinkapp.model.MachineAlerts;
+import com.jaldevik.livelinkapp.model.MachineFuelData;
+import com.jaldevik.livelinkapp.model.MachineProfile;
+import com.jaldevik.livelinkapp.model.MachineServiceAlertInfo;
 import com.jaldevik.livelinkapp.modelV2.TimeStamp;
 import com.jaldevik.livelinkapp.modelV2.WeeklyUtilizationsReports;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.AdvanceReports;
@@ -89,7 +89,7 @@ import app.common.SecurePrefs;
 //   private void loadWidgets(AppConfigModelV2 appConfig)
 //   private void openServiceAlerts(String vin)
 //   private void openServiceAlertDetails(Machine machine, MachineServiceAlertInfo info)
-public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2, ItemClickListener2, ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, u2.f_2, DataRefreshListener {
+public class MachineDetailsActivity extends LocaleBaseActivity implements com.google.android.gms.maps.OnMapReadyCallback, ItemClickListener2, ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, com.google.android.gms.maps.OnMapsSdkInitializedCallback, DataRefreshListener {
 
     ArrayList<WidgetsDataV2> standardWidgets;
     ArrayList<WidgetsDataV2> llPlusWidgets;
@@ -108,7 +108,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
     List<String> menuItems;
     LocationHistoryModel locationHistory;
 
-    private u2.c_2 googleMap;
+    private com.google.android.gms.maps.GoogleMap googleMap;
 
 
     private String machineId;
@@ -624,7 +624,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
                 dataSet.setDrawValues(true);
                 dataSet.setValueTextColors(valueTextColors);
                 dataSet.setLineWidth(1.0F);
-                dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_ASSET));
+                dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
                 dataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
                 dataSet.setHighlightEnabled(false);
                 dataSet.setValueFormatter(new ChartValueFormatter2());
@@ -720,7 +720,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
     private void loadAppConfig() {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         defaultSharedPreferences.edit();
-        o4.e_2 jsonConverter = new o4.e_2();
+        com.google.gson.Gson jsonConverter = new com.google.gson.Gson();
         // Prefer the secure store, fall back to the default preferences
         String configJson = SecurePrefs.getInstance().getString("appconfigDatas");
         // The default preferences are read only when the secure store has no entry. There, a
@@ -730,12 +730,12 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements u2.e_2
         }
         AppConfigModelV2 appConfig = new AppConfigModelV2();
         Log.d("json1", "onSuccess: " + configJson);
-        Type type = new e3.b_2<AppConfigModelV2>() {}.b();
+        Type type = new com.google.gson.reflect.TypeToken<AppConfigModelV2>() {}.getType();
         try {
             // A parse failure is swallowed and keeps the empty model built above. Widgets are then
             // still loaded from that empty model, and only a null parse result skips loading.
-            appConfig = (AppConfigModelV2) jsonConverter.j(configJson, type);
-        } catch (IllegalStateException | o4.s_2 e) {}
+            appConfig = (AppConfigModelV2) jsonConverter.fromJson(configJson, type);
+        } catch (IllegalStateException | com.google.gson.JsonSyntaxException e) {}
         Log.d("appconfigDatas1", "onSuccess: " + appConfig);
         if (appConfig != null) {
             // loadWidgets runs before setupWidgetsList, so the lists it fills exist when the list

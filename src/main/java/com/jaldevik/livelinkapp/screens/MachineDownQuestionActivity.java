@@ -36,7 +36,7 @@ import java.util.Map;
 
 import app.common.AppUtils;
 import app.common.LoadingDialog;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 
 /**
  * Collects yes/no answers for a VIN, refuses the all-"Yes" case and submits the answers as one
@@ -65,7 +65,7 @@ public class MachineDownQuestionActivity extends LocaleBaseActivity {
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext().getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return true;
             }
         };
@@ -75,7 +75,7 @@ public class MachineDownQuestionActivity extends LocaleBaseActivity {
         // The adapter gets the same questions list that loadQuestions later appends to.
         adapter = new MachineDownQuestionAdapter(this.getApplicationContext(), questions);
         machineDownQuestionsList.setAdapter(adapter);
-        ViewCompat.D0(machineDownQuestionsList, false);
+        ViewCompat.setNestedScrollingEnabled(machineDownQuestionsList, false);
     }
 
     /**

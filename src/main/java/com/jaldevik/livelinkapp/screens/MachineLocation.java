@@ -49,7 +49,7 @@ import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.model.Filters;
 import com.jaldevik.livelinkapp.model.JCBClusterItem;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineServiceAlertInfo;
+import com.jaldevik.livelinkapp.model.MachineServiceAlertInfo;
 import com.jaldevik.livelinkapp.modelV2.MachineWrapper;
 
 import app.adapters.MachineListAdapter;
@@ -65,7 +65,7 @@ import app.common.MachineInfoWindowAdapter;
 import app.common.MultiFilterDialog;
 import common.NetworkUtils;
 import app.common.SecurePrefs;
-import interfaces.ItemClickListener;
+import listeners.ItemClickListener;
 import listeners.ServiceAlertClickListener;
 import app.api.machines.MachineRepository;
 import app.api.filters.MachineApiClient;
@@ -367,8 +367,8 @@ public class MachineLocation extends LocaleBaseActivity implements OnMapReadyCal
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager)
                         recyclerView.getLayoutManager();
-                int totalItemCount = layoutManager.Y();
-                int lastVisibleItem = layoutManager.d2();
+                int totalItemCount = layoutManager.getItemCount();
+                int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
                 if (hasMoreResults) {
                     // scrolling does not load further pages

@@ -56,9 +56,9 @@ import java.util.Map;
 
 import org.json.JSONException;
 
-import loader.LocationLoadListener;
-import loader.LocationMapLoader;
-import y4.f_2;
+import helpers.LocationLoadListener;
+import helpers.LocationMapLoader;
+import com.google.maps.android.SphericalUtil;
 
 /**
  * Shows a machine's route for one date: fetches its location history, draws colored segments with
@@ -117,9 +117,9 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
         }
         map = googleMap;
         LatLng sydney = new LatLng(23.63936, 68.14712);
-        map.addMarker(new MarkerOptions().position(sydney).X("Marker in Sydney"));
-        map.l(CameraUpdateFactory.newLatLng(sydney));
-        map.g();
+        map.addMarker(new MarkerOptions().position(sydney).title("Marker in Sydney"));
+        map.moveCamera(CameraUpdateFactory.newLatLng(sydney));
+        map.clear();
         // Points may have arrived before the map was ready; in that case drawing starts here
         // rather than after the fetch.
         if (routePoints.size() != 0) {
@@ -192,7 +192,7 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
 
             JCBClusterItem offsetItem = new JCBClusterItem("", routePoints.get(i), null);
             Log.d("offsetItem", "readItems: " + offsetItem);
-            clusterManager.d(offsetItem);
+            clusterManager.addItem(offsetItem);
         }
     }
 
@@ -206,9 +206,9 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
         drawArrowStart(from, mid);
         drawArrowEnd(mid, to);
 
-        double heading = f_2.a(average(mid, to), mid);
-        MarkerOptions markerOptions = new MarkerOptions().V((float) heading).position(average(from, to)).Q(100.5f, 2.3f).X("arrow")
-                .f(0.5f, 0.5f)
+        double heading = SphericalUtil.computeHeading(average(mid, to), mid);
+        MarkerOptions markerOptions = new MarkerOptions().rotation((float) heading).position(average(from, to)).anchor(100.5f, 2.3f).title("arrow")
+                .infoWindowAnchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.nav_arrow));
 
         map.addMarker(markerOptions);
@@ -218,9 +218,9 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
 
         LatLng mid = average(from, to);
 
-        double heading = f_2.a(average(mid, to), from);
-        MarkerOptions markerOptions = new MarkerOptions().V((float) heading).Q(100.5f, 2.3f).position(average(from, to)).X("arrow")
-                .f(0.5f, 0.5f)
+        double heading = SphericalUtil.computeHeading(average(mid, to), from);
+        MarkerOptions markerOptions = new MarkerOptions().rotation((float) heading).anchor(100.5f, 2.3f).position(average(from, to)).title("arrow")
+                .infoWindowAnchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.nav_arrow));
 
         map.addMarker(markerOptions);
@@ -229,9 +229,9 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
     private void drawArrowEnd(LatLng from, LatLng to) {
         LatLng mid = average(from, to);
 
-        double heading = f_2.a(average(mid, to), from);
-        MarkerOptions markerOptions = new MarkerOptions().V((float) heading).Q(100.5f, 2.3f).position(mid).X("arrow")
-                .f(0.5f, 0.5f)
+        double heading = SphericalUtil.computeHeading(average(mid, to), from);
+        MarkerOptions markerOptions = new MarkerOptions().rotation((float) heading).anchor(100.5f, 2.3f).position(mid).title("arrow")
+                .infoWindowAnchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.nav_arrow));
 
         map.addMarker(markerOptions);
@@ -252,8 +252,8 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
         final BitmapDescriptor markerIcon = createMarkerIcon(this, Color.RED);
         map.addPolyline(new PolylineOptions()
                 .add( routePoints.get(position), routePoints.get(position + 1))
-                .S(3f)
-                .j(segmentColors.get(position)));
+                .width(3f)
+                .color(segmentColors.get(position)));
         currentStart = routePoints.get(position);
         currentEnd = routePoints.get(position + 1);
         drawArrowBetween(currentStart, currentEnd);
@@ -341,8 +341,8 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
                             LatLngBounds bounds = builder.build();
                             int padding = 100;
                             CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, padding);
-                            map.e(cu);
-                            map.m(new LocationInfoWindowAdapter(MachineLocationScreens.this,
+                            map.animateCamera(cu);
+                            map.setInfoWindowAdapter(new LocationInfoWindowAdapter(MachineLocationScreens.this,
                                     locations, null, 0));
                             // The loader closes only after every segment is drawn.
                             loader.dismissSafely();
@@ -362,14 +362,14 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
     public void setupClusters(boolean skipCameraMove) {
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         clusterManager = new ClusterManager<JCBClusterItem>(this, map);
-        map.u(clusterManager);
+        map.setOnMarkerClickListener(clusterManager);
         if (clusterManager != null) {
-            clusterManager.e();
+            clusterManager.clearItems();
         }
         // Zoom 30 is above the map's maximum and is clamped to it.
         if (!skipCameraMove)
-            map.l(CameraUpdateFactory.newLatLngZoom(routePoints.get(0), 30f));
-        map.u(clusterManager);
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(routePoints.get(0), 30f));
+        map.setOnMarkerClickListener(clusterManager);
         clusterManager.setOnClusterClickListener(new ClusterManager.OnClusterClickListener<JCBClusterItem>() {
             @Override
             public boolean onClusterClick(Cluster<JCBClusterItem> cluster) {
@@ -387,11 +387,11 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
             @Override
             public void onCameraChange(CameraPosition cameraPosition) {
                 renderer.refreshZoom();
-                clusterManager.a();
+                clusterManager.onCameraIdle();
             }
         });
 
-        clusterManager.j().j(marker -> onInfoWindowClick(marker));
+        clusterManager.getMarkerCollection().setOnInfoWindowClickListener(marker -> onInfoWindowClick(marker));
 
         loadMap();
 
@@ -409,24 +409,24 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
      */
     private void loadMap() {
         if (!routePoints.isEmpty() && map != null) {
-            map.g();
+            map.clear();
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             if (clusterManager != null) {
-                clusterManager.e();
+                clusterManager.clearItems();
             }
             Map<String, Integer> unavailableList = new HashMap<String, Integer>();
 
             for(int i=0; i<=routePoints.size()-1; i++){
                 LatLng points = routePoints.get(i);
                 if (!unavailableList.containsKey("machine.getVin()")) {
-                    clusterManager.d(new JCBClusterItem("machine.getVin()", points, null));
+                    clusterManager.addItem(new JCBClusterItem("machine.getVin()", points, null));
                 }
                 builder.include(points);
 
             }
 
             if (clusterManager != null) {
-                clusterManager.g();
+                clusterManager.cluster();
             }
             final LatLngBounds bounds = builder.build();
             // newLatLngBounds needs the map's laid-out size, so the camera update waits for
@@ -436,16 +436,16 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
                 @Override
                 public void onMapLoaded() {
                     if(routePoints.size() == 1){
-                        map.l(CameraUpdateFactory.newLatLngZoom(bounds.getCenter(), 30));
+                        map.moveCamera(CameraUpdateFactory.newLatLngZoom(bounds.getCenter(), 30));
                     } else {
-                        map.l(CameraUpdateFactory.newLatLngBounds(bounds, 100));
+                        map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
                     }
 
                 }
             });
         } else if (routePoints.isEmpty() && this.map != null && this.clusterManager != null) {
-            this.map.g();
-            this.clusterManager.e();
+            this.map.clear();
+            this.clusterManager.clearItems();
         }
     }
 }

@@ -39,7 +39,7 @@ import com.jaldevik.livelinkapp.model.MachineTimefence;
 import com.jaldevik.livelinkapp.model.PremiumModel;
 import com.jaldevik.livelinkapp.model.RequestTimefencing;
 import com.jaldevik.livelinkapp.model.ServiceCallStatusResponse;
-import com.jaldevik.livelinkapp.modelV2.MachineProfile;
+import com.jaldevik.livelinkapp.model.MachineProfile;
 import com.jaldevik.livelinkapp.utils.CustomSwitch;
 
 import analytics.AnalyticsTracker;
@@ -52,7 +52,7 @@ import app.common.DialogUtils;
 import app.common.ImageUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 
 import java.text.ParseException;

@@ -49,7 +49,7 @@ import java.util.Locale;
 import app.common.AppUtils;
 import app.common.LocaleContextWrapper;
 import app.common.LoadingDialog;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 
 /**

@@ -180,7 +180,7 @@ public class PdfViewActivity extends AppCompatActivity implements DownloadListen
             // arrived.
             progressDialog.dismissSafely();
 
-            pdfView.fromStream(result).a();
+            pdfView.fromStream(result).load();
         }
     }
 
@@ -318,14 +318,14 @@ public class PdfViewActivity extends AppCompatActivity implements DownloadListen
             pendingIntent = PendingIntent.getActivity(PdfViewActivity.this, int_UniqueNumber, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         downloadedNotification = new NotificationCompat.Builder(this, "JCB_DOWNLOADED_NOTIFICATION_CHANNEL")
-                .w(R.drawable.logo_stand)
-                .k("Download completed")
-                .w(android.R.drawable.stat_sys_download_done)
+                .setSmallIcon(R.drawable.logo_stand)
+                .setContentTitle("Download completed")
+                .setSmallIcon(android.R.drawable.stat_sys_download_done)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.logo_stand))
-                .i(pendingIntent)
-                .f(true)
-                .s(false);
-        Notification noti = downloadedNotification.b();
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
+                .setOngoing(false);
+        Notification noti = downloadedNotification.build();
         noti.flags |= Notification.FLAG_AUTO_CANCEL;
 
 
@@ -393,19 +393,19 @@ public class PdfViewActivity extends AppCompatActivity implements DownloadListen
     void showDownloadingNotification() {
         downloadingNotification = new NotificationCompat.Builder(this, "JCB_DOWNLOADING_NOTIFICATION_CHANNEL")
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.logo_stand))
-                .w(android.R.drawable.stat_sys_download)
-                .s(false)
-                .f(true)
-                .k("Downloading");
+                .setSmallIcon(android.R.drawable.stat_sys_download)
+                .setOngoing(false)
+                .setAutoCancel(true)
+                .setContentTitle("Downloading");
         // Indeterminate mode is set, so the 50 out of 100 is not displayed.
         downloadingNotification.setProgress(100, 50, true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             downloadChannel = new NotificationChannel("JCB_DOWNLOADING_NOTIFICATION_CHANNEL", "Pdf Download", NotificationManager.IMPORTANCE_HIGH);
             downloadChannel.setSound(null, null);
-            downloadedNotification.g("JCB_DOWNLOADING_NOTIFICATION_CHANNEL");
+            downloadedNotification.setChannelId("JCB_DOWNLOADING_NOTIFICATION_CHANNEL");
             notificationManager.createNotificationChannel(downloadChannel);
         }
-        notificationManager.notify(1,downloadedNotification.b());
+        notificationManager.notify(1,downloadedNotification.build());
     }
 
 
@@ -415,7 +415,7 @@ public class PdfViewActivity extends AppCompatActivity implements DownloadListen
         // animation.
         downloadingNotification.setProgress(100, progress, true);
         showStatus("Downloading");
-        notificationManager.notify(1,downloadingNotification.b());
+        notificationManager.notify(1,downloadingNotification.build());
     }
 
     @Override
@@ -427,7 +427,7 @@ public class PdfViewActivity extends AppCompatActivity implements DownloadListen
             downloadingNotification.setProgress(100, 0, true);
             showStatus("Download Started");
             int id = new Random().nextInt(8999);
-            notificationManager.notify(1,downloadingNotification.b());
+            notificationManager.notify(1,downloadingNotification.build());
 
         }
     }
@@ -438,7 +438,7 @@ public class PdfViewActivity extends AppCompatActivity implements DownloadListen
         // leaves only the completion entry.
         notificationManager.cancel(1);
         showStatus("Download Completed");
-        notificationManager.notify(124,downloadedNotification.b());
+        notificationManager.notify(124,downloadedNotification.build());
     }
 
 

@@ -46,8 +46,8 @@ import com.jaldevik.livelinkapp.customviews.PieChartView;
 import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.modelV2.FuelGraph;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.PerformanceGraph;
-import com.jaldevik.livelinkapp.modelV2.ReportData;
+import com.jaldevik.livelinkapp.model.PerformanceGraph;
+import com.jaldevik.livelinkapp.model.ReportData;
 import com.jaldevik.livelinkapp.modelV2.UtilizationGraph;
 
 import java.text.DecimalFormat;
@@ -72,7 +72,7 @@ import listeners.ItemClickListener2;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 
 /**
@@ -211,7 +211,7 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
     }
 
     @Override
-    public void updateWorkingHours(List<UtilizationGraph> hours, int selectedIndex) {
+    public void onUtilizationDaySelected(List<UtilizationGraph> hours, int selectedIndex) {
         DecimalFormat df = new DecimalFormat("#.##");
         if (hours == null || hours.size() < 1)
             return;
@@ -237,7 +237,7 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
     }
 
     @Override
-    public void updateFuelLevel(List<FuelGraph> fuelLevel, int selectedIndex) {
+    public void onFuelDaySelected(List<FuelGraph> fuelLevel, int selectedIndex) {
         DecimalFormat df = new DecimalFormat("#.##");
         if (fuelLevel == null || fuelLevel.size() < 1)
             return;
@@ -263,7 +263,7 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
     }
 
     @Override
-    public void updatePerformance(ArrayList<PerformanceGraph> performanceGraphs, int selectedIndex) {
+    public void onPerformanceDaySelected(ArrayList<PerformanceGraph> performanceGraphs, int selectedIndex) {
         DecimalFormat df = new DecimalFormat("#.##");
         if (performanceGraphs == null || performanceGraphs.size() < 1)
             return;
@@ -712,7 +712,7 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
                 // Entries with a null date add no label, so the label list can be shorter than the
                 // entry list.
                 if (hourlyGraphData.getDate() != null) {
-                    labels.add(ChartStyle.formatLabel(hourlyGraphData.getDate()));
+                    labels.add(ChartStyle.formatDate(hourlyGraphData.getDate()));
                 }
             }
             float length;
@@ -748,8 +748,8 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
 
             BarDataSet dataSet = new BarDataSet(entries, "");
             dataSet.setColors(new int[]{getResources().getColor(R.color.fuel_bg)});
-            dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.fontPath));
-            dataSet.setValueTextSize(ChartStyle.textSize);
+            dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            dataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             dataSet.setHighlightEnabled(false);
 
             BarData barData = new BarData(dataSet);
@@ -882,7 +882,7 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
                     entries.add(new BarEntry(i, 0));
                 }
                 if (graph.getDate() != null) {
-                    labels.add(ChartStyle.formatLabel(graph.getDate()));
+                    labels.add(ChartStyle.formatDate(graph.getDate()));
                 }
             }
 
@@ -912,8 +912,8 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
             dataSet.setColor(ContextCompat.getColor(this, R.color.current_hrs_line));
             dataSet.setCircleColor(ContextCompat.getColor(this, R.color.current_hrs_line));
             dataSet.setDrawCircleHole(false);
-            dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.fontPath));
-            dataSet.setValueTextSize(ChartStyle.textSize);
+            dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            dataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             dataSet.setHighlightEnabled(false);
 
             LineData data = new LineData(dataSet);
@@ -1053,7 +1053,7 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
                     low.add(new BarEntry(i, 0));
                 }
                 if (graph.getDate() != null) {
-                    labels.add(ChartStyle.formatLabel(graph.getDate()));
+                    labels.add(ChartStyle.formatDate(graph.getDate()));
                 }
 
                 float sum;
@@ -1116,16 +1116,16 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
             highSet.setColor(ContextCompat.getColor(this, R.color.current_hrs_line));
             highSet.setCircleColor(ContextCompat.getColor(this, R.color.current_hrs_line));
             highSet.setDrawCircleHole(false);
-            highSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.fontPath));
-            highSet.setValueTextSize(ChartStyle.textSize);
+            highSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            highSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             highSet.setHighlightEnabled(false);
 
             LineDataSet mediumSet = new LineDataSet(medium, getString(R.string.medium));
             mediumSet.setColor(ContextCompat.getColor(this, R.color.yellow));
             mediumSet.setCircleColor(ContextCompat.getColor(this, R.color.yellow));
             mediumSet.setDrawCircleHole(false);
-            mediumSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.fontPath));
-            mediumSet.setValueTextSize(ChartStyle.textSize);
+            mediumSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            mediumSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             mediumSet.setHighlightEnabled(false);
 
 
@@ -1133,8 +1133,8 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
             lowSet.setColor(ContextCompat.getColor(this, R.color.red));
             lowSet.setCircleColor(ContextCompat.getColor(this, R.color.red));
             lowSet.setDrawCircleHole(false);
-            lowSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.fontPath));
-            lowSet.setValueTextSize(ChartStyle.textSize);
+            lowSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            lowSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             lowSet.setHighlightEnabled(false);
 
 
@@ -1804,7 +1804,7 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
     }
 
     @Override
-    public void openFullScreenWorkingHours() {
+    public void onFullScreenRequested() {
         Intent i = new Intent(this, FullScreenMachineWorkingHours.class);
         // This uses the list stored by showPieChart, copied so that the extra is an ArrayList.
         ArrayList<UtilizationGraph> utilizationGraphs = new ArrayList<>(this.utilizationGraphs);

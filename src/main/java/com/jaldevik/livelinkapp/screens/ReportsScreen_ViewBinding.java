@@ -40,7 +40,7 @@ public class ReportsScreen_ViewBinding implements Unbinder {
     // findRequiredView throws if source has no view with this id, so the layout must contain every
     // clickable view bound here.
     view = Utils.findRequiredView(source, 2131297789, "field 'selectMachinesTag' and method 'onViewClicked'");
-    target.selectMachinesTag = Utils.a(view, 2131297789, "field 'selectMachinesTag'", TextView.class);
+    target.selectMachinesTag = Utils.castView(view, 2131297789, "field 'selectMachinesTag'", TextView.class);
     view2131297789 = view;
     // The debouncing listener drops further clicks until the current one has been handled, so a
     // double tap produces only one call.
@@ -52,9 +52,9 @@ public class ReportsScreen_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.machineHeader = Utils.c(source, 2131297423, "field 'machineHeader'", TextView.class);
+    target.machineHeader = Utils.findRequiredViewAsType(source, 2131297423, "field 'machineHeader'", TextView.class);
     view = Utils.findRequiredView(source, 2131296468, "field 'allMachinesTag' and method 'onViewClicked'");
-    target.allMachinesTag = Utils.a(view, 2131296468, "field 'allMachinesTag'", TextView.class);
+    target.allMachinesTag = Utils.castView(view, 2131296468, "field 'allMachinesTag'", TextView.class);
     view2131296468 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,9 +62,9 @@ public class ReportsScreen_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.dateRangeIcon = Utils.c(source, 2131296804, "field 'dateRangeIcon'", ImageView.class);
+    target.dateRangeIcon = Utils.findRequiredViewAsType(source, 2131296804, "field 'dateRangeIcon'", ImageView.class);
     view = Utils.findRequiredView(source, 2131297128, "field 'graphDataRange' and method 'onViewClicked'");
-    target.graphDataRange = Utils.a(view, 2131297128, "field 'graphDataRange'", TextView.class);
+    target.graphDataRange = Utils.castView(view, 2131297128, "field 'graphDataRange'", TextView.class);
     view2131297128 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,25 +72,25 @@ public class ReportsScreen_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.pieChartView = Utils.c(source, 2131297611, "field 'pieChartView'", PieChartView.class);
-    target.fuelGraphHeading = Utils.c(source, 2131298042, "field 'fuelGraphHeading'", TextView.class);
-    target.graph1Container = Utils.c(source, 2131297121, "field 'graph1Container'", RelativeLayout.class);
-    target.graphContainer = Utils.c(source, 2131297127, "field 'graphContainer'", RelativeLayout.class);
-    target.graph3Container = Utils.c(source, 2131297125, "field 'graph3Container'", RelativeLayout.class);
-    target.fuelGraphLayout = Utils.c(source, 2131297123, "field 'fuelGraphLayout'", RelativeLayout.class);
-    target.mTextMachineWorkingHrs = Utils.c(source, 2131297972, "field 'mTextMachineWorkingHrs'", TextView.class);
-    target.machineUtilizationDaysRecycler = Utils.c(source, 2131297407, "field 'machineUtilizationDaysRecycler'", RecyclerView.class);
-    target.machineFuelLevelRecycler = Utils.c(source, 2131297355, "field 'machineFuelLevelRecycler'", RecyclerView.class);
-    target.mTextMachineFuelLevel = Utils.c(source, 2131297356, "field 'mTextMachineFuelLevel'", TextView.class);
-    target.machinePerformanceRecycler = Utils.c(source, 2131297388, "field 'machinePerformanceRecycler'", RecyclerView.class);
-    target.mTextMachinePerformanceHigh = Utils.c(source, 2131298014, "field 'mTextMachinePerformanceHigh'", TextView.class);
-    target.mTextMachinePerformanceMedium = Utils.c(source, 2131298016, "field 'mTextMachinePerformanceMedium'", TextView.class);
-    target.mTextMachinePerformanceLow = Utils.c(source, 2131298005, "field 'mTextMachinePerformanceLow'", TextView.class);
-    target.mTextTotalHigh = Utils.c(source, 2131298010, "field 'mTextTotalHigh'", TextView.class);
-    target.mTextTotalMedium = Utils.c(source, 2131298012, "field 'mTextTotalMedium'", TextView.class);
-    target.mTextTotalLow = Utils.c(source, 2131298011, "field 'mTextTotalLow'", TextView.class);
+    target.pieChartView = Utils.findRequiredViewAsType(source, 2131297611, "field 'pieChartView'", PieChartView.class);
+    target.fuelGraphHeading = Utils.findRequiredViewAsType(source, 2131298042, "field 'fuelGraphHeading'", TextView.class);
+    target.graph1Container = Utils.findRequiredViewAsType(source, 2131297121, "field 'graph1Container'", RelativeLayout.class);
+    target.graphContainer = Utils.findRequiredViewAsType(source, 2131297127, "field 'graphContainer'", RelativeLayout.class);
+    target.graph3Container = Utils.findRequiredViewAsType(source, 2131297125, "field 'graph3Container'", RelativeLayout.class);
+    target.fuelGraphLayout = Utils.findRequiredViewAsType(source, 2131297123, "field 'fuelGraphLayout'", RelativeLayout.class);
+    target.mTextMachineWorkingHrs = Utils.findRequiredViewAsType(source, 2131297972, "field 'mTextMachineWorkingHrs'", TextView.class);
+    target.machineUtilizationDaysRecycler = Utils.findRequiredViewAsType(source, 2131297407, "field 'machineUtilizationDaysRecycler'", RecyclerView.class);
+    target.machineFuelLevelRecycler = Utils.findRequiredViewAsType(source, 2131297355, "field 'machineFuelLevelRecycler'", RecyclerView.class);
+    target.mTextMachineFuelLevel = Utils.findRequiredViewAsType(source, 2131297356, "field 'mTextMachineFuelLevel'", TextView.class);
+    target.machinePerformanceRecycler = Utils.findRequiredViewAsType(source, 2131297388, "field 'machinePerformanceRecycler'", RecyclerView.class);
+    target.mTextMachinePerformanceHigh = Utils.findRequiredViewAsType(source, 2131298014, "field 'mTextMachinePerformanceHigh'", TextView.class);
+    target.mTextMachinePerformanceMedium = Utils.findRequiredViewAsType(source, 2131298016, "field 'mTextMachinePerformanceMedium'", TextView.class);
+    target.mTextMachinePerformanceLow = Utils.findRequiredViewAsType(source, 2131298005, "field 'mTextMachinePerformanceLow'", TextView.class);
+    target.mTextTotalHigh = Utils.findRequiredViewAsType(source, 2131298010, "field 'mTextTotalHigh'", TextView.class);
+    target.mTextTotalMedium = Utils.findRequiredViewAsType(source, 2131298012, "field 'mTextTotalMedium'", TextView.class);
+    target.mTextTotalLow = Utils.findRequiredViewAsType(source, 2131298011, "field 'mTextTotalLow'", TextView.class);
     view = Utils.findRequiredView(source, 2131297270, "field 'mLinOne' and method 'onLinOneClicked'");
-    target.mLinOne = Utils.a(view, 2131297270, "field 'mLinOne'", LinearLayout.class);
+    target.mLinOne = Utils.castView(view, 2131297270, "field 'mLinOne'", LinearLayout.class);
     view2131297270 = view;
     // The three LinearLayouts each have their own handler, and those handlers take no view
     // argument.
@@ -101,7 +101,7 @@ public class ReportsScreen_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131297272, "field 'mLinTwo' and method 'onLinTwoClicked'");
-    target.mLinTwo = Utils.a(view, 2131297272, "field 'mLinTwo'", LinearLayout.class);
+    target.mLinTwo = Utils.castView(view, 2131297272, "field 'mLinTwo'", LinearLayout.class);
     view2131297272 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class ReportsScreen_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131297271, "field 'mLinThree' and method 'onLinThreeClicked'");
-    target.mLinThree = Utils.a(view, 2131297271, "field 'mLinThree'", LinearLayout.class);
+    target.mLinThree = Utils.castView(view, 2131297271, "field 'mLinThree'", LinearLayout.class);
     view2131297271 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,10 +118,10 @@ public class ReportsScreen_ViewBinding implements Unbinder {
         target.onLinThreeClicked();
       }
     });
-    target.percent1 = Utils.c(source, 2131297590, "field 'percent1'", TextView.class);
-    target.percent2 = Utils.c(source, 2131297591, "field 'percent2'", TextView.class);
-    target.percent3 = Utils.c(source, 2131297592, "field 'percent3'", TextView.class);
-    target.filter = Utils.c(source, 2131296353, "field 'filter'", RelativeLayout.class);
+    target.percent1 = Utils.findRequiredViewAsType(source, 2131297590, "field 'percent1'", TextView.class);
+    target.percent2 = Utils.findRequiredViewAsType(source, 2131297591, "field 'percent2'", TextView.class);
+    target.percent3 = Utils.findRequiredViewAsType(source, 2131297592, "field 'percent3'", TextView.class);
+    target.filter = Utils.findRequiredViewAsType(source, 2131296353, "field 'filter'", RelativeLayout.class);
   }
 
   @Override

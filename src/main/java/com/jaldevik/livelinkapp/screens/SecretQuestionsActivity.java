@@ -32,7 +32,7 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.model.Message;
 import com.jaldevik.livelinkapp.modelV2.ForgotUsernameRequest;
-import com.jaldevik.livelinkapp.modelV2.Question;
+import com.jaldevik.livelinkapp.model.Question;
 
 import java.util.ArrayList;
 
@@ -256,15 +256,15 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
     public void showSuccessDialog(String message) {
         // Pressing the dialog's button dismisses it and opens login.
         new AlertDialog.Builder(SecretQuestionsActivity.this, 2131886087)
-                .r(getResources().getString(2131820642))
-                .h(message)
-                .n(2131820804, new DialogInterface.OnClickListener() {
+                .setTitle(getResources().getString(2131820642))
+                .setMessage(message)
+                .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         navigateToLogin();
                     }
-                }).d(false).t();
+                }).setCancelable(false).show();
     }
 
     public void navigateToLogin() {

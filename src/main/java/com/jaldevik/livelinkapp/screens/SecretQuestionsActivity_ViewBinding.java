@@ -29,12 +29,12 @@ public class SecretQuestionsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.secretQuestionOne = Utils.c(source, 2131297783, "field 'secretQuestionOne'", Spinner.class);
-    target.secretQuestionAnswerOne = Utils.c(source, 2131297778, "field 'secretQuestionAnswerOne'", EditText.class);
-    target.secretQuestionTwo = Utils.c(source, 2131297782, "field 'secretQuestionTwo'", Spinner.class);
-    target.secretQuestionAnswerTwo = Utils.c(source, 2131297779, "field 'secretQuestionAnswerTwo'", EditText.class);
+    target.secretQuestionOne = Utils.findRequiredViewAsType(source, 2131297783, "field 'secretQuestionOne'", Spinner.class);
+    target.secretQuestionAnswerOne = Utils.findRequiredViewAsType(source, 2131297778, "field 'secretQuestionAnswerOne'", EditText.class);
+    target.secretQuestionTwo = Utils.findRequiredViewAsType(source, 2131297782, "field 'secretQuestionTwo'", Spinner.class);
+    target.secretQuestionAnswerTwo = Utils.findRequiredViewAsType(source, 2131297779, "field 'secretQuestionAnswerTwo'", EditText.class);
     view = Utils.findRequiredView(source, 2131297781, "field 'secretQuestionSubmitBtn' and method 'onViewClicked'");
-    target.secretQuestionSubmitBtn = Utils.a(view, 2131297781, "field 'secretQuestionSubmitBtn'", Button.class);
+    target.secretQuestionSubmitBtn = Utils.castView(view, 2131297781, "field 'secretQuestionSubmitBtn'", Button.class);
     view2131297781 = view;
     // The debouncing listener ignores repeated taps until the first is handled, so a double tap
     // submits once.
@@ -45,7 +45,7 @@ public class SecretQuestionsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, 2131297780, "field 'secretQuestionBackText' and method 'onViewClicked'");
-    target.secretQuestionBackText = Utils.a(view, 2131297780, "field 'secretQuestionBackText'", TextView.class);
+    target.secretQuestionBackText = Utils.castView(view, 2131297780, "field 'secretQuestionBackText'", TextView.class);
     view2131297780 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -289,8 +289,8 @@ public class SelectMachineActivity extends LocaleBaseActivity implements ResultC
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int total = linearLayoutManager.Y();
-                int lastVisible = linearLayoutManager.d2() + 1;
+                int total = linearLayoutManager.getItemCount();
+                int lastVisible = linearLayoutManager.findLastVisibleItemPosition() + 1;
                 // Fetches the next page only on a downward scroll, with no request pending and
                 // more pages expected, once the gap between the two counts is 10 or less.
                 if (dy > 0 && hasMoreData && !isLoading && (total - lastVisible) <= 10 && NetworkUtils.isNetworkAvailable(SelectMachineActivity.this)) {

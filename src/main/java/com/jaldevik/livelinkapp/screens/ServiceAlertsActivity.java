@@ -24,7 +24,7 @@ import com.jaldevik.livelinkapp.customviews.HelpCallOptionsView;
 import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.model.Filters;
 import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
-import com.jaldevik.livelinkapp.modelV2.ServiceAlertWrapper;
+import com.jaldevik.livelinkapp.model.ServiceAlertWrapper;
 import com.jaldevik.livelinkapp.utils.RecyclerViewEmptySupport;
 
 import app.adapters.ServiceAlertAdapter;
@@ -152,7 +152,7 @@ public class ServiceAlertsActivity extends LocaleBaseActivity {
   private void setToolBar() {
     Toolbar toolbar = findViewById(R.id.tb_alert);
     toolbar.setTitle(getResources().getString(R.string.text_alerts));
-    toolbar.x(R.menu.mode_menu);
+    toolbar.inflateMenu(R.menu.mode_menu);
     optionsMenu = toolbar.getMenu();
     // Toolbar item clicks go through the same handler as action bar items.
     toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
@@ -277,22 +277,22 @@ public class ServiceAlertsActivity extends LocaleBaseActivity {
   private void initAdapter() {
     LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext()) {
       @Override
-      public boolean l() {
+      public boolean canScrollVertically() {
         return false;
       }
     };
-    ViewCompat.D0(activeAlertRecyclerView, false);
+    ViewCompat.setNestedScrollingEnabled(activeAlertRecyclerView, false);
     activeAlertRecyclerView.setLayoutManager(layoutManager);
     activeAlertRecyclerView.setItemAnimator(new DefaultItemAnimator());
     activeAlertRecyclerView.setEmptyView(emptyView);
 
     LinearLayoutManager layoutManager2 = new LinearLayoutManager(getApplicationContext()) {
       @Override
-      public boolean l() {
+      public boolean canScrollVertically() {
         return false;
       }
     };
-    ViewCompat.D0(historyAlertRecyclerView, false);
+    ViewCompat.setNestedScrollingEnabled(historyAlertRecyclerView, false);
     historyAlertRecyclerView.setLayoutManager(layoutManager2);
     historyAlertRecyclerView.setItemAnimator(new DefaultItemAnimator());
     historyAlertRecyclerView.setEmptyView(historyEmptyView);

@@ -18,12 +18,12 @@ public class ServiceAlertsActivity_ViewBinding implements Unbinder {
   public ServiceAlertsActivity_ViewBinding(ServiceAlertsActivity activity, View view) {
     this.activity = activity;
 
-    activity.activeAlertRecyclerView = Utils.c(view, R.id.rv_active_alert, "field 'activeAlertRecyclerView'", RecyclerViewEmptySupport.class);
-    activity.historyAlertRecyclerView = Utils.c(view, R.id.rv_history_alert, "field 'historyAlertRecyclerView'", RecyclerViewEmptySupport.class);
-    activity.nestedScrollView = Utils.c(view, R.id.nested_view, "field 'nestedScrollView'", NestedScrollView.class);
-    activity.emptyView = Utils.c(view, R.id.tv_empty, "field 'emptyView'", TextView.class);
-    activity.historyEmptyView = Utils.c(view, R.id.tv_history_empty, "field 'historyEmptyView'", TextView.class);
-    activity.callingView = Utils.c(view, R.id.calling_view, "field 'callingView'", HelpCallOptionsView.class);
+    activity.activeAlertRecyclerView = Utils.findRequiredViewAsType(view, R.id.rv_active_alert, "field 'activeAlertRecyclerView'", RecyclerViewEmptySupport.class);
+    activity.historyAlertRecyclerView = Utils.findRequiredViewAsType(view, R.id.rv_history_alert, "field 'historyAlertRecyclerView'", RecyclerViewEmptySupport.class);
+    activity.nestedScrollView = Utils.findRequiredViewAsType(view, R.id.nested_view, "field 'nestedScrollView'", NestedScrollView.class);
+    activity.emptyView = Utils.findRequiredViewAsType(view, R.id.tv_empty, "field 'emptyView'", TextView.class);
+    activity.historyEmptyView = Utils.findRequiredViewAsType(view, R.id.tv_history_empty, "field 'historyEmptyView'", TextView.class);
+    activity.callingView = Utils.findRequiredViewAsType(view, R.id.calling_view, "field 'callingView'", HelpCallOptionsView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -30,15 +30,15 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.adapter.MachineServiceAlertInfoAdapter;
 import com.jaldevik.livelinkapp.modelV2.AlertCount;
 import com.jaldevik.livelinkapp.modelV2.AlertHistory;
-import com.jaldevik.livelinkapp.modelV2.MachineServiceAlertInfo;
+import com.jaldevik.livelinkapp.model.MachineServiceAlertInfo;
 import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
-import com.jaldevik.livelinkapp.modelV2.ServiceAlertInfo;
+import com.jaldevik.livelinkapp.model.ServiceAlertInfo;
 import com.jaldevik.livelinkapp.utils.RecyclerViewEmptySupport;
 
-import d1.f_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import json.JsonParser;
-import callback.EmptyCallback;
+import listeners.EmptyCallback;
 import analytics.AnalyticsTracker;
 
 import java.text.SimpleDateFormat;
@@ -117,11 +117,11 @@ public class ServiceAlertsDetailsActivity extends LocaleBaseActivity {
 
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
-        L_2.D0(serviceHistoryRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(serviceHistoryRecyclerView, false);
         serviceHistoryRecyclerView.setLayoutManager(layoutManager);
         serviceHistoryRecyclerView.setItemAnimator(new DefaultItemAnimator());
         serviceHistoryRecyclerView.setEmptyView(emptyLayout);
@@ -199,18 +199,18 @@ public class ServiceAlertsDetailsActivity extends LocaleBaseActivity {
      * goes into both request options. Needs serviceAlertInfo to be non-null.
      */
     private void loadThumbnail() {
-        f_2 requestOptions = new f_2()
-                .d0(ImageUtils.getPlatformImage(serviceAlertInfo.getPlatform()))
-                .l(ImageUtils.getPlatformImage(serviceAlertInfo.getPlatform()));
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(ImageUtils.getPlatformImage(serviceAlertInfo.getPlatform()))
+                .error(ImageUtils.getPlatformImage(serviceAlertInfo.getPlatform()));
         if (serviceAlertInfo.getImage() != null && !serviceAlertInfo.getImage().isEmpty()) {
             String viwImageURL = "" + serviceAlertInfo.getImage();
             Glide.with(getApplicationContext())
-                    .i(requestOptions)
+                    .applyDefaultRequestOptions(requestOptions)
                     .load(viwImageURL)
                     .into(thumbnail);
         } else {
             Glide.with(getApplicationContext())
-                    .i(requestOptions)
+                    .applyDefaultRequestOptions(requestOptions)
                     .load(ImageUtils.getPlatformImage(serviceAlertInfo.getPlatform()))
                     .into(thumbnail);
         }

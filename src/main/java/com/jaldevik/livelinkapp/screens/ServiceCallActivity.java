@@ -33,7 +33,7 @@ import com.jaldevik.livelinkapp.adapter.ServiceCallRequestAdapter;
 import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.model.ServiceCallModel;
 import com.jaldevik.livelinkapp.model.ServiceCallStatusResponse;
-import com.jaldevik.livelinkapp.modelV2.MachineProfile;
+import com.jaldevik.livelinkapp.model.MachineProfile;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -50,7 +50,7 @@ import app.common.MediaUtils;
 import common.NetworkUtils;
 
 import listeners.ItemActionListener;
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 
 import java.io.File;
 import java.util.ArrayList;

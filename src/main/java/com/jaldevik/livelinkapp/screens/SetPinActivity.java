@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.dealer_new.activities.DealerDashboardActivity;
 
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 
 /**
  * Screen where a new PIN is typed twice, one character per box across two rows of four boxes; on

@@ -19,18 +19,18 @@ public class SetPinActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The ids here must stay in step with the @BindView annotations on the activity's fields.
-        target.enterPinEditText1 = Utils.c(view, R.id.enter_pin1, "field 'enterPinEditText1'", EditText.class);
-        target.enterPinEditText2 = Utils.c(view, R.id.enter_pin2, "field 'enterPinEditText2'", EditText.class);
-        target.enterPinEditText3 = Utils.c(view, R.id.enter_pin3, "field 'enterPinEditText3'", EditText.class);
-        target.enterPinEditText4 = Utils.c(view, R.id.enter_pin4, "field 'enterPinEditText4'", EditText.class);
-        target.reEnterPinEditText1 = Utils.c(view, R.id.reenter_pin1, "field 'reEnterPinEditText1'", EditText.class);
-        target.reEnterPinEditText2 = Utils.c(view, R.id.reenter_pin2, "field 'reEnterPinEditText2'", EditText.class);
-        target.reEnterPinEditText3 = Utils.c(view, R.id.reenter_pin3, "field 'reEnterPinEditText3'", EditText.class);
-        target.reEnterPinEditText4 = Utils.c(view, R.id.reenter_pin4, "field 'reEnterPinEditText4'", EditText.class);
-        target.pinSubmitBtn = Utils.c(view, R.id.pin_submit_btn, "field 'pinSubmitBtn'", Button.class);
-        target.showHidePin = Utils.c(view, R.id.show_hide_pin, "field 'showHidePin'", CheckBox.class);
-        target.lockIcon1 = Utils.c(view, R.id.lock_icon1, "field 'lockIcon1'", ImageView.class);
-        target.lockIcon2 = Utils.c(view, R.id.lock_icon2, "field 'lockIcon2'", ImageView.class);
+        target.enterPinEditText1 = Utils.findRequiredViewAsType(view, R.id.enter_pin1, "field 'enterPinEditText1'", EditText.class);
+        target.enterPinEditText2 = Utils.findRequiredViewAsType(view, R.id.enter_pin2, "field 'enterPinEditText2'", EditText.class);
+        target.enterPinEditText3 = Utils.findRequiredViewAsType(view, R.id.enter_pin3, "field 'enterPinEditText3'", EditText.class);
+        target.enterPinEditText4 = Utils.findRequiredViewAsType(view, R.id.enter_pin4, "field 'enterPinEditText4'", EditText.class);
+        target.reEnterPinEditText1 = Utils.findRequiredViewAsType(view, R.id.reenter_pin1, "field 'reEnterPinEditText1'", EditText.class);
+        target.reEnterPinEditText2 = Utils.findRequiredViewAsType(view, R.id.reenter_pin2, "field 'reEnterPinEditText2'", EditText.class);
+        target.reEnterPinEditText3 = Utils.findRequiredViewAsType(view, R.id.reenter_pin3, "field 'reEnterPinEditText3'", EditText.class);
+        target.reEnterPinEditText4 = Utils.findRequiredViewAsType(view, R.id.reenter_pin4, "field 'reEnterPinEditText4'", EditText.class);
+        target.pinSubmitBtn = Utils.findRequiredViewAsType(view, R.id.pin_submit_btn, "field 'pinSubmitBtn'", Button.class);
+        target.showHidePin = Utils.findRequiredViewAsType(view, R.id.show_hide_pin, "field 'showHidePin'", CheckBox.class);
+        target.lockIcon1 = Utils.findRequiredViewAsType(view, R.id.lock_icon1, "field 'lockIcon1'", ImageView.class);
+        target.lockIcon2 = Utils.findRequiredViewAsType(view, R.id.lock_icon2, "field 'lockIcon2'", ImageView.class);
     }
 
     @Override

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.ApiError;
-import com.jaldevik.livelinkapp.modelV2.Question;
+import com.jaldevik.livelinkapp.model.Question;
 import com.jaldevik.livelinkapp.modelV2.SetSecretQuestionsRequest;
 
 import java.text.DateFormat;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.L_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,7 +73,7 @@ public class ShareLiveLocation extends AppCompatActivity implements OnMapReadyCa
     private Double latitude;
     private Double longitude;
     private LatLng currentLatLng;
-    private w2.l_2 routeOverlay;
+    private com.google.android.gms.maps.model.Marker routeOverlay;
     View markerView;
     Machine machine;
     @BindView(R.id.rootLayout)
@@ -103,7 +103,7 @@ public class ShareLiveLocation extends AppCompatActivity implements OnMapReadyCa
         hourListView.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return true;
             }
         };
@@ -111,7 +111,7 @@ public class ShareLiveLocation extends AppCompatActivity implements OnMapReadyCa
         hourListView.setItemAnimator(new DefaultItemAnimator());
         adapter = new ShareLiveAdapter(widgetsData,ShareLiveLocation.this, this);
         hourListView.setAdapter(adapter);
-        L_2.D0(hourListView, true);
+        ViewCompat.setNestedScrollingEnabled(hourListView, true);
     }
 
     @Override
@@ -123,8 +123,8 @@ public class ShareLiveLocation extends AppCompatActivity implements OnMapReadyCa
         session = SecurePrefs.getInstance();
         // The machine parsed from the "objectJson" extra feeds the marker icon and the info
         // window. The icon code checks it for null.
-        machine =  new o4.e_2().i(getIntent().getStringExtra("objectJson"), Machine.class);
-        mapFragment = (SupportMapFragment) getSupportFragmentManager().h0(R.id.map_share_screen);
+        machine =  new com.google.gson.Gson().fromJson(getIntent().getStringExtra("objectJson"), Machine.class);
+        mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_share_screen);
         // latitude and longitude are read only after this call, which is why onMapReady checks
         // them for null.
         mapFragment.getMapAsync(this);
@@ -254,7 +254,7 @@ public class ShareLiveLocation extends AppCompatActivity implements OnMapReadyCa
     {
         Toolbar toolbar = findViewById( R.id.getMachineToolBar );
         toolbar.setTitle( title );
-        toolbar.x( R.menu.fault_home_menu );
+        toolbar.inflateMenu( R.menu.fault_home_menu );
         toolbar.setOnMenuItemClickListener( new Toolbar.OnMenuItemClickListener()
         {
             @Override
@@ -290,7 +290,7 @@ public class ShareLiveLocation extends AppCompatActivity implements OnMapReadyCa
     private void showMachineLocation(Double lat, Double lng){
         currentLatLng = new LatLng(lat, lng);
         if(routeOverlay !=null){
-            routeOverlay.f();
+            routeOverlay.remove();
         }
         Bitmap icon = null;
         // A latitude or longitude of exactly 0 counts as no position. That also skips the
@@ -304,19 +304,19 @@ public class ShareLiveLocation extends AppCompatActivity implements OnMapReadyCa
             {
                 icon = getScaledBitmap( machine.platform );
             }
-            MarkerOptions options = new MarkerOptions().position( machineLocation ).X( vin ).icon( BitmapDescriptorFactory.fromBitmap( icon ) );
+            MarkerOptions options = new MarkerOptions().position( machineLocation ).title( vin ).icon( BitmapDescriptorFactory.fromBitmap( icon ) );
             googleMap.addMarker( options );
             // Camera changes wait until the map has loaded; 2000 is the animation length in
             // milliseconds.
             googleMap.setOnMapLoadedCallback( new GoogleMap.OnMapLoadedCallback() {
                 @Override
                 public void onMapLoaded() {
-                    googleMap.l( CameraUpdateFactory.newLatLngZoom( machineLocation, 10 ) );
-                    googleMap.animateCamera( CameraUpdateFactory.d( 10 ), 2000, null );
+                    googleMap.moveCamera( CameraUpdateFactory.newLatLngZoom( machineLocation, 10 ) );
+                    googleMap.animateCamera( CameraUpdateFactory.zoomTo( 10 ), 2000, null );
                     loadingDialog.dismissSafely();
                 }
             } );
-            googleMap.m(new MachineInfoWindowAdapter( this, null,machine ));
+            googleMap.setInfoWindowAdapter(new MachineInfoWindowAdapter( this, null,machine ));
         }
     }
 

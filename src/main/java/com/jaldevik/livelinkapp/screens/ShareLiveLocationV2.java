@@ -49,7 +49,7 @@ import com.jaldevik.livelinkapp.model.WidgetDataModelV2;
 import com.jaldevik.livelinkapp.model.WidgetsDataV2;
 import com.jaldevik.livelinkapp.modelV2.Machine;
 
-import w2.l_2;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public class ShareLiveLocationV2 extends AppCompatActivity implements OnMapReady
     SecurePrefs configManager;
     private GoogleMap map;
     private SupportMapFragment mapFragment;
-    private l_2 currentMarker;
+    private Marker currentMarker;
     private Double latitude, longitude;
     private LatLng location;
     Machine machine;
@@ -95,7 +95,7 @@ public class ShareLiveLocationV2 extends AppCompatActivity implements OnMapReady
         hourListView.setVisibility(View.VISIBLE);
         LinearLayoutManager linearLayoutManagerVertical = new LinearLayoutManager(getApplicationContext()) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return true;
             }
         };
@@ -105,7 +105,7 @@ public class ShareLiveLocationV2 extends AppCompatActivity implements OnMapReady
         // long as widgetsList is not replaced.
         adapter = new ShareLiveAdapter(this.widgetsList, this, this);
         hourListView.setAdapter(adapter);
-        ViewCompat.D0(hourListView, true);
+        ViewCompat.setNestedScrollingEnabled(hourListView, true);
     }
 
     /**
@@ -201,7 +201,7 @@ public class ShareLiveLocationV2 extends AppCompatActivity implements OnMapReady
     private void setupToolbar(String title) {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(title);
-        toolbar.x(R.menu.menu_main);
+        toolbar.inflateMenu(R.menu.menu_main);
         // Set an OnMenuItemClickListener to handle menu item clicks
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
@@ -236,7 +236,7 @@ public class ShareLiveLocationV2 extends AppCompatActivity implements OnMapReady
         setupToolbar(getResources().getString(R.string.toolbar_share_current_location));
         configManager = SecurePrefs.getInstance();
         mapFragment = (SupportMapFragment)
-                getSupportFragmentManager().h0(R.id.fragmentMap);
+                getSupportFragmentManager().findFragmentById(R.id.fragmentMap);
         mapFragment.getMapAsync(this);
         loadingDialog = new LoadingDialog(this);
         vin = getIntent().getStringExtra("vin");
@@ -299,7 +299,7 @@ public class ShareLiveLocationV2 extends AppCompatActivity implements OnMapReady
     private void showLocation(Double lat, Double longitude) {
         location = new LatLng(lat, longitude);
         if (currentMarker != null) {
-            currentMarker.f();
+            currentMarker.remove();
         }
         if (lat != 0.0 && longitude != 0.0) {
             final LatLng latLng = new LatLng(lat, longitude);
@@ -310,20 +310,20 @@ public class ShareLiveLocationV2 extends AppCompatActivity implements OnMapReady
 
             // The marker title is the vin. The icon is the scaled platform image.
             final MarkerOptions markerOptions = new MarkerOptions()
-                    .position(latLng).X(vin).icon(BitmapDescriptorFactory.fromBitmap(image));
+                    .position(latLng).title(vin).icon(BitmapDescriptorFactory.fromBitmap(image));
             map.addMarker(markerOptions);
             // The camera moves only after the map has loaded. Setting this again replaces the
             // earlier callback, so only the latest position is zoomed to.
             map.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
                 @Override
                 public void onMapLoaded() {
-                    map.l(CameraUpdateFactory.newLatLngZoom(latLng, 10));
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 10));
                     // Zoom level 10, animated over 2000 ms.
-                    map.animateCamera(CameraUpdateFactory.d(10), 2000, null);
+                    map.animateCamera(CameraUpdateFactory.zoomTo(10), 2000, null);
                     loadingDialog.dismissSafely();
                 }
             });
-            map.m(new MachineInfoWindowAdapter(this, null, machine));
+            map.setInfoWindowAdapter(new MachineInfoWindowAdapter(this, null, machine));
         }
     }
 }

@@ -28,13 +28,13 @@ public class ShareLiveLocation_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.hourListView = Utils.c(source, R.id.hourListView, "field 'hourListView'", RecyclerView.class);
-    target.dragLayout = Utils.c(source, R.id.dragLayout, "field 'dragLayout'", LinearLayout.class);
-    target.headline = Utils.c(source, R.id.headline, "field 'headline'", TextView.class);
+    target.hourListView = Utils.findRequiredViewAsType(source, R.id.hourListView, "field 'hourListView'", RecyclerView.class);
+    target.dragLayout = Utils.findRequiredViewAsType(source, R.id.dragLayout, "field 'dragLayout'", LinearLayout.class);
+    target.headline = Utils.findRequiredViewAsType(source, R.id.headline, "field 'headline'", TextView.class);
     // A required view. If R.id.shareUrl is missing from the layout, binding throws and names this
     // field and method.
     view = Utils.findRequiredView(source, R.id.shareUrl, "field 'shareUrl' and method 'shareUrlIntent'");
-    target.shareUrl = Utils.a(view, R.id.shareUrl, "field 'shareUrl'", TextView.class);
+    target.shareUrl = Utils.castView(view, R.id.shareUrl, "field 'shareUrl'", TextView.class);
     shareUrlView = view;
     // The debouncing listener ignores quick repeat taps, so one tap makes one call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,10 +43,10 @@ public class ShareLiveLocation_ViewBinding implements Unbinder {
         target.shareUrlIntent();
       }
     });
-    target.rootLayout = Utils.c(source, R.id.rootLayout, "field 'rootLayout'", RelativeLayout.class);
-    target.bottomView = Utils.c(source, R.id.bottoView, "field 'bottomView'", RelativeLayout.class);
+    target.rootLayout = Utils.findRequiredViewAsType(source, R.id.rootLayout, "field 'rootLayout'", RelativeLayout.class);
+    target.bottomView = Utils.findRequiredViewAsType(source, R.id.bottoView, "field 'bottomView'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.sharelink, "field 'sharelink' and method 'shareUrlIntent'");
-    target.sharelink = Utils.a(view, R.id.sharelink, "field 'sharelink'", LinearLayout.class);
+    target.sharelink = Utils.castView(view, R.id.sharelink, "field 'sharelink'", LinearLayout.class);
     sharelinkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

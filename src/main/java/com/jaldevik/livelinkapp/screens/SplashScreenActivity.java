@@ -25,7 +25,7 @@ import app.api.ApiCallback;
 
 import auth.AuthStore;
 
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.ApiError;
@@ -41,7 +41,7 @@ import app.realm.UserRealmRepository;
 import device.DeviceStateChecker;
 
 import io.realm.Realm;
-import io.realm.X_2;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ import startup.AppStartup;
 
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 import app.common.VersionChecker;
 
@@ -77,7 +77,7 @@ public class SplashScreenActivity extends LocaleBaseActivity {
     String brandName = "";
 
     int counter = 0;
-    X_2<AllBrandRolesData> brandRoles = null;
+    RealmList<AllBrandRolesData> brandRoles = null;
     ArrayList<AllBrandRolesData> brandRoleList = new ArrayList<>();
     String roleFilter = "";
     int brandId = 0;

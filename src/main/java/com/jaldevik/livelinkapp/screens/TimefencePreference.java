@@ -33,7 +33,7 @@ import butterknife.OnClick;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.ApiError;
-import com.jaldevik.livelinkapp.model.DeleteTimefence;
+import com.jaldevik.livelinkapp.modelV2.DeleteTimefence;
 import com.jaldevik.livelinkapp.model.GeoDayTimeInfo;
 import com.jaldevik.livelinkapp.model.MachineTimefence;
 import com.jaldevik.livelinkapp.model.RequestTimefencing;
@@ -45,9 +45,9 @@ import app.api.filters.MachineApiClient;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
-import app.common.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
-import app.listeners.EmptyCallback;
+import listeners.EmptyCallback;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

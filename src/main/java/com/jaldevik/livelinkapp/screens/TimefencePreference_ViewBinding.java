@@ -81,19 +81,19 @@ public class TimefencePreference_ViewBinding implements Unbinder {
         // Reused for each clickable view. The same instance is stored in the target's field, kept
         // in a binding field here, and given the listener.
         View view;
-        target.cardview_preference = butterknife.internal.Utils.c(source, R.id.cardview_preference, "field 'cardview_preference'", LinearLayout.class);
-        target.card_one_date = butterknife.internal.Utils.c(source, R.id.card_one_date, "field 'card_one_date'", LinearLayout.class);
-        target.card_start_date = butterknife.internal.Utils.c(source, R.id.card_start_date, "field 'card_start_date'", LinearLayout.class);
-        target.RecurranceView = butterknife.internal.Utils.c(source, R.id.recurrance_profile, "field 'RecurranceView'", LinearLayout.class);
-        target.LL2View = butterknife.internal.Utils.c(source, R.id.LL_2, "field 'LL2View'", LinearLayout.class);
-        target.day_voice = butterknife.internal.Utils.c(source, R.id.day_voice, "field 'day_voice'", CheckBox.class);
-        target.day_sms = butterknife.internal.Utils.c(source, R.id.day_sms, "field 'day_sms'", CheckBox.class);
-        target.day_watsap = butterknife.internal.Utils.c(source, R.id.day_watsap, "field 'day_watsap'", CheckBox.class);
-        target.day_push = butterknife.internal.Utils.c(source, R.id.day_push, "field 'day_push'", CheckBox.class);
+        target.cardview_preference = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cardview_preference, "field 'cardview_preference'", LinearLayout.class);
+        target.card_one_date = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.card_one_date, "field 'card_one_date'", LinearLayout.class);
+        target.card_start_date = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.card_start_date, "field 'card_start_date'", LinearLayout.class);
+        target.RecurranceView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recurrance_profile, "field 'RecurranceView'", LinearLayout.class);
+        target.LL2View = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.LL_2, "field 'LL2View'", LinearLayout.class);
+        target.day_voice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.day_voice, "field 'day_voice'", CheckBox.class);
+        target.day_sms = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.day_sms, "field 'day_sms'", CheckBox.class);
+        target.day_watsap = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.day_watsap, "field 'day_watsap'", CheckBox.class);
+        target.day_push = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.day_push, "field 'day_push'", CheckBox.class);
         // end_date_Value and the end_date view (bound further down) both call
         // onBtndEnd_DateClicked, so a tap on either runs the same handler.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.end_date_Value, "field 'end_date_Value' and method 'onBtndEnd_DateClicked'");
-        target.end_date_Value = butterknife.internal.Utils.a(view, R.id.end_date_Value, "field 'end_date_Value'", TextView.class);
+        target.end_date_Value = butterknife.internal.Utils.castView(view, R.id.end_date_Value, "field 'end_date_Value'", TextView.class);
         viewEndDateValue = view;
         // The debouncing listener ignores a tap that arrives before the previous debounced tap has
         // been released, so rapid repeat taps do not run a handler twice.
@@ -105,7 +105,7 @@ public class TimefencePreference_ViewBinding implements Unbinder {
         });
         // Pairs with start_date further down; both run onBtndStart_DateClicked.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.start_date_Value, "field 'start_date_Value' and method 'onBtndStart_DateClicked'");
-        target.start_date_Value = butterknife.internal.Utils.a(view, R.id.start_date_Value, "field 'start_date_Value'", TextView.class);
+        target.start_date_Value = butterknife.internal.Utils.castView(view, R.id.start_date_Value, "field 'start_date_Value'", TextView.class);
         viewStartDateValue = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class TimefencePreference_ViewBinding implements Unbinder {
         });
         // Pairs with one_time_date_view further down; both run onBtn_DateClicked.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.one_time_value, "field 'one_time_value' and method 'onBtn_DateClicked'");
-        target.one_time_value = butterknife.internal.Utils.a(view, R.id.one_time_value, "field 'one_time_value'", TextView.class);
+        target.one_time_value = butterknife.internal.Utils.castView(view, R.id.one_time_value, "field 'one_time_value'", TextView.class);
         viewOneTimeValue = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -123,16 +123,16 @@ public class TimefencePreference_ViewBinding implements Unbinder {
                 target.onBtn_DateClicked();
             }
         });
-        target.editNumber = butterknife.internal.Utils.c(source, R.id.editNumber, "field 'editNumber'", CardView.class);
-        target.recurrance_card = butterknife.internal.Utils.c(source, R.id.recurrance_card, "field 'recurrance_card'", LinearLayout.class);
-        target.PhoneId = butterknife.internal.Utils.c(source, R.id.PhoneId, "field 'PhoneId'", LinearLayout.class);
+        target.editNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.editNumber, "field 'editNumber'", CardView.class);
+        target.recurrance_card = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recurrance_card, "field 'recurrance_card'", LinearLayout.class);
+        target.PhoneId = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.PhoneId, "field 'PhoneId'", LinearLayout.class);
         // Bound as a plain View with no type check, so any view type under this id is accepted.
         target.viewSeparator = butterknife.internal.Utils.findRequiredView(source, R.id.viewSeparator, "field 'viewSeparator'");
-        target.one_time = butterknife.internal.Utils.c(source, R.id.one_time, "field 'one_time'", RadioButton.class);
-        target.recurrance = butterknife.internal.Utils.c(source, R.id.recurrance, "field 'recurrance'", RadioButton.class);
+        target.one_time = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.one_time, "field 'one_time'", RadioButton.class);
+        target.recurrance = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recurrance, "field 'recurrance'", RadioButton.class);
         // Pairs with from_time further down; both run fromTimeClicked.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.from_time_Value, "field 'from_time_Value' and method 'fromTimeClicked'");
-        target.from_time_Value = butterknife.internal.Utils.a(view, R.id.from_time_Value, "field 'from_time_Value'", TextView.class);
+        target.from_time_Value = butterknife.internal.Utils.castView(view, R.id.from_time_Value, "field 'from_time_Value'", TextView.class);
         viewFromTimeValue = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class TimefencePreference_ViewBinding implements Unbinder {
         });
         // Pairs with to_time further down; both run toTimeClicked.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.to_time_Value, "field 'to_time_Value' and method 'toTimeClicked'");
-        target.to_time_Value = butterknife.internal.Utils.a(view, R.id.to_time_Value, "field 'to_time_Value'", TextView.class);
+        target.to_time_Value = butterknife.internal.Utils.castView(view, R.id.to_time_Value, "field 'to_time_Value'", TextView.class);
         viewToTimeValue = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,12 +150,12 @@ public class TimefencePreference_ViewBinding implements Unbinder {
                 target.toTimeClicked();
             }
         });
-        target.from_am_pm = butterknife.internal.Utils.c(source, R.id.from_am_pm, "field 'from_am_pm'", TextView.class);
-        target.to_am_pm = butterknife.internal.Utils.c(source, R.id.to_am_pm, "field 'to_am_pm'", TextView.class);
+        target.from_am_pm = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.from_am_pm, "field 'from_am_pm'", TextView.class);
+        target.to_am_pm = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.to_am_pm, "field 'to_am_pm'", TextView.class);
         // The id to_cancel feeds the field cancelButton. Renaming either one means updating both
         // lookups and both description strings.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.to_cancel, "field 'cancelButton' and method 'onBtnCancelClicked'");
-        target.cancelButton = butterknife.internal.Utils.a(view, R.id.to_cancel, "field 'cancelButton'", Button.class);
+        target.cancelButton = butterknife.internal.Utils.castView(view, R.id.to_cancel, "field 'cancelButton'", Button.class);
         viewCancel = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -167,7 +167,7 @@ public class TimefencePreference_ViewBinding implements Unbinder {
         // onButton_Repeat_PushClicked. Swapping the calls changes the order in which their effects
         // apply.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.repeat_push_switchButton, "field 'repeat_push_switchButton', method 'onButtonDailyPushClicked', and method 'onButton_Repeat_PushClicked'");
-        target.repeat_push_switchButton = butterknife.internal.Utils.a(view, R.id.repeat_push_switchButton, "field 'repeat_push_switchButton'", CustomSwitch.class);
+        target.repeat_push_switchButton = butterknife.internal.Utils.castView(view, R.id.repeat_push_switchButton, "field 'repeat_push_switchButton'", CustomSwitch.class);
         viewRepeatPushSwitch = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -176,14 +176,14 @@ public class TimefencePreference_ViewBinding implements Unbinder {
                 target.onButton_Repeat_PushClicked();
             }
         });
-        target.weekyCalendar = butterknife.internal.Utils.c(source, R.id.weekly_calendar, "field 'weekyCalendar'", LinearLayout.class);
-        target.sun_day_view = butterknife.internal.Utils.c(source, R.id.sun_day_view, "field 'sun_day_view'", LinearLayout.class);
-        target.oneDateLayout = butterknife.internal.Utils.c(source, R.id.one_date, "field 'oneDateLayout'", LinearLayout.class);
-        target.endDateLayout = butterknife.internal.Utils.c(source, R.id.end_date_layout, "field 'endDateLayout'", LinearLayout.class);
-        target.oneTimeDateLayout = butterknife.internal.Utils.c(source, R.id.one_time_date, "field 'oneTimeDateLayout'", LinearLayout.class);
-        target.mobile_num = butterknife.internal.Utils.c(source, R.id.mobile_num, "field 'mobile_num'", TextView.class);
+        target.weekyCalendar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.weekly_calendar, "field 'weekyCalendar'", LinearLayout.class);
+        target.sun_day_view = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sun_day_view, "field 'sun_day_view'", LinearLayout.class);
+        target.oneDateLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.one_date, "field 'oneDateLayout'", LinearLayout.class);
+        target.endDateLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.end_date_layout, "field 'endDateLayout'", LinearLayout.class);
+        target.oneTimeDateLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.one_time_date, "field 'oneTimeDateLayout'", LinearLayout.class);
+        target.mobile_num = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.mobile_num, "field 'mobile_num'", TextView.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.sun_textview, "field 'sun_textview' and method 'onBtndSun_onClicked'");
-        target.sun_textview = butterknife.internal.Utils.a(view, R.id.sun_textview, "field 'sun_textview'", TextView.class);
+        target.sun_textview = butterknife.internal.Utils.castView(view, R.id.sun_textview, "field 'sun_textview'", TextView.class);
         viewSun = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -192,7 +192,7 @@ public class TimefencePreference_ViewBinding implements Unbinder {
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, R.id.mon_textview, "field 'mon_textview' and method 'onBtndMon_onClicked'");
-        target.mon_textview = butterknife.internal.Utils.a(view, R.id.mon_textview, "field 'mon_textview'", TextView.class);
+        target.mon_textview = butterknife.internal.Utils.castView(view, R.id.mon_textview, "field 'mon_textview'", TextView.class);
         viewMon = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -201,7 +201,7 @@ public class TimefencePreference_ViewBinding implements Unbinder {
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tue_textview, "field 'tue_textview' and method 'onBtndTue_onClicked'");
-        target.tue_textview = butterknife.internal.Utils.a(view, R.id.tue_textview, "field 'tue_textview'", TextView.class);
+        target.tue_textview = butterknife.internal.Utils.castView(view, R.id.tue_textview, "field 'tue_textview'", TextView.class);
         viewTue = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -210,7 +210,7 @@ public class TimefencePreference_ViewBinding implements Unbinder {
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, R.id.wed_textview, "field 'wed_textview' and method 'onBtndWed_onClicked'");
-        target.wed_textview = butterknife.internal.Utils.a(view, R.id.wed_textview, "field 'wed_textview'", TextView.class);
+        target.wed_textview = butterknife.internal.Utils.castView(view, R.id.wed_textview, "field 'wed_textview'", TextView.class);
         viewWed = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -221,7 +221,7 @@ public class TimefencePreference_ViewBinding implements Unbinder {
         // The Thursday handler name does not follow the onBtnd..._onClicked pattern of the other
         // days. It must still match the method on TimefencePreference exactly.
         view = butterknife.internal.Utils.findRequiredView(source, R.id.thu_textview, "field 'thu_textview' and method 'onBtn_thur_onClicked'");
-        target.thu_textview = butterknife.internal.Utils.a(view, R.id.thu_textview, "field 'thu_textview'", TextView.class);
+        target.thu_textview = butterknife.internal.Utils.castView(view, R.id.thu_textview, "field 'thu_textview'", TextView.class);
         viewThu = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -230,7 +230,7 @@ public class TimefencePreference_ViewBinding implements Unbinder {
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, R.id.fri_textview, "field 'fri_textview' and method 'onBtndFri_onClicked'");
-        target.fri_textview = butterknife.internal.Utils.a(view, R.id.fri_textview, "field 'fri_textview'", TextView.class);
+        target.fri_textview = butterknife.internal.Utils.castView(view, R.id.fri_textview, "field 'fri_textview'", TextView.class);
         viewFri = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -238,10 +238,10 @@ public class TimefencePreference_ViewBinding implements Unbinder {
                 target.onBtndFri_onClicked();
             }
         });
-        target.Am = butterknife.internal.Utils.c(source, R.id.Am, "field 'Am'", TextView.class);
-        target.pm = butterknife.internal.Utils.c(source, R.id.pm, "field 'pm'", TextView.class);
+        target.Am = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.Am, "field 'Am'", TextView.class);
+        target.pm = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pm, "field 'pm'", TextView.class);
         view = butterknife.internal.Utils.findRequiredView(source, R.id.sat_textview, "field 'sat_textview' and method 'onBtndSat_onClicked'");
-        target.sat_textview = butterknife.internal.Utils.a(view, R.id.sat_textview, "field 'sat_textview'", TextView.class);
+        target.sat_textview = butterknife.internal.Utils.castView(view, R.id.sat_textview, "field 'sat_textview'", TextView.class);
         viewSat = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -26,9 +26,9 @@ public class TutorialActivity_ViewBinding implements Unbinder {
     public TutorialActivity_ViewBinding(final TutorialActivity target, View source) {
         this.target = target;
 
-        target.tutorialPager = butterknife.internal.Utils.c(source, R.id.tutorial_pager, "field 'tutorialPager'", ViewPager.class);
+        target.tutorialPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tutorial_pager, "field 'tutorialPager'", ViewPager.class);
         View view = butterknife.internal.Utils.findRequiredView(source, R.id.tutorial_skip_text, "field 'tutorialSkipText' and method 'onViewClicked'");
-        target.tutorialSkipText = butterknife.internal.Utils.a(view, R.id.tutorial_skip_text, "field 'tutorialSkipText'", TextView.class);
+        target.tutorialSkipText = butterknife.internal.Utils.castView(view, R.id.tutorial_skip_text, "field 'tutorialSkipText'", TextView.class);
         viewSkipText = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,7 +39,7 @@ public class TutorialActivity_ViewBinding implements Unbinder {
             }
         });
         view = butterknife.internal.Utils.findRequiredView(source, R.id.tutorial_next_text, "field 'tutorialNextText' and method 'onViewClicked'");
-        target.tutorialNextText = butterknife.internal.Utils.a(view, R.id.tutorial_next_text, "field 'tutorialNextText'", TextView.class);
+        target.tutorialNextText = butterknife.internal.Utils.castView(view, R.id.tutorial_next_text, "field 'tutorialNextText'", TextView.class);
         viewNextText = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,7 +47,7 @@ public class TutorialActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(doClick);
             }
         });
-        target.tutorialPageIndicator = butterknife.internal.Utils.c(source, R.id.tutorial_page_indicator, "field 'tutorialPageIndicator'", CircleIndicator.class);
+        target.tutorialPageIndicator = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tutorial_page_indicator, "field 'tutorialPageIndicator'", CircleIndicator.class);
 
     }
 

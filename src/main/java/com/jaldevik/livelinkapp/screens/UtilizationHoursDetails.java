@@ -38,7 +38,7 @@ import com.jaldevik.livelinkapp.customviews.PieChartView;
 import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.modelV2.FuelGraph;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.PerformanceGraph;
+import com.jaldevik.livelinkapp.model.PerformanceGraph;
 import com.jaldevik.livelinkapp.modelV2.UtilizationGraph;
 
 import app.api.ApiCallback;
@@ -262,7 +262,7 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
             FuelGraph fuelGraph = arrayList.get(i);
             str = fuelGraph.getMachineType();
             arrayList2.add(new BarEntry(i, fuelGraph.getFuel().floatValue()));
-            arrayList3.add(ChartStyle.formatChartLabel(fuelGraph.getDate()));
+            arrayList3.add(ChartStyle.formatDate(fuelGraph.getDate()));
         }
         // Bar width scales with how many bars fit, capped at seven. For 3 entries the width is
         // 0.3; for 12 entries it is 0.7, with 7 to 8 bars in view and the rest reached by
@@ -285,9 +285,9 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
             fuelUtilizationChart.getAxisLeft().setValueFormatter(new CanValueFormatter());
         }
         BarDataSet barDataSet = new BarDataSet(arrayList2, "");
-        barDataSet.setColors(ChartStyle.chartColors);
-        barDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.typefacePath));
-        barDataSet.setValueTextSize(ChartStyle.valueTextSize);
+        barDataSet.setColors(ChartStyle.COLORS);
+        barDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+        barDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
         barDataSet.setHighlightEnabled(false);
         BarData barData = new BarData(barDataSet);
         barData.setBarWidth(f);
@@ -379,7 +379,7 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
                 UtilizationGraph utilizationGraph = arrayList.get(i);
                 // BarEntry is a subclass of Entry, so it serves as a line point here.
                 arrayList2.add(new BarEntry(i, utilizationGraph.getWorking().floatValue()));
-                arrayList3.add(ChartStyle.formatChartLabel(utilizationGraph.getDate()));
+                arrayList3.add(ChartStyle.formatDate(utilizationGraph.getDate()));
             }
             int size = arrayList.size() < 7 ? arrayList.size() : 7;
             IndexAxisValueFormatter indexAxisValueFormatter = new IndexAxisValueFormatter(arrayList3);
@@ -399,8 +399,8 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
             lineDataSet.setColor(ContextCompat.getColor(this, R.color.graph_light_grey_blue));
             lineDataSet.setCircleColor(ContextCompat.getColor(this, R.color.blueViolet));
             lineDataSet.setDrawCircleHole(false);
-            lineDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.typefacePath));
-            lineDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            lineDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            lineDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             lineDataSet.setHighlightEnabled(false);
             LineData lineData = new LineData(lineDataSet);
             lineData.setValueFormatter(new ChartValueFormatter());
@@ -481,7 +481,7 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
                 arrayList2.add(new BarEntry(f, performanceGraph.getHigh().floatValue()));
                 arrayList3.add(new BarEntry(f, performanceGraph.getMedium().floatValue()));
                 arrayList4.add(new BarEntry(f, performanceGraph.getLow().floatValue()));
-                arrayList5.add(ChartStyle.formatChartLabel(performanceGraph.getDate()));
+                arrayList5.add(ChartStyle.formatDate(performanceGraph.getDate()));
             }
             int size = arrayList.size() < 7 ? arrayList.size() : 7;
             IndexAxisValueFormatter indexAxisValueFormatter = new IndexAxisValueFormatter(arrayList5);
@@ -500,22 +500,22 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
             lineDataSet.setColor(ContextCompat.getColor(this, R.color.blueViolet));
             lineDataSet.setCircleColor(ContextCompat.getColor(this, R.color.blueViolet));
             lineDataSet.setDrawCircleHole(false);
-            lineDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.typefacePath));
-            lineDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            lineDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            lineDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             lineDataSet.setHighlightEnabled(false);
             LineDataSet lineDataSet2 = new LineDataSet(arrayList3, getString(R.string.medium));
             lineDataSet2.setColor(ContextCompat.getColor(this, R.color.nepal));
             lineDataSet2.setCircleColor(ContextCompat.getColor(this, R.color.nepal));
             lineDataSet2.setDrawCircleHole(false);
-            lineDataSet2.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.typefacePath));
-            lineDataSet2.setValueTextSize(ChartStyle.valueTextSize);
+            lineDataSet2.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            lineDataSet2.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             lineDataSet2.setHighlightEnabled(false);
             LineDataSet lineDataSet3 = new LineDataSet(arrayList4, getString(R.string.low));
             lineDataSet3.setColor(ContextCompat.getColor(this, R.color.edward));
             lineDataSet3.setCircleColor(ContextCompat.getColor(this, R.color.edward));
             lineDataSet3.setDrawCircleHole(false);
-            lineDataSet3.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.typefacePath));
-            lineDataSet3.setValueTextSize(ChartStyle.valueTextSize);
+            lineDataSet3.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            lineDataSet3.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             lineDataSet3.setHighlightEnabled(false);
             LineData lineData = new LineData(lineDataSet, lineDataSet2, lineDataSet3);
             lineData.setValueFormatter(new ChartValueFormatter());
@@ -644,8 +644,8 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
     private void showDateRangePicker(final int i) {
         View viewInflate = getLayoutInflater().inflate(R.layout.dialogue_select_date_range, (ViewGroup) null);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        dialogBuilder.s(viewInflate);
-        dialogBuilder.o("Done", new DialogInterface.OnClickListener() {
+        dialogBuilder.setView(viewInflate);
+        dialogBuilder.setPositiveButton("Done", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i2) {
                 dialogInterface.dismiss();
@@ -673,7 +673,7 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
         });
         // The dialog is shown before the views are wired. The views belong to the inflated layout,
         // so later setup still applies to the open dialog.
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
         final TextView textView = (TextView) viewInflate.findViewById(R.id.txtDollarStartDate);
         final TextView textView2 = (TextView) viewInflate.findViewById(R.id.txtEndDate);
         textView.setBackgroundColor(ContextCompat.getColor(this, R.color.luckyPoint));

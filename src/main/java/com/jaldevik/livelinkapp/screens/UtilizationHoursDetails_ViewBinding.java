@@ -36,17 +36,17 @@ public class UtilizationHoursDetails_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.utilizationDetailsTotalHours = Utils.c(source, R.id.utilization_details_total_hours, "field 'utilizationDetailsTotalHours'", TextView.class);
-    target.utilizationDetailsMachineVin = Utils.c(source, R.id.utilization_details_machine_vin, "field 'utilizationDetailsMachineVin'", TextView.class);
-    target.utilizationDetailsMachinePlatform = Utils.c(source, R.id.utilization_details_machine_platform, "field 'utilizationDetailsMachinePlatform'", TextView.class);
-    target.fuelUtilizationChart = Utils.c(source, R.id.fuel_utilization_chart, "field 'fuelUtilizationChart'", BarChart.class);
-    target.fuelGraphHeading = Utils.c(source, R.id.fuel_graph_heading, "field 'fuelGraphHeading'", TextView.class);
-    target.utilizationDetailsImage = Utils.c(source, R.id.utilization_details_image, "field 'utilizationDetailsImage'", CircleImageView.class);
-    target.pieChartView = Utils.c(source, R.id.pieChartView, "field 'pieChartView'", PieChartView.class);
+    target.utilizationDetailsTotalHours = Utils.findRequiredViewAsType(source, R.id.utilization_details_total_hours, "field 'utilizationDetailsTotalHours'", TextView.class);
+    target.utilizationDetailsMachineVin = Utils.findRequiredViewAsType(source, R.id.utilization_details_machine_vin, "field 'utilizationDetailsMachineVin'", TextView.class);
+    target.utilizationDetailsMachinePlatform = Utils.findRequiredViewAsType(source, R.id.utilization_details_machine_platform, "field 'utilizationDetailsMachinePlatform'", TextView.class);
+    target.fuelUtilizationChart = Utils.findRequiredViewAsType(source, R.id.fuel_utilization_chart, "field 'fuelUtilizationChart'", BarChart.class);
+    target.fuelGraphHeading = Utils.findRequiredViewAsType(source, R.id.fuel_graph_heading, "field 'fuelGraphHeading'", TextView.class);
+    target.utilizationDetailsImage = Utils.findRequiredViewAsType(source, R.id.utilization_details_image, "field 'utilizationDetailsImage'", CircleImageView.class);
+    target.pieChartView = Utils.findRequiredViewAsType(source, R.id.pieChartView, "field 'pieChartView'", PieChartView.class);
     // findRequiredView throws if the layout lacks this id, so a missing date-range view fails when
     // binding rather than when tapped.
     view = Utils.findRequiredView(source, R.id.working_hours_date_range, "field 'workingHoursDateRange' and method 'onViewClicked'");
-    target.workingHoursDateRange = Utils.a(view, R.id.working_hours_date_range, "field 'workingHoursDateRange'", TextView.class);
+    target.workingHoursDateRange = Utils.castView(view, R.id.working_hours_date_range, "field 'workingHoursDateRange'", TextView.class);
     workingHoursDateRangeView = view;
     // All four listeners call the same onViewClicked, so it must use the view passed in to tell
     // which range was tapped.
@@ -57,7 +57,7 @@ public class UtilizationHoursDetails_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.machine_utilization_date_range, "field 'machineUtilizationDateRange' and method 'onViewClicked'");
-    target.machineUtilizationDateRange = Utils.a(view, R.id.machine_utilization_date_range, "field 'machineUtilizationDateRange'", TextView.class);
+    target.machineUtilizationDateRange = Utils.castView(view, R.id.machine_utilization_date_range, "field 'machineUtilizationDateRange'", TextView.class);
     machineUtilizationDateRangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class UtilizationHoursDetails_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.fuel_utilization_date_range, "field 'fuelUtilizationDateRange' and method 'onViewClicked'");
-    target.fuelUtilizationDateRange = Utils.a(view, R.id.fuel_utilization_date_range, "field 'fuelUtilizationDateRange'", TextView.class);
+    target.fuelUtilizationDateRange = Utils.castView(view, R.id.fuel_utilization_date_range, "field 'fuelUtilizationDateRange'", TextView.class);
     fuelUtilizationDateRangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class UtilizationHoursDetails_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.performance_chart_date_range, "field 'performanceChartDateRange' and method 'onViewClicked'");
-    target.performanceChartDateRange = Utils.a(view, R.id.performance_chart_date_range, "field 'performanceChartDateRange'", TextView.class);
+    target.performanceChartDateRange = Utils.castView(view, R.id.performance_chart_date_range, "field 'performanceChartDateRange'", TextView.class);
     performanceChartDateRangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

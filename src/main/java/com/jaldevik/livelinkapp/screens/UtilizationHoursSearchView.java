@@ -187,8 +187,8 @@ public class UtilizationHoursSearchView extends LocaleBaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalItemCount = layoutManager.Y();
-                int lastVisibleItem = layoutManager.d2() + 1;
+                int totalItemCount = layoutManager.getItemCount();
+                int lastVisibleItem = layoutManager.findLastVisibleItemPosition() + 1;
                 // The next page is requested once no more than 100 rows remain past
                 // lastVisibleItem. With 200 rows loaded, that happens when lastVisibleItem reaches
                 // 100.
@@ -285,7 +285,7 @@ public class UtilizationHoursSearchView extends LocaleBaseActivity {
   private void setUpToolbar() {
       Toolbar toolbar = findViewById(R.id.active_toolbar);
       setTitle(R.string.Machine_running_hours);
-      toolbar.x(R.menu.search_filter);
+      toolbar.inflateMenu(R.menu.search_filter);
       this.menu = toolbar.getMenu();
       toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
           @Override
@@ -365,7 +365,7 @@ public class UtilizationHoursSearchView extends LocaleBaseActivity {
     } else if (i == R.id.menu_search) {
       if (NetworkUtils.isNetworkAvailable(UtilizationHoursSearchView.this)) {
         item.expandActionView();
-        MenuItemCompat.a(item).requestFocus();
+        MenuItemCompat.getActionView(item).requestFocus();
       } else {
         Toast.makeText(UtilizationHoursSearchView.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
       }

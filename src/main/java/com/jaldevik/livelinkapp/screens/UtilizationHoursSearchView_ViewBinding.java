@@ -20,8 +20,8 @@ public class UtilizationHoursSearchView_ViewBinding implements Unbinder {
   public UtilizationHoursSearchView_ViewBinding(UtilizationHoursSearchView target, View source) {
     this.target = target;
 
-    target.machineHoursRecyclerView = Utils.c(source, R.id.machine_hours_recyclerView, "field 'machineHoursRecyclerView'", RecyclerView.class);
-    target.rootView = Utils.c(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+    target.machineHoursRecyclerView = Utils.findRequiredViewAsType(source, R.id.machine_hours_recyclerView, "field 'machineHoursRecyclerView'", RecyclerView.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
   }
 
   @Override

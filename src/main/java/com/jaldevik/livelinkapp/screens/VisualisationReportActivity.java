@@ -133,8 +133,8 @@ public class VisualisationReportActivity extends LocaleBaseActivity {
         // Yesterday is the default for any date the user has not picked by the time OK is pressed.
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -1);
-        alertBuilder.s(view);
-        alertBuilder.n(R.string.ok, new DialogInterface.OnClickListener() {
+        alertBuilder.setView(view);
+        alertBuilder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 // Defaults apply only to null fields, so dates chosen in an earlier dialog are
@@ -157,7 +157,7 @@ public class VisualisationReportActivity extends LocaleBaseActivity {
             }
         });
 
-        alertBuilder.a().show();
+        alertBuilder.create().show();
         final TextView startBtn = view.findViewById(R.id.start_date_summary);
         final TextView endBtn = view.findViewById(R.id.end_date_summary);
         startBtn.setBackgroundColor(ContextCompat.getColor(this, R.color.color_primary));
@@ -358,7 +358,7 @@ public class VisualisationReportActivity extends LocaleBaseActivity {
         hideMachineTags();
         // The report arrives as JSON under "objectJson". When it is null, the no-data text is
         // shown instead of a list.
-        report = new o4.e_2().i(getIntent().getStringExtra("objectJson"),VisualizationReport.class);
+        report = new com.google.gson.Gson().fromJson(getIntent().getStringExtra("objectJson"),VisualizationReport.class);
         dateRange =getIntent().getStringExtra("dateRange");
         vin = getIntent().getStringExtra("VIN");
         setToolBar();

@@ -24,10 +24,10 @@ public class VisualisationReportActivity_ViewBinding implements Unbinder {
   public VisualisationReportActivity_ViewBinding(VisualisationReportActivity target, View source) {
     this.target = target;
 
-    target.visualizationReportsRecycler = Utils.c(source, R.id.visualizationReportsRecycler, "field 'visualizationReportsRecycler'", RecyclerView.class);
+    target.visualizationReportsRecycler = Utils.findRequiredViewAsType(source, R.id.visualizationReportsRecycler, "field 'visualizationReportsRecycler'", RecyclerView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.graph_date_range, "field 'graphDateRange' and method 'onViewClicked'");
-    target.graphDateRange = Utils.a(view, R.id.graph_date_range, "field 'graphDateRange'", TextView.class);
+    target.graphDateRange = Utils.castView(view, R.id.graph_date_range, "field 'graphDateRange'", TextView.class);
     graphDateRangeView = view;
     // The debouncing listener drops rapid repeat taps, so one burst of taps opens a single picker
     // dialog.
@@ -37,10 +37,10 @@ public class VisualisationReportActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.selectMachinesTag = Utils.c(source, R.id.selectMachinesTag, "field 'selectMachinesTag'", TextView.class);
-    target.allMachinesTag = Utils.c(source, R.id.allMachinesTag, "field 'allMachinesTag'", TextView.class);
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.noData = Utils.c(source, R.id.noData, "field 'noData'", TextView.class);
+    target.selectMachinesTag = Utils.findRequiredViewAsType(source, R.id.selectMachinesTag, "field 'selectMachinesTag'", TextView.class);
+    target.allMachinesTag = Utils.findRequiredViewAsType(source, R.id.allMachinesTag, "field 'allMachinesTag'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.noData, "field 'noData'", TextView.class);
   }
 
   @Override

@@ -75,7 +75,7 @@ import com.jaldevik.livelinkapp.adapter.VisualizationReportPieChartLegendsAdapte
 import com.jaldevik.livelinkapp.modelV2.AdvanceReportData;
 import com.jaldevik.livelinkapp.modelV2.Machine;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.AverageRoading;
-import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionDutyCycleData;
+import com.jaldevik.livelinkapp.model.visualization_report.CompactionDutyCycleData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionVibrationOnOffData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.CompactionWeeklyDutyCycleData;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.DepthProfile;
@@ -97,7 +97,7 @@ import com.jaldevik.livelinkapp.modelV2.visualization_report.WeekelyDutyCycle;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.WlsFuelConsumption;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.WlsGearUtilization;
 
-import c5.ChartStyle;
+import charts.ChartStyle;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -107,7 +107,7 @@ import java.sql.Timestamp;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import o5.IntelliDataListener;
+import listeners.VisualizationDataListener;
 
 import app.common.LocaleContextWrapper;
 import app.common.MyDividerItemDecoration;
@@ -118,7 +118,7 @@ import app.common.PermissionUtils;
  * machineType extra and by which data list extra is present. The activity is also the listener for
  * the day adapters, so tapping a day redraws the chart or its legend for that day.
  */
-public class VisualizationFullChartView extends LocaleBaseActivity implements o5.AdvanceReportDataListener, o5.VisualizationDataListener, o5.ReportDataListener, IntelliDataListener, o5.DaySelectionListener {
+public class VisualizationFullChartView extends LocaleBaseActivity implements VisualizationDataListener {
 
     @BindView(R.id.barChart)
     BarChart barChart;
@@ -389,8 +389,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             // All bars share one colour, so fuelColors only needs its first entry.
             handleDataSet.setColors(new int[]{fuelColors.get(0)});
             handleDataSet.setDrawValues(true);
-            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            handleDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            handleDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             handleDataSet.setHighlightEnabled(false);
             BarData handleData = new BarData(handleDataSet);
             barChart.setData(handleData);
@@ -713,8 +713,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             BarDataSet handleDataSet = new BarDataSet(hammerUsedTimeList, "");
             handleDataSet.setColors(new int[]{hammerUsedColors.get(0)});
             handleDataSet.setDrawValues(true);
-            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            handleDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            handleDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             handleDataSet.setHighlightEnabled(false);
             BarData handleData = new BarData(handleDataSet);
             barChart.setData(handleData);
@@ -1088,8 +1088,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             BarDataSet handleDataSet = new BarDataSet(gearList, "");
             // timeGearColors holds five colours; the four bars use the first four in order.
             handleDataSet.setColors(timeGearColors);
-            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            handleDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            handleDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             handleDataSet.setHighlightEnabled(false);
             handleDataSet.setDrawValues(true);
             BarData handleData = new BarData(handleDataSet);
@@ -1169,8 +1169,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             // primaryColors gives the three bars green, yellow and orange in x order.
             handleDataSet.setColors(primaryColors);
             handleDataSet.setDrawValues(true);
-            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            handleDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            handleDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             handleDataSet.setHighlightEnabled(false);
             BarData handleData = new BarData(handleDataSet);
             barChart.setData(handleData);
@@ -1221,8 +1221,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             BarDataSet handleDataSet = new BarDataSet(totalFuelList, "");
             handleDataSet.setColors(new int[]{fuelColors.get(0)});
             handleDataSet.setDrawValues(true);
-            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            handleDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            handleDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             handleDataSet.setHighlightEnabled(false);
             BarData handleData = new BarData(handleDataSet);
             barChart.setData(handleData);
@@ -1367,14 +1367,14 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             BarDataSet forwardGearDataSet = new BarDataSet(fGearList, "");
             forwardGearDataSet.setColors(new int[]{gearColors.get(0)});
             forwardGearDataSet.setDrawValues(true);
-            forwardGearDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            forwardGearDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            forwardGearDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            forwardGearDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             forwardGearDataSet.setHighlightEnabled(false);
             BarDataSet reverseGearDataSet = new BarDataSet(bGearList, "");
             reverseGearDataSet.setColors(new int[]{gearColors.get(1)});
             reverseGearDataSet.setDrawValues(true);
-            reverseGearDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            reverseGearDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            reverseGearDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            reverseGearDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             reverseGearDataSet.setHighlightEnabled(false);
             BarData handleData = new BarData(forwardGearDataSet, reverseGearDataSet);
             barChart.setData(handleData);
@@ -1443,8 +1443,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             BarDataSet handleDataSet = new BarDataSet(totalFuelList, "");
             handleDataSet.setColors(new int[]{primaryColors.get(0)});
             handleDataSet.setDrawValues(true);
-            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            handleDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            handleDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             handleDataSet.setHighlightEnabled(false);
             BarData handleData = new BarData(handleDataSet);
             barChart.setData(handleData);
@@ -1501,8 +1501,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             BarDataSet handleDataSet = new BarDataSet(totalFuelList, "");
             handleDataSet.setColors(new int[]{primaryColors.get(0)});
             handleDataSet.setDrawValues(true);
-            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            handleDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            handleDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             handleDataSet.setHighlightEnabled(false);
             BarData handleData = new BarData(handleDataSet);
             barChart.setData(handleData);
@@ -1563,8 +1563,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             BarDataSet handleDataSet = new BarDataSet(hammerUsedTimeList, "");
             handleDataSet.setColors(new int[]{hammerAbuseColors.get(0)});
             handleDataSet.setDrawValues(true);
-            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            handleDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            handleDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             handleDataSet.setHighlightEnabled(false);
             BarData handleData = new BarData(handleDataSet);
             barChart.setData(handleData);
@@ -1639,8 +1639,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             colors.add(color2);
             totalBucketDataSet.setColors(colors);
             totalBucketDataSet.setDrawValues(true);
-            totalBucketDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            totalBucketDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            totalBucketDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            totalBucketDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             totalBucketDataSet.setHighlightEnabled(false);
             BarData totalBucketData = new BarData(totalBucketDataSet);
             barChart.setData(totalBucketData);
@@ -2200,8 +2200,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             BarDataSet handleDataSet = new BarDataSet(speedList, "");
             handleDataSet.setColors(new int[]{roadingColors.get(0)});
             handleDataSet.setDrawValues(true);
-            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            handleDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            handleDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             handleDataSet.setHighlightEnabled(false);
             BarData handleData = new BarData(handleDataSet);
             barChart.setData(handleData);
@@ -2252,8 +2252,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             BarDataSet handleDataSet = new BarDataSet(distanceList, "");
             handleDataSet.setColors(new int[]{roadingColors.get(0)});
             handleDataSet.setDrawValues(true);
-            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            handleDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            handleDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             handleDataSet.setHighlightEnabled(false);
             BarData handleData = new BarData(handleDataSet);
             barChart.setData(handleData);
@@ -2304,8 +2304,8 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements o5
             BarDataSet handleDataSet = new BarDataSet(totalFuelList, "");
             handleDataSet.setColors(new int[]{fuelBarColors.get(0)});
             handleDataSet.setDrawValues(true);
-            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.valueFontPath));
-            handleDataSet.setValueTextSize(ChartStyle.valueTextSize);
+            handleDataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
+            handleDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             handleDataSet.setHighlightEnabled(false);
             BarData handleData = new BarData(handleDataSet);
             barChart.setData(handleData);

@@ -25,17 +25,17 @@ public class VisualizationFullChartView_ViewBinding implements Unbinder {
   public VisualizationFullChartView_ViewBinding(VisualizationFullChartView target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.dateRange = Utils.c(source, R.id.date_range, "field 'dateRange'", TextView.class);
-    target.pieChart = Utils.c(source, R.id.piechart, "field 'pieChart'", PieChart.class);
-    target.barChart = Utils.c(source, R.id.barchart, "field 'barChart'", BarChart.class);
-    target.pieChartLayout = Utils.c(source, R.id.pie_chart_layout, "field 'pieChartLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.dateRange = Utils.findRequiredViewAsType(source, R.id.date_range, "field 'dateRange'", TextView.class);
+    target.pieChart = Utils.findRequiredViewAsType(source, R.id.piechart, "field 'pieChart'", PieChart.class);
+    target.barChart = Utils.findRequiredViewAsType(source, R.id.barchart, "field 'barChart'", BarChart.class);
+    target.pieChartLayout = Utils.findRequiredViewAsType(source, R.id.pie_chart_layout, "field 'pieChartLayout'", RelativeLayout.class);
     // view1 is bound as a plain View, with no type check.
     target.view1 = Utils.findRequiredView(source, R.id.view1, "field 'view1'");
-    target.legendsRecyclerView = Utils.c(source, R.id.legends_view, "field 'legendsRecyclerView'", RecyclerView.class);
-    target.daysRecyclerView = Utils.c(source, R.id.days_view, "field 'daysRecyclerView'", RecyclerView.class);
-    target.blankDays = Utils.c(source, R.id.blank_days, "field 'blankDays'", LinearLayout.class);
-    target.chartView = Utils.c(source, R.id.chart_view, "field 'chartView'", RelativeLayout.class);
+    target.legendsRecyclerView = Utils.findRequiredViewAsType(source, R.id.legends_view, "field 'legendsRecyclerView'", RecyclerView.class);
+    target.daysRecyclerView = Utils.findRequiredViewAsType(source, R.id.days_view, "field 'daysRecyclerView'", RecyclerView.class);
+    target.blankDays = Utils.findRequiredViewAsType(source, R.id.blank_days, "field 'blankDays'", LinearLayout.class);
+    target.chartView = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'chartView'", RelativeLayout.class);
   }
 
   @Override

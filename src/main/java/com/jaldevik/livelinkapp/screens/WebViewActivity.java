@@ -84,7 +84,7 @@ public class WebViewActivity extends LocaleBaseActivity {
   private void setupToolbar(String title) {
     Toolbar toolbar = findViewById(R.id.toolbar);
     toolbar.setTitle(title);
-    toolbar.x(R.menu.menu_empty);
+    toolbar.inflateMenu(R.menu.menu_empty);
     // Toolbar menu clicks are passed to the activity's onOptionsItemSelected.
     toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
       public boolean onMenuItemClick(MenuItem menuItem) {

@@ -37,8 +37,8 @@ import app.common.AppUtils;
 import app.common.LocaleContextWrapper;
 import app.common.PermissionUtils;
 
-import c5.ChartStyle;
-import c5.ChartValueFormatter2;
+import charts.ChartStyle;
+import charts.ChartValueFormatter2;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -56,8 +56,8 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.adapter.DaysAdapterForMachineEngineStatus;
 import com.jaldevik.livelinkapp.adapter.DaysAdapterForMachineFuelStatus;
-import com.jaldevik.livelinkapp.modelV2.MachineEngineData;
-import com.jaldevik.livelinkapp.modelV2.MachineFuelData;
+import com.jaldevik.livelinkapp.model.MachineEngineData;
+import com.jaldevik.livelinkapp.model.MachineFuelData;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -72,7 +72,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import o5.ChartActionListener;
+import listeners.ChartActionListener;
 
 /**
  * Full-screen view of one week's report. It shows either the per-minute engine on/off strip or the
@@ -781,13 +781,13 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
 
     //Redraw the fuel graph for the selected day
     @Override
-    public void showFuelStatus(List<MachineFuelData> machineFuelUtils, int position) {
+    public void onFuelDataSelected(List<MachineFuelData> machineFuelUtils, int position) {
         drawFuelStatusChart(machineFuelUtils, position);
     }
 
     //Redraw the engine chart for the selected day
     @Override
-    public void showEngineStatus(List<MachineEngineData> machineEngineUtils, int position) {
+    public void onEngineDataSelected(List<MachineEngineData> machineEngineUtils, int position) {
         drawEngineStatusChart(machineEngineUtils, position);
     }
 

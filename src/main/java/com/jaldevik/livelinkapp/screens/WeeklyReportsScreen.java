@@ -25,14 +25,14 @@ import app.api.ApiCallback;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import chart.ChartStyle;
-import chart.ChartValueFormatter2;
+import charts.ChartStyle;
+import charts.ChartValueFormatter2;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -54,8 +54,8 @@ import com.jaldevik.livelinkapp.adapter.DaysAdapterForMachineEngineStatus;
 import com.jaldevik.livelinkapp.adapter.DaysAdapterForMachineFuelStatus;
 import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineEngineData;
-import com.jaldevik.livelinkapp.modelV2.MachineFuelData;
+import com.jaldevik.livelinkapp.model.MachineEngineData;
+import com.jaldevik.livelinkapp.model.MachineFuelData;
 import com.jaldevik.livelinkapp.modelV2.WeeklyReportData;
 
 import java.text.DateFormat;
@@ -69,7 +69,7 @@ import java.util.List;
 import java.util.Locale;
 
 import json.JsonParser;
-import listener.ChartActionListener;
+import listeners.ChartActionListener;
 
 /**
  * Shows one machine's or the whole fleet's engine on/off strip and hourly fuel level, one day at a

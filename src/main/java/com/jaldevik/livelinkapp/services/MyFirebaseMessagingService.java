@@ -162,8 +162,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
                 NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-                bigText.i(messageTitle);
-                bigText.h(messageDescription);
+                bigText.setBigContentTitle(messageTitle);
+                bigText.bigText(messageDescription);
 
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -171,15 +171,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // sends the shared receiver broadcast.
                 NotificationCompat.Builder notificationBuilder =
                         new NotificationCompat.Builder(this, "BreakfastAlertChannel")
-                                .w(R.drawable.icon_notification)
-                                .t(Notification.PRIORITY_HIGH)
-                                .k(messageTitle)
-                                .j(messageDescription)
-                                .h(getResources().getColor(R.color.white))
-                                .f(true)
+                                .setSmallIcon(R.drawable.icon_notification)
+                                .setPriority(Notification.PRIORITY_HIGH)
+                                .setContentTitle(messageTitle)
+                                .setContentText(messageDescription)
+                                .setColor(getResources().getColor(R.color.white))
+                                .setAutoCancel(true)
                                 .setSound(defaultSoundUri)
                                 .setStyle(bigText)
-                                .i(contentIntent1)
+                                .setContentIntent(contentIntent1)
                                 .addAction(R.drawable.icon_notification, "Submit", contentIntent1)
                                 .addAction(R.drawable.icon_notification, "Cancel", cancelIntent);
 
@@ -207,9 +207,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 if (isAppInForeground(this)) {
-                    notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.b());
+                    notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.build());
                 } else {
-                    notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.b());
+                    notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.build());
                 }
 
             } else if (alertKey.contentEquals("MachineUpdate")) {
@@ -341,8 +341,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-                bigText.i(messageTitle);
-                bigText.h(messageDescription);
+                bigText.setBigContentTitle(messageTitle);
+                bigText.bigText(messageDescription);
 
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -351,14 +351,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // same target as a tap, and Cancel.
                 NotificationCompat.Builder notificationBuilder =
                         new NotificationCompat.Builder(this, "BreakfastAlertChannel")
-                                .t(Notification.PRIORITY_HIGH)
-                                .w(R.drawable.icon_notification)
+                                .setPriority(Notification.PRIORITY_HIGH)
+                                .setSmallIcon(R.drawable.icon_notification)
                                 .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_notification))
-                                .k(messageTitle)
-                                .j(messageDescription)
-                                .h(getResources().getColor(R.color.white))
-                                .f(true)
-                                .i(contentIntent)
+                                .setContentTitle(messageTitle)
+                                .setContentText(messageDescription)
+                                .setColor(getResources().getColor(R.color.white))
+                                .setAutoCancel(true)
+                                .setContentIntent(contentIntent)
                                 .setSound(defaultSoundUri)
                                 .setStyle(bigText)
                                 .addAction(R.drawable.icon_notification, "View Detail",
@@ -381,7 +381,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.b());
+                notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.build());
             } else {
                 // In this branch foreground is tested before the key. An Alert message that
                 // arrives while the app is in the foreground therefore takes this path, not the
@@ -496,8 +496,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
 
                     NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-                    bigText.i(messageTitle);
-                    bigText.h(messageDescription);
+                    bigText.setBigContentTitle(messageTitle);
+                    bigText.bigText(messageDescription);
 
                     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -507,38 +507,38 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if (alertKey.contentEquals("CustomerFeedBack")) {
                         notificationBuilder =
                                 new NotificationCompat.Builder(this, "AlertChannel")
-                                        .t(Notification.PRIORITY_HIGH)
-                                        .k(messageTitle)
-                                        .h(getResources().getColor(R.color.white))
-                                        .w(R.drawable.icon_notification)
-                                        .j(messageDescription)
-                                        .f(true)
+                                        .setPriority(Notification.PRIORITY_HIGH)
+                                        .setContentTitle(messageTitle)
+                                        .setColor(getResources().getColor(R.color.white))
+                                        .setSmallIcon(R.drawable.icon_notification)
+                                        .setContentText(messageDescription)
+                                        .setAutoCancel(true)
                                         .setSound(defaultSoundUri)
-                                        .i(contentIntent)
+                                        .setContentIntent(contentIntent)
                                         .addAction(R.drawable.icon_notification, "Submit", contentIntent)
                                         .addAction(R.drawable.icon_notification, "Cancel", cancelIntent)
                                         .setStyle(bigText)
-                                        .C(System.currentTimeMillis())
-                                        .v(true);
+                                        .setWhen(System.currentTimeMillis())
+                                        .setShowWhen(true);
                     } else {
                         notificationBuilder =
                                 new NotificationCompat.Builder(this, "AlertChannel")
-                                        .t(Notification.PRIORITY_HIGH)
-                                        .k(messageTitle)
-                                        .h(getResources().getColor(R.color.white))
-                                        .w(R.drawable.icon_notification)
-                                        .j(messageDescription)
-                                        .f(true)
+                                        .setPriority(Notification.PRIORITY_HIGH)
+                                        .setContentTitle(messageTitle)
+                                        .setColor(getResources().getColor(R.color.white))
+                                        .setSmallIcon(R.drawable.icon_notification)
+                                        .setContentText(messageDescription)
+                                        .setAutoCancel(true)
                                         .setSound(defaultSoundUri)
-                                        .i(contentIntent)
+                                        .setContentIntent(contentIntent)
                                         .addAction(R.drawable.icon_notification, "View Detail", contentIntent)
                                         .addAction(R.drawable.icon_notification, "Cancel", cancelIntent)
                                         .setStyle(bigText)
-                                        .C(System.currentTimeMillis())
-                                        .v(true);
+                                        .setWhen(System.currentTimeMillis())
+                                        .setShowWhen(true);
                     }
 
-                    notificationBuilder.w(R.drawable.icon_notification);
+                    notificationBuilder.setSmallIcon(R.drawable.icon_notification);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationManager mNotificationManager =
@@ -556,7 +556,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
 
                     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.b());
+                    notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.build());
                 } else if (alertKey.contentEquals("Alert")) {
 
                     for (String key : bundle.keySet()) {
@@ -690,8 +690,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
 
                     NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-                    bigText.i(messageTitle);
-                    bigText.h(messageDescription);
+                    bigText.setBigContentTitle(messageTitle);
+                    bigText.bigText(messageDescription);
 
                     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
@@ -699,14 +699,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // AlertChannel, so the user's settings for that channel govern it.
                     NotificationCompat.Builder notificationBuilder =
                             new NotificationCompat.Builder(this, "BreakfastAlertChannel")
-                                    .t(Notification.PRIORITY_HIGH)
-                                    .w(R.drawable.icon_notification)
+                                    .setPriority(Notification.PRIORITY_HIGH)
+                                    .setSmallIcon(R.drawable.icon_notification)
                                     .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.icon_notification))
-                                    .k(messageTitle)
-                                    .j(messageDescription)
-                                    .h(getResources().getColor(R.color.white))
-                                    .f(true)
-                                    .i(contentIntent)
+                                    .setContentTitle(messageTitle)
+                                    .setContentText(messageDescription)
+                                    .setColor(getResources().getColor(R.color.white))
+                                    .setAutoCancel(true)
+                                    .setContentIntent(contentIntent)
                                     .setSound(defaultSoundUri)
                                     .setStyle(bigText)
                                     .addAction(R.drawable.icon_notification, "View Detail", contentIntent)
@@ -728,7 +728,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
 
                     NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.b());
+                    notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.build());
                 } else {
 
                     // This path handles any other key while the app is not in the foreground.
@@ -777,27 +777,27 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
                     NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-                    bigText.i(messageTitle);
-                    bigText.h(messageDescription);
+                    bigText.setBigContentTitle(messageTitle);
+                    bigText.bigText(messageDescription);
 
                     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
                     // This notification has no action buttons. Tapping it opens the splash screen.
                     NotificationCompat.Builder notificationBuilder =
                             new NotificationCompat.Builder(this, "AlertChannel")
-                                    .k(messageTitle)
-                                    .t(Notification.PRIORITY_HIGH)
-                                    .h(getResources().getColor(R.color.white))
-                                    .w(R.drawable.icon_notification)
-                                    .j(messageDescription)
-                                    .f(true)
+                                    .setContentTitle(messageTitle)
+                                    .setPriority(Notification.PRIORITY_HIGH)
+                                    .setColor(getResources().getColor(R.color.white))
+                                    .setSmallIcon(R.drawable.icon_notification)
+                                    .setContentText(messageDescription)
+                                    .setAutoCancel(true)
                                     .setSound(defaultSoundUri)
-                                    .i(pendingIntent)
+                                    .setContentIntent(pendingIntent)
                                     .setStyle(bigText)
-                                    .C(System.currentTimeMillis())
-                                    .v(true);
+                                    .setWhen(System.currentTimeMillis())
+                                    .setShowWhen(true);
 
-                    notificationBuilder.w(R.drawable.icon_notification);
+                    notificationBuilder.setSmallIcon(R.drawable.icon_notification);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationManager mNotificationManager =
@@ -816,7 +816,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     NotificationManager notificationManager =
                             (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                    notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.b());
+                    notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.build());
                 }
 
             }
@@ -832,7 +832,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
-        Map<String, String> data = remoteMessage.f();
+        Map<String, String> data = remoteMessage.getData();
         showNotification(data);
     }
 
@@ -913,21 +913,21 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
                 NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-                bigText.i(title);
-                bigText.h(description);
+                bigText.setBigContentTitle(title);
+                bigText.bigText(description);
 
                 Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
                 // This notification has no action buttons. Only a tap opens its target.
                 NotificationCompat.Builder notificationBuilder =
                         new NotificationCompat.Builder(this, "BreakfastAlertChannel")
-                                .w(R.drawable.icon_notification)
-                                .t(Notification.PRIORITY_HIGH)
-                                .k(title)
-                                .j(description)
-                                .h(getResources().getColor(R.color.white))
-                                .f(true)
-                                .i(contentIntent)
+                                .setSmallIcon(R.drawable.icon_notification)
+                                .setPriority(Notification.PRIORITY_HIGH)
+                                .setContentTitle(title)
+                                .setContentText(description)
+                                .setColor(getResources().getColor(R.color.white))
+                                .setAutoCancel(true)
+                                .setContentIntent(contentIntent)
                                 .setSound(defaultSoundUri)
                                 .setStyle(bigText);
 
@@ -948,7 +948,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-                notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.b());
+                notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.build());
 
             } else if (isAppInForeground(this)) {
                 // In the foreground, other keys are passed on as alertKey with SINGLE_TOP and
@@ -980,26 +980,26 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             // Every non-feedback message also gets a notification on the alert channel.
             NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-            bigText.i(title);
-            bigText.h(description);
+            bigText.setBigContentTitle(title);
+            bigText.bigText(description);
 
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
             NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, "AlertChannel")
-                            .k(title)
-                            .t(Notification.PRIORITY_HIGH)
-                            .h(getResources().getColor(R.color.white))
-                            .w(R.drawable.icon_notification)
-                            .j(description)
-                            .f(true)
+                            .setContentTitle(title)
+                            .setPriority(Notification.PRIORITY_HIGH)
+                            .setColor(getResources().getColor(R.color.white))
+                            .setSmallIcon(R.drawable.icon_notification)
+                            .setContentText(description)
+                            .setAutoCancel(true)
                             .setSound(defaultSoundUri)
-                            .i(contentIntent)
+                            .setContentIntent(contentIntent)
                             .setStyle(bigText)
-                            .C(System.currentTimeMillis())
-                            .v(true);
+                            .setWhen(System.currentTimeMillis())
+                            .setShowWhen(true);
 
-            notificationBuilder.w(R.drawable.icon_notification);
+            notificationBuilder.setSmallIcon(R.drawable.icon_notification);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationManager mNotificationManager =
@@ -1017,7 +1017,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.b());
+            notificationManager.notify(RequestCodes.nextCode(), notificationBuilder.build());
         }
     }
 

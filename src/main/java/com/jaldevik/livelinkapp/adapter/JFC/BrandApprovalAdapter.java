@@ -28,7 +28,7 @@ import com.jaldevik.livelinkapp.model.jfc.CustomData.CustomInfo;
 import java.util.ArrayList;
 
 import listeners.ApprovalListener;
-import listeners.BaseView;
+import base.BaseView;
 
 /**
  * Lists brand-role requests awaiting a decision. Each row has Approve and Reject, and both open a

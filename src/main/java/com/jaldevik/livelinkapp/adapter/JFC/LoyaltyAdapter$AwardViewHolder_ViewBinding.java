@@ -15,9 +15,9 @@ public class LoyaltyAdapter$AwardViewHolder_ViewBinding implements Unbinder {
 
     public LoyaltyAdapter$AwardViewHolder_ViewBinding(LoyaltyAdapter.AwardViewHolder awardViewHolder, View view) {
         this.holder = awardViewHolder;
-        awardViewHolder.redeemtext = Utils.c(view, 2131297702, "field 'redeemtext'", TextView.class);
-        awardViewHolder.timetext = Utils.c(view, 2131297980, "field 'timetext'", TextView.class);
-        awardViewHolder.datetext = Utils.c(view, 2131296805, "field 'datetext'", TextView.class);
+        awardViewHolder.redeemtext = Utils.findRequiredViewAsType(view, 2131297702, "field 'redeemtext'", TextView.class);
+        awardViewHolder.timetext = Utils.findRequiredViewAsType(view, 2131297980, "field 'timetext'", TextView.class);
+        awardViewHolder.datetext = Utils.findRequiredViewAsType(view, 2131296805, "field 'datetext'", TextView.class);
     }
 
     @Override

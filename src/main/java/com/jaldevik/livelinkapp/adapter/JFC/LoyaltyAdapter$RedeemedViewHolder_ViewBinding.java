@@ -22,22 +22,22 @@ public class LoyaltyAdapter$RedeemedViewHolder_ViewBinding implements Unbinder {
      */
     public LoyaltyAdapter$RedeemedViewHolder_ViewBinding(LoyaltyAdapter.RedeemedViewHolder redeemedViewHolder, View view) {
         this.holder = redeemedViewHolder;
-        redeemedViewHolder.viewmore = Utils.c(view, 2131298130, "field 'viewmore'", LinearLayout.class);
-        redeemedViewHolder.sender_name = Utils.c(view, 2131297793, "field 'sender_name'", TextView.class);
-        redeemedViewHolder.infoData = Utils.c(view, 2131297185, "field 'infoData'", RelativeLayout.class);
-        redeemedViewHolder.points = Utils.c(view, 2131297629, "field 'points'", TextView.class);
-        redeemedViewHolder.mobile_text = Utils.c(view, 2131297454, "field 'mobile_text'", TextView.class);
-        redeemedViewHolder.mobile_num = Utils.c(view, 2131297452, "field 'mobile_num'", TextView.class);
-        redeemedViewHolder.role = Utils.c(view, 2131297736, "field 'role'", TextView.class);
-        redeemedViewHolder.transaction_text = Utils.c(view, 2131298022, "field 'transaction_text'", TextView.class);
-        redeemedViewHolder.transaction = Utils.c(view, 2131298021, "field 'transaction'", TextView.class);
-        redeemedViewHolder.date = Utils.c(view, 2131296807, "field 'date'", TextView.class);
-        redeemedViewHolder.datetext = Utils.c(view, 2131296805, "field 'datetext'", TextView.class);
-        redeemedViewHolder.timetext = Utils.c(view, 2131297980, "field 'timetext'", TextView.class);
-        redeemedViewHolder.remark_text = Utils.c(view, 2131297713, "field 'remark_text'", TextView.class);
-        redeemedViewHolder.remarks = Utils.c(view, 2131297714, "field 'remarks'", TextView.class);
-        redeemedViewHolder.viewMoreText = Utils.c(view, 2131298120, "field 'viewMoreText'", TextView.class);
-        redeemedViewHolder.viewMoreIcon = Utils.c(view, 2131298119, "field 'viewMoreIcon'", ImageView.class);
+        redeemedViewHolder.viewmore = Utils.findRequiredViewAsType(view, 2131298130, "field 'viewmore'", LinearLayout.class);
+        redeemedViewHolder.sender_name = Utils.findRequiredViewAsType(view, 2131297793, "field 'sender_name'", TextView.class);
+        redeemedViewHolder.infoData = Utils.findRequiredViewAsType(view, 2131297185, "field 'infoData'", RelativeLayout.class);
+        redeemedViewHolder.points = Utils.findRequiredViewAsType(view, 2131297629, "field 'points'", TextView.class);
+        redeemedViewHolder.mobile_text = Utils.findRequiredViewAsType(view, 2131297454, "field 'mobile_text'", TextView.class);
+        redeemedViewHolder.mobile_num = Utils.findRequiredViewAsType(view, 2131297452, "field 'mobile_num'", TextView.class);
+        redeemedViewHolder.role = Utils.findRequiredViewAsType(view, 2131297736, "field 'role'", TextView.class);
+        redeemedViewHolder.transaction_text = Utils.findRequiredViewAsType(view, 2131298022, "field 'transaction_text'", TextView.class);
+        redeemedViewHolder.transaction = Utils.findRequiredViewAsType(view, 2131298021, "field 'transaction'", TextView.class);
+        redeemedViewHolder.date = Utils.findRequiredViewAsType(view, 2131296807, "field 'date'", TextView.class);
+        redeemedViewHolder.datetext = Utils.findRequiredViewAsType(view, 2131296805, "field 'datetext'", TextView.class);
+        redeemedViewHolder.timetext = Utils.findRequiredViewAsType(view, 2131297980, "field 'timetext'", TextView.class);
+        redeemedViewHolder.remark_text = Utils.findRequiredViewAsType(view, 2131297713, "field 'remark_text'", TextView.class);
+        redeemedViewHolder.remarks = Utils.findRequiredViewAsType(view, 2131297714, "field 'remarks'", TextView.class);
+        redeemedViewHolder.viewMoreText = Utils.findRequiredViewAsType(view, 2131298120, "field 'viewMoreText'", TextView.class);
+        redeemedViewHolder.viewMoreIcon = Utils.findRequiredViewAsType(view, 2131298119, "field 'viewMoreIcon'", ImageView.class);
     }
 
     @Override

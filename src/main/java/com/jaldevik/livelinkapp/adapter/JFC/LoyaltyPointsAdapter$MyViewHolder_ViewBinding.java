@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 public class LoyaltyPointsAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public LoyaltyPointsAdapter$MyViewHolder_ViewBinding(LoyaltyPointsAdapter$MyViewHolder loyaltyPointsAdapter$MyViewHolder, View view) {
-        LinearLayout layout = Utils.c(view, 2131296597, "field 'bgview'", LinearLayout.class);
+        LinearLayout layout = Utils.findRequiredViewAsType(view, 2131296597, "field 'bgview'", LinearLayout.class);
         throw null;
     }
 

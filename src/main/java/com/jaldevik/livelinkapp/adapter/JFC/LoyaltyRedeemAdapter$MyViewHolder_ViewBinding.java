@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 public class LoyaltyRedeemAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public LoyaltyRedeemAdapter$MyViewHolder_ViewBinding(LoyaltyRedeemAdapter$MyViewHolder loyaltyRedeemAdapter$MyViewHolder, View view) {
-        TextView textView = Utils.c(view, 2131297702, "field 'redeemtext'", TextView.class);
+        TextView textView = Utils.findRequiredViewAsType(view, 2131297702, "field 'redeemtext'", TextView.class);
         throw null;
     }
 

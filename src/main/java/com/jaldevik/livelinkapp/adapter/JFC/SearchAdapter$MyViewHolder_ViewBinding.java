@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 public class SearchAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public SearchAdapter$MyViewHolder_ViewBinding(SearchAdapter$MyViewHolder searchAdapter$MyViewHolder, View view) {
-        LinearLayout layout = Utils.c(view, 2131297699, "field 'redeemView'", LinearLayout.class);
+        LinearLayout layout = Utils.findRequiredViewAsType(view, 2131297699, "field 'redeemView'", LinearLayout.class);
         throw null;
     }
 

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import callbacks.PageOpener;
+import listener.SettingListener;
 import app.common.SecurePrefs;
 
 import com.jaldevik.livelinkapp.R;
@@ -26,7 +26,7 @@ import com.jaldevik.livelinkapp.screens.LanguageSettings;
 
 import java.util.ArrayList;
 
-import listeners.HostActivity;
+import host.HostActivity;
 
 /**
  * Each row's icon and click action are chosen by position, so the order of settingItems must match
@@ -42,12 +42,12 @@ public class settingAdapter extends RecyclerView.Adapter<settingAdapter.MyViewHo
     SecurePrefs userPrefs;
     private Context context;
     private ArrayList<String> settingItems;
-    private PageOpener pageOpener;
+    private SettingListener pageOpener;
 
     // Keeps the fragments and navigator passed in and opens them when rows 0, 7, 8 or 9 are
     // tapped.
     public settingAdapter(ArrayList<String> settingItems, Context context, HostActivity fragmentNavigator,
-                          Fragment machineProfileFragment, MenuFragment menuFragment, Fragment alertFragment, Fragment approvalFragment, PageOpener pageOpener) {
+                          Fragment machineProfileFragment, MenuFragment menuFragment, Fragment alertFragment, Fragment approvalFragment, SettingListener pageOpener) {
 
         this.settingItems = settingItems;
         this.context = context;
@@ -179,7 +179,7 @@ public class settingAdapter extends RecyclerView.Adapter<settingAdapter.MyViewHo
                     // read it when it starts.
                     userPrefs.getPreferences().edit().putInt("profile", 3).apply();
 
-                    fragmentNavigator.openFragment(machineProfileFragment, getContext(settingAdapter.this).getString(R.string.menu_machine_profile));
+                    fragmentNavigator.onPageOpen(machineProfileFragment, getContext(settingAdapter.this).getString(R.string.menu_machine_profile));
                     break;
                 case 1:
                     // The flag is stored before the activity starts. NEW_TASK with CLEAR_TASK then
@@ -192,32 +192,32 @@ public class settingAdapter extends RecyclerView.Adapter<settingAdapter.MyViewHo
                     break;
                 case 2:
                     // Rows 2 to 6 hand their own position, a page key and a translated title to
-                    // the PageOpener.
-                    pageOpener.openPage(position, "faq",getContext(settingAdapter.this).getString(R.string.HintFAQ));
+                    // the SettingListener.
+                    pageOpener.onSettingSelected(position, "faq",getContext(settingAdapter.this).getString(R.string.HintFAQ));
                     break;
                 case 3:
-                    pageOpener.openPage(position,"aboutus",getContext(settingAdapter.this).getString(R.string.AboutUs));
+                    pageOpener.onSettingSelected(position,"aboutus",getContext(settingAdapter.this).getString(R.string.AboutUs));
                     break;
                 case 4:
-                    pageOpener.openPage(position,"contactus",getContext(settingAdapter.this).getString(R.string.ContactUs));
+                    pageOpener.onSettingSelected(position,"contactus",getContext(settingAdapter.this).getString(R.string.ContactUs));
                     break;
                 case 5:
-                    pageOpener.openPage(position,"privacypolicy",getContext(settingAdapter.this).getString(R.string.privacypolicys));
+                    pageOpener.onSettingSelected(position,"privacypolicy",getContext(settingAdapter.this).getString(R.string.privacypolicys));
                     break;
                 case 6:
-                    pageOpener.openPage(position,"termandcondition",getContext(settingAdapter.this).getString(R.string.term_and_condition));
+                    pageOpener.onSettingSelected(position,"termandcondition",getContext(settingAdapter.this).getString(R.string.term_and_condition));
                     break;
                 case 7:
-                    fragmentNavigator.openFragment(alertFragment, getContext(settingAdapter.this).getString(R.string.menu_alerts));
+                    fragmentNavigator.onPageOpen(alertFragment, getContext(settingAdapter.this).getString(R.string.menu_alerts));
                     break;
                 case 8:
                     // Stored before the approvals fragment opens, so it reads the reset value.
                     userPrefs.getPreferences().edit().putInt("approval", 0).apply();
-                    fragmentNavigator.openFragment(approvalFragment, getContext(settingAdapter.this).getString(R.string.hintApprovals));
+                    fragmentNavigator.onPageOpen(approvalFragment, getContext(settingAdapter.this).getString(R.string.hintApprovals));
                     break;
                 case 9:
                     userPrefs.getPreferences().edit().putString("jfc", "jfc").apply();
-                    fragmentNavigator.openFragment(menuFragment, getContext(settingAdapter.this).getString(R.string.menu));
+                    fragmentNavigator.onPageOpen(menuFragment, getContext(settingAdapter.this).getString(R.string.menu));
                     break;
 
             }
@@ -237,5 +237,5 @@ public class settingAdapter extends RecyclerView.Adapter<settingAdapter.MyViewHo
         return coneParent.settingItems;
     }
 
-    static PageOpener getPageOpener (settingAdapter coneParent){return coneParent.pageOpener;}
+    static SettingListener getPageOpener (settingAdapter coneParent){return coneParent.pageOpener;}
 }

@@ -193,9 +193,9 @@ public class CustomerHealthAlertActivity extends LocaleBaseActivity implements V
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                mLayoutManager.z1(false);
-                int totalItemCount = mLayoutManager.Y();
-                int lastVisibleItem = mLayoutManager.d2();
+                mLayoutManager.setRecycleChildrenOnDetach(false);
+                int totalItemCount = mLayoutManager.getItemCount();
+                int lastVisibleItem = mLayoutManager.findLastVisibleItemPosition();
                 lastVisibleItem++;
                 // fetch the next page when scrolling down close to the end of the list
                 if (dy > 0) {
@@ -312,7 +312,7 @@ public class CustomerHealthAlertActivity extends LocaleBaseActivity implements V
     private void setToolBar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.customer_details);
-        toolbar.x(R.menu.fragment_alert_options);
+        toolbar.inflateMenu(R.menu.fragment_alert_options);
         // Toolbar menu clicks go through onOptionsItemSelected, so filter and search are handled
         // in one place.
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {

@@ -32,14 +32,14 @@ public class CustomerHealthAlertActivity_ViewBinding implements Unbinder {
     public CustomerHealthAlertActivity_ViewBinding(CustomerHealthAlertActivity target, View source) {
         this.target = target;
 
-        target.customerImage = Utils.c(source, R.id.customerImage, "field 'customerImage'", RoundedImageView.class);
-        target.initialsView = Utils.c(source, R.id.initialsView, "field 'initialsView'", TextView.class);
-        target.customerName = Utils.c(source, R.id.customerName, "field 'customerName'", TextView.class);
-        target.contactNumber = Utils.c(source, R.id.contactNumber, "field 'contactNumber'", TextView.class);
-        target.address = Utils.c(source, R.id.address, "field 'address'", TextView.class);
-        target.numberOfMachine = Utils.c(source, R.id.numberOfMachine, "field 'numberOfMachine'", TextView.class);
-        target.contactImage = Utils.c(source, R.id.contactImage, "field 'contactImage'", ImageView.class);
-        target.customerHealthAlertList = Utils.c(source, R.id.customerHealthAlertList, "field 'customerHealthAlertList'", RecyclerView.class);
+        target.customerImage = Utils.findRequiredViewAsType(source, R.id.customerImage, "field 'customerImage'", RoundedImageView.class);
+        target.initialsView = Utils.findRequiredViewAsType(source, R.id.initialsView, "field 'initialsView'", TextView.class);
+        target.customerName = Utils.findRequiredViewAsType(source, R.id.customerName, "field 'customerName'", TextView.class);
+        target.contactNumber = Utils.findRequiredViewAsType(source, R.id.contactNumber, "field 'contactNumber'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+        target.numberOfMachine = Utils.findRequiredViewAsType(source, R.id.numberOfMachine, "field 'numberOfMachine'", TextView.class);
+        target.contactImage = Utils.findRequiredViewAsType(source, R.id.contactImage, "field 'contactImage'", ImageView.class);
+        target.customerHealthAlertList = Utils.findRequiredViewAsType(source, R.id.customerHealthAlertList, "field 'customerHealthAlertList'", RecyclerView.class);
     }
 
     @Override

@@ -43,7 +43,7 @@ import app.realm.AlertModelRegistry;
 import app.remote.DealerApiClient;
 
 import json.JsonParser;
-import callback.EmptyCallback;
+import listeners.EmptyCallback;
 
 import java.util.ArrayList;
 import java.util.List;

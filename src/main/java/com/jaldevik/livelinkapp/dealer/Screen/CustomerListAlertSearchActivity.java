@@ -352,8 +352,8 @@ public class CustomerListAlertSearchActivity extends LocaleBaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int count = linearLayoutManager.Y();
-                int startIndex = linearLayoutManager.d2() + 1;
+                int count = linearLayoutManager.getItemCount();
+                int startIndex = linearLayoutManager.findLastVisibleItemPosition() + 1;
                 if (dy > 0) {
                     if (loadMoreResults && !isLoading && count - startIndex <= 10) {
                         getAllCustomer();
@@ -370,7 +370,7 @@ public class CustomerListAlertSearchActivity extends LocaleBaseActivity {
     private void setUpToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbarAlertScreen);
         setTitle(getString(R.string.list_alerts));
-        toolbar.x(R.menu.menu_alert);
+        toolbar.inflateMenu(R.menu.menu_alert);
         toolbar.getMenu();
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override

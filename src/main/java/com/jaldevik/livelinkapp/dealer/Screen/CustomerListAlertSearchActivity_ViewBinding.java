@@ -23,7 +23,7 @@ public class CustomerListAlertSearchActivity_ViewBinding implements Unbinder {
     public CustomerListAlertSearchActivity_ViewBinding(CustomerListAlertSearchActivity target, View source) {
         this.target = target;
 
-        target.alertRecyclerView = Utils.c(source, R.id.alertRecyclerView, "field 'alertRecyclerView'", RecyclerView.class);
+        target.alertRecyclerView = Utils.findRequiredViewAsType(source, R.id.alertRecyclerView, "field 'alertRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -42,7 +42,7 @@ import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 
 import java.util.ArrayList;
 
-import o4.e_2;
+import com.google.gson.Gson;
 import listeners.EmptyCallback;
 import listeners.RecyclerItemClickListener;
 
@@ -203,7 +203,7 @@ public class CustomerListSearchActivity  extends LocaleBaseActivity {
                 DealerServiceAlerts dealerServiceAlerts = customerList.get(position);
                 // The tapped alert goes to CustomerServiceAlertActivity as a string extra under
                 // "objectJson", produced by e_2.
-                intent.putExtra("objectJson", new e_2().r(dealerServiceAlerts));
+                intent.putExtra("objectJson", new Gson().toJson(dealerServiceAlerts));
                 intent.putExtra("fromLocale", true);
                 // Requires getCustomerInfo() to be non-null for every listed alert.
                 intent.putExtra("customerName", dealerServiceAlerts.getCustomerInfo().getCustomerName());
@@ -219,8 +219,8 @@ public class CustomerListSearchActivity  extends LocaleBaseActivity {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalItemCount = layoutManager.Y();
-                int lastCompletelyVisibleItemPosition = layoutManager.d2();
+                int totalItemCount = layoutManager.getItemCount();
+                int lastCompletelyVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                 int last_video_visible_item = lastCompletelyVisibleItemPosition + 1;
 
                 // Load the next page when scrolling down close to the end of the list
@@ -241,7 +241,7 @@ public class CustomerListSearchActivity  extends LocaleBaseActivity {
     private void setUpToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setTitle(getString(R.string.title_customer_service_alerts));
-        toolbar.x(R.menu.home);
+        toolbar.inflateMenu(R.menu.home);
 
         toolbar.getMenu();
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {

@@ -23,7 +23,7 @@ public class CustomerListSearchActivity_ViewBinding implements Unbinder {
   public CustomerListSearchActivity_ViewBinding(CustomerListSearchActivity target, View source) {
     this.target = target;
 
-    target.alertRecyclerView = Utils.c(source, R.id.fragment_recycler_view, "field 'alertRecyclerView'", RecyclerView.class);
+    target.alertRecyclerView = Utils.findRequiredViewAsType(source, R.id.fragment_recycler_view, "field 'alertRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -38,8 +38,8 @@ import io.realm.RealmList;
 
 import java.util.ArrayList;
 
-import ui.EmptyCallback;
-import ui.RecyclerItemClickListener;
+import listeners.EmptyCallback;
+import listeners.RecyclerItemClickListener;
 
 import common.NetworkUtils;
 import app.common.AppUtils;
@@ -221,7 +221,7 @@ public class CustomerLocationAlertActivity extends LocaleBaseActivity implements
             public void onSuccess(int code, Object data) {
                 ArrayList<LocationAlert> locationArrayList= (ArrayList<LocationAlert>) data;
                 Realm realm = new RealmManager().getRealm();
-                realm.a();
+                realm.beginTransaction();
                 // The first page replaces whatever is listed, including the alerts copied from the
                 // extra.
                 if (count==0)
@@ -231,7 +231,7 @@ public class CustomerLocationAlertActivity extends LocaleBaseActivity implements
                   // Mirrors the whole accumulated list, not just this page, into
                   // locationAlertData. This happens between the two realm calls.
                   locationAlertData.setAlerts(new RealmList<LocationAlert>(locationAlertArrayList.toArray(new LocationAlert[locationAlertArrayList.size()])));
-                 realm.i();
+                 realm.commitTransaction();
                 // a page holds 20 alerts; a shorter page is the last one
                 if (locationArrayList.size() < 20) {
                     loadMore = false;
@@ -338,9 +338,9 @@ public class CustomerLocationAlertActivity extends LocaleBaseActivity implements
 
                 mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // One- and two-letter calls on the layout manager are left as they are.
-                mLayoutManager.z1(false);
-                int currentTotalCount = mLayoutManager.Y();
-                int currentVisibleCount = mLayoutManager.d2() + 1;
+                mLayoutManager.setRecycleChildrenOnDetach(false);
+                int currentTotalCount = mLayoutManager.getItemCount();
+                int currentVisibleCount = mLayoutManager.findLastVisibleItemPosition() + 1;
 
                 // fetch the next page when scrolling down within 10 items of the end
                 if (dy > 0 && loadMore && !isLoadingMore && currentTotalCount - currentVisibleCount <= 10) {

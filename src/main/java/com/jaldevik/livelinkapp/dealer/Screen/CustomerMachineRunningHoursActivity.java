@@ -46,7 +46,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 
 import json.JsonParser;
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 
 /**
  * Displays complete details of customer to dealer
@@ -223,8 +223,8 @@ public class CustomerMachineRunningHoursActivity extends LocaleBaseActivity impl
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalItemCount = mLayoutManager.Y();
-                int lastVisibleItem = mLayoutManager.d2() + 1;
+                int totalItemCount = mLayoutManager.getItemCount();
+                int lastVisibleItem = mLayoutManager.findLastVisibleItemPosition() + 1;
                 int threshold = 10;
                 // Only downward scrolls trigger loading.
                 if (dy > 0) {
@@ -246,7 +246,7 @@ public class CustomerMachineRunningHoursActivity extends LocaleBaseActivity impl
     private void setToolBar() {
         Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar_dealer_mrh);
         mToolbar.setTitle(R.string.machine_list_header);
-        mToolbar.x(R.menu.menu);
+        mToolbar.inflateMenu(R.menu.menu);
         // Toolbar menu clicks are routed to onOptionsItemSelected, so both menu paths share one
         // handler.
         mToolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {

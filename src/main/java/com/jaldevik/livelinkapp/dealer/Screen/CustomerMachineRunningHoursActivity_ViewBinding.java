@@ -27,14 +27,14 @@ public class CustomerMachineRunningHoursActivity_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.customerImage = Utils.c(source, R.id.customer_image, "field 'customerImage'", RoundedImageView.class);
-    target.initialsView = Utils.c(source, R.id.initials_txt_view, "field 'initialsView'", TextView.class);
-    target.customerName = Utils.c(source, R.id.customer_name, "field 'customerName'", TextView.class);
-    target.contactNumber = Utils.c(source, R.id.contact_number, "field 'contactNumber'", TextView.class);
-    target.address = Utils.c(source, R.id.address, "field 'address'", TextView.class);
-    target.numberOfMachine = Utils.c(source, R.id.number_of_machine, "field 'numberOfMachine'", TextView.class);
-    target.contactImage = Utils.c(source, R.id.contact_image, "field 'contactImage'", ImageView.class);
-    target.machineListDealer = Utils.c(source, R.id.machinelist_recycler_view, "field 'machineListDealer'", RecyclerView.class);
+    target.customerImage = Utils.findRequiredViewAsType(source, R.id.customer_image, "field 'customerImage'", RoundedImageView.class);
+    target.initialsView = Utils.findRequiredViewAsType(source, R.id.initials_txt_view, "field 'initialsView'", TextView.class);
+    target.customerName = Utils.findRequiredViewAsType(source, R.id.customer_name, "field 'customerName'", TextView.class);
+    target.contactNumber = Utils.findRequiredViewAsType(source, R.id.contact_number, "field 'contactNumber'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+    target.numberOfMachine = Utils.findRequiredViewAsType(source, R.id.number_of_machine, "field 'numberOfMachine'", TextView.class);
+    target.contactImage = Utils.findRequiredViewAsType(source, R.id.contact_image, "field 'contactImage'", ImageView.class);
+    target.machineListDealer = Utils.findRequiredViewAsType(source, R.id.machinelist_recycler_view, "field 'machineListDealer'", RecyclerView.class);
   }
 
   @Override

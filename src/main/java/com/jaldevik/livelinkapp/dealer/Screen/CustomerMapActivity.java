@@ -50,14 +50,14 @@ import app.api.filters.MachineApiClient;
 import app.realm.AlertModelRegistry;
 import app.remote.DealerApiClient;
 
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 
 import app.common.AppUtils;
 import app.common.ImageUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
 import app.common.MachineClusterRenderer;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
         setToolBar();
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                .h0(R.id.map);
+                .findFragmentById(R.id.map);
         // The list adapter and header are set up in onMapReady, not here, so they exist only once
         // the map is ready.
         mapFragment.getMapAsync(this);
@@ -267,19 +267,19 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
      */
     private void loadMap() {
         if (!machinesList.isEmpty() && mMap != null) {
-            mMap.g();
+            mMap.clear();
             if (mClusterManager != null) {
-                mClusterManager.e();
+                mClusterManager.clearItems();
             }
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (Machine machine : machinesList) {
                 LatLng latLng = new LatLng(machine.getLatitude(), machine.getLongitude());
-                mClusterManager.d(new JCBClusterItem(machine.getVin(), latLng, machine));
+                mClusterManager.addItem(new JCBClusterItem(machine.getVin(), latLng, machine));
                 builder.include(latLng);
             }
 
             if (mClusterManager != null) {
-                mClusterManager.g();
+                mClusterManager.cluster();
             }
 
             // LatLngBounds.Builder.build throws when no point was included. The isEmpty check
@@ -293,11 +293,11 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
                     // A single machine gives a zero-size box, so it is shown at a fixed zoom of 12
                     // instead.
                     if (machinesList.size() == 1) {
-                        mMap.l(CameraUpdateFactory.newLatLngZoom(bounds.j(),
+                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(bounds.getCenter(),
                                 12.0F));
                     } else {
                         // The 100 px padding keeps edge markers clear of the map border.
-                        mMap.l(CameraUpdateFactory.newLatLngBounds(bounds, 100));
+                        mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
                     }
                 }
             });
@@ -408,8 +408,8 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalItemCount = linearLayoutManager.Y();
-                int lastVisibleItem = linearLayoutManager.d2() + 1;
+                int totalItemCount = linearLayoutManager.getItemCount();
+                int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition() + 1;
 
                 // dy > 0 limits loading to downward scrolls.
                 if (dy > 0 && loadMore && !isLoadingMore) {
@@ -441,13 +441,13 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         mClusterManager = new ClusterManager<JCBClusterItem>(this, mMap);
-        mMap.u(mClusterManager);
+        mMap.setOnMarkerClickListener(mClusterManager);
 
         mClusterManager.setOnClusterClickListener(new ClusterManager.OnClusterClickListener<JCBClusterItem>() {
             @Override
             public boolean onClusterClick(Cluster<JCBClusterItem> cluster) {
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(cluster.getPosition(),
-                        (float) Math.floor(mMap.h().n + 3)), 300, null);
+                        (float) Math.floor(mMap.getCameraPosition().zoom + 3)), 300, null);
                 // Returning true consumes the click so the default cluster handling does not also
                 // run. The zoom animation lasts 300 ms.
                 return true;
@@ -461,7 +461,7 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
             public void onCameraChange(CameraPosition cameraPosition) {
                 // The renderer is told of each camera change before the cluster manager is called.
                 renderer.refreshZoom();
-                mClusterManager.a();
+                mClusterManager.onCameraIdle();
             }
         });
 
@@ -476,7 +476,7 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
     private void setToolBar() {
         Toolbar myToolbar = findViewById(R.id.toolbar);
         myToolbar.setTitle(R.string.string_customers);
-        myToolbar.x(R.menu.fragment_dealer_customer_detail_view_screen);
+        myToolbar.inflateMenu(R.menu.fragment_dealer_customer_detail_view_screen);
         myToolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
@@ -504,7 +504,7 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
         intent.putExtra("filters", filters);
         Gson jsonParser = new Gson();
         // Sent under the same "objectJson" key that onCreate reads.
-        intent.putExtra("objectJson",jsonParser.r(mapMachinesData));
+        intent.putExtra("objectJson",jsonParser.toJson(mapMachinesData));
         startActivity(intent);
     }
 

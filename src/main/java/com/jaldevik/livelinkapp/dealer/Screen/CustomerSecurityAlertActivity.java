@@ -42,7 +42,7 @@ import common.NetworkUtils;
 import app.realm.AlertModelRegistry;
 import app.remote.DealerApiClient;
 
-import o4.e_2;
+import com.google.gson.Gson;
 import listeners.EmptyCallback;
 import listeners.RecyclerItemClickListener;
 
@@ -114,7 +114,7 @@ public class CustomerSecurityAlertActivity extends LocaleBaseActivity implements
         selectedCustomerName = getIntent().getStringExtra("customerName");
         // Defaults to true when the extra is absent.
         fromLocale = getIntent().getBooleanExtra("fromLocale",true);
-        securityAlertData = new e_2().i(getIntent().getStringExtra("objectJson"), DealerSecurityAlert.class);
+        securityAlertData = new Gson().fromJson(getIntent().getStringExtra("objectJson"), DealerSecurityAlert.class);
         // Without a network, the screen shows only the alerts carried in the intent payload. The
         // callback uses recyclerViewAdapter, which initAdapter sets below.
         if (NetworkUtils.isNetworkAvailable(this)) {
@@ -334,10 +334,10 @@ public class CustomerSecurityAlertActivity extends LocaleBaseActivity implements
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Read on each scroll event instead of caching the manager set in initAdapter.
                 mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                mLayoutManager.z1(false);
+                mLayoutManager.setRecycleChildrenOnDetach(false);
 
-                int visibleItemCount = mLayoutManager.Y();
-                int totalItemCount = mLayoutManager.d2() + 1;
+                int visibleItemCount = mLayoutManager.getItemCount();
+                int totalItemCount = mLayoutManager.findLastVisibleItemPosition() + 1;
                 if (dy > 0) {
                     // Requests only while scrolling down, while more pages may exist, and when no
                     // request is already running.

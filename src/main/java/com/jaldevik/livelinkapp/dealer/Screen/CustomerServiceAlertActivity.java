@@ -27,7 +27,7 @@ import app.common.AppUtils;
 import app.common.ImageUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

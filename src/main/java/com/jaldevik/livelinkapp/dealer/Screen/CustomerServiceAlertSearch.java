@@ -404,7 +404,7 @@ public class CustomerServiceAlertSearch extends LocaleBaseActivity {
                 ServiceAlert serviceAlert = serviceAlertsList.get(position);
                 // The details screen receives the alert as the "objectJson" extra, plus its id
                 // separately.
-                intent.putExtra("objectJson", new o4.e_2().r(serviceAlert));
+                intent.putExtra("objectJson", new com.google.gson.Gson().toJson(serviceAlert));
                 intent.putExtra("fromLocale", false);
                 intent.putExtra("id", serviceAlertsList.get(position).getId());
                 startActivity(intent);
@@ -414,8 +414,8 @@ public class CustomerServiceAlertSearch extends LocaleBaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalItemCount = linearLayoutManager.Y();
-                int lastVisibleItem = linearLayoutManager.d2() + 1;
+                int totalItemCount = linearLayoutManager.getItemCount();
+                int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition() + 1;
                 // Loads the next page when ten or fewer items remain past lastVisibleItem. For
                 // example, 40 and 31 leave 9, which triggers a load. The isLoading check prevents
                 // duplicate requests during a load.

@@ -43,7 +43,7 @@ import app.realm.RealmManager;
 import app.api.filters.MachineApiClient;
 import app.remote.DealerApiClient;
 
-import io.realm.N_2;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,8 +153,8 @@ public class CustomerUtilizationAlertActivity extends LocaleBaseActivity impleme
                 // The cast requires the client to deliver an ArrayList. Any other List type throws
                 // ClassCastException here.
                 List<UtilizationAlert> utilizationAlertList = (ArrayList<UtilizationAlert>) data;
-                final N_2 realm = new RealmManager().getRealm();
-                realm.a();
+                final Realm realm = new RealmManager().getRealm();
+                realm.beginTransaction();
                 // Page 0 replaces the list, so fetching the first page again does not duplicate
                 // entries.
                 if (CustomerUtilizationAlertActivity.this.count == 0) {
@@ -165,7 +165,7 @@ public class CustomerUtilizationAlertActivity extends LocaleBaseActivity impleme
                 // Stores a copy, so later changes to the adapter's list do not change
                 // utilizationAlertData.
                 utilizationAlertData.setAlerts(new ArrayList<>(utilizationAlertArrayList));
-                realm.i();
+                realm.commitTransaction();
 
                 // a page shorter than 20 items is the last one
                 if (utilizationAlertList.size() < 20)
@@ -342,9 +342,9 @@ public class CustomerUtilizationAlertActivity extends LocaleBaseActivity impleme
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                mLayoutManager.z1(false);
-                int totalItemCount = mLayoutManager.Y();
-                int pastVisibleItems = mLayoutManager.d2();
+                mLayoutManager.setRecycleChildrenOnDetach(false);
+                int totalItemCount = mLayoutManager.getItemCount();
+                int pastVisibleItems = mLayoutManager.findLastVisibleItemPosition();
                 // Example: with 40 items and pastVisibleItems at 29, remainingItmCount is 40 - 30
                 // = 10, which meets the fetch threshold.
                 int lastVisibleItemPosition = pastVisibleItems + 1;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.C_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -33,7 +33,7 @@ import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 
 import app.api.ApiCallback;
 import app.api.filters.FilterApi;
-import callback.EmptyCallback;
+import listeners.EmptyCallback;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
@@ -100,7 +100,7 @@ public class DealerAlertActivity extends LocaleBaseActivity implements TabLayout
         // A limit of 4 covers all four pages, so none of the fragments are dropped when the user
         // switches tabs.
         viewPager.setOffscreenPageLimit(4);
-        viewPager.c(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
 
@@ -111,7 +111,7 @@ public class DealerAlertActivity extends LocaleBaseActivity implements TabLayout
         // Give the TabLayout the ViewPager
         tabLayout = (TabLayout) findViewById(R.id.dealer_tab_layout);
         tabLayout.setupWithViewPager(viewPager);
-        tabLayout.c(DealerAlertActivity.this);
+        tabLayout.addOnTabSelectedListener(DealerAlertActivity.this);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         // A true scrollable_tab gives fixed tabs, and false gives scrollable tabs.
         if (getResources().getBoolean(R.bool.scrollable_tab))
@@ -154,7 +154,7 @@ public class DealerAlertActivity extends LocaleBaseActivity implements TabLayout
     private void setUpToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar_langFT);
         setTitle(getString(R.string.alerts));
-        toolbar.x(R.menu.menu_equipment);
+        toolbar.inflateMenu(R.menu.menu_equipment);
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
@@ -221,7 +221,7 @@ public class DealerAlertActivity extends LocaleBaseActivity implements TabLayout
             View view = LayoutInflater.from(this).inflate(R.layout.item_tab, null);
             TextView tabTitle = (TextView) view.findViewById(R.id.tab_title);
             tabTitle.setText(mFragmentTitleList.get(i));
-            tabLayout.v(i).n(view);
+            tabLayout.getTabAt(i).setCustomView(view);
         }
 
         // Highlight the first tab's title.
@@ -233,14 +233,14 @@ public class DealerAlertActivity extends LocaleBaseActivity implements TabLayout
     public void onTabSelected(TabLayout.Tab tab) {
         // Finds the title view through the TabLayout's first child. This depends on the item_tab
         // views attached in setupTabIcons.
-        TextView txt = (TextView) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.f()).findViewById(R.id.tab_title);
+        TextView txt = (TextView) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.getPosition()).findViewById(R.id.tab_title);
         txt.setTextColor(Color.BLACK);
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        TextView txt = (TextView) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.f()).findViewById(R.id.tab_title);
-        txt.setTextColor(ContextCompat.c(this, R.color.equipmentListGreyTitle));
+        TextView txt = (TextView) ((ViewGroup) tabLayout.getChildAt(0)).getChildAt(tab.getPosition()).findViewById(R.id.tab_title);
+        txt.setTextColor(ContextCompat.getColor(this, R.color.equipmentListGreyTitle));
     }
 
     @Override
@@ -331,7 +331,7 @@ public class DealerAlertActivity extends LocaleBaseActivity implements TabLayout
      * Backed by the activity's two lists. addFragmentTitle appends to both together, so index i is
      * the same page in each.
      */
-    private class ViewPagerAdapter extends C_2 {
+    private class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
         public ViewPagerAdapter(FragmentManager manager) {
             super(manager);

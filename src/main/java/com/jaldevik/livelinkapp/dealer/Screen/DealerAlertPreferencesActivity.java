@@ -224,9 +224,9 @@ public class DealerAlertPreferencesActivity extends LocaleBaseActivity {
             }
         });
         AlertDialog alertDialog = new AlertDialog.Builder(DealerAlertPreferencesActivity.this, R.style.AlertDialogStyle3)
-                .r(title)
-                .s(view)
-                .n(R.string.confirm, new DialogInterface.OnClickListener() {
+                .setTitle(title)
+                .setView(view)
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The result is the sms string, the email string, or both joined by a
@@ -247,17 +247,17 @@ public class DealerAlertPreferencesActivity extends LocaleBaseActivity {
                         setText(textId, alertText.toString());
                     }
                 })
-                .j(R.string.cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     // Cancel leaves the TextView as it was.
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 })
-                .a();
+                .create();
         alertDialog.show();
         // This runs after show(); the cancel text colour is smr_theme_accent.
-        Button cancelButton = alertDialog.i(AlertDialog.BUTTON_NEGATIVE);
-        cancelButton.setTextColor(ContextCompat.c(this, R.color.smr_theme_accent));
+        Button cancelButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+        cancelButton.setTextColor(ContextCompat.getColor(this, R.color.smr_theme_accent));
     }
 
     /**

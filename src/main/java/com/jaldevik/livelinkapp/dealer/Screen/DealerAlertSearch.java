@@ -451,8 +451,8 @@ public class DealerAlertSearch extends LocaleBaseActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager mLayoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-                int totalItemCount = mLayoutManager.Y();
-                int firstVisibleItem = mLayoutManager.d2()+1;
+                int totalItemCount = mLayoutManager.getItemCount();
+                int firstVisibleItem = mLayoutManager.findLastVisibleItemPosition()+1;
 
                 // Another page is requested only while more may exist, no request is in flight,
                 // and the two counts differ by 10 or less. With 40 and 31 the difference is 9, so

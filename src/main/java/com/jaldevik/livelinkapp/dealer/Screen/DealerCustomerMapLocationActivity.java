@@ -1,6 +1,6 @@
 package com.jaldevik.livelinkapp.dealer.Screen;
 
-import actions.MachineActionListener;
+import listeners.MachineActionListener;
 import app.adapters.SearchableStringAdapter;
 import app.api.ApiCallback;
 import app.api.filters.MachineApiClient;
@@ -81,7 +81,7 @@ import com.jaldevik.livelinkapp.model.Filters;
 import com.jaldevik.livelinkapp.model.JCBClusterItem;
 import com.jaldevik.livelinkapp.model.WeeklyUtilizationsReports;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineServiceAlertInfo;
+import com.jaldevik.livelinkapp.model.MachineServiceAlertInfo;
 import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 import com.jaldevik.livelinkapp.screens.MachineDetailsActivity;
 import com.jaldevik.livelinkapp.screens.ServiceAlertsDetailsActivity;
@@ -530,7 +530,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
         mClusterManager = new ClusterManager<>(this, mMap);
-        mMap.u(mClusterManager);
+        mMap.setOnMarkerClickListener(mClusterManager);
 
         mClusterManager.setOnClusterClickListener(new ClusterManager.OnClusterClickListener<JCBClusterItem>() {
             @Override
@@ -539,7 +539,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                 // Returning true consumes the click so the default cluster handling does not also
                 // run.
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(cluster.getPosition(),
-                        (float) Math.floor(mMap.h().n + 3)), 300, null);
+                        (float) Math.floor(mMap.getCameraPosition().zoom + 3)), 300, null);
                 return true;
             }
         });
@@ -550,10 +550,10 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
             @Override
             public void onCameraChange(CameraPosition position) {
                 clusterRenderer.refreshZoom();
-                mClusterManager.a();
+                mClusterManager.onCameraIdle();
             }
         });
-        mClusterManager.m(clusterRenderer);
+        mClusterManager.setRenderer(clusterRenderer);
 
         machines = new ArrayList<>();
         // An action of "map" suppresses the toolbar menu. "search" or "filter" makes
@@ -620,8 +620,8 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
                 LinearLayoutManager layoutManager_temp = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalItemCount = layoutManager_temp.Y();
-                int lastVisibleItem = layoutManager_temp.d2() + 1;
+                int totalItemCount = layoutManager_temp.getItemCount();
+                int lastVisibleItem = layoutManager_temp.findLastVisibleItemPosition() + 1;
 
                 if (dy > 0 && loadMoreResults && !isLoading && (totalItemCount - lastVisibleItem) <= 100) {
                     filterMachines();
@@ -648,10 +648,10 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
      */
     private void loadMap() {
         if (!machines.isEmpty() && mMap != null) {
-            mMap.g();
+            mMap.clear();
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             if (mClusterManager != null) {
-                mClusterManager.e();
+                mClusterManager.clearItems();
             }
             // Maps each marker to its machine so the info window adapter can find the machine for
             // a tapped marker.
@@ -662,7 +662,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                     LatLng location = new LatLng(machine.getLatitude(), machine.getLongitude());
                     MarkerOptions markerOptions = new MarkerOptions()
                             .position(location)
-                            .X((location.m) + " : " + (location.n))
+                            .title((location.m) + " : " + (location.n))
                             .icon(BitmapDescriptorFactory.fromBitmap(getScaledBitmap(machine.platform)));
                     radiusMarker = mMap.addMarker(markerOptions);
                     currentMarkersList.put(radiusMarker, machine);
@@ -670,9 +670,9 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                 }
 
                 MachineInfoWindowAdapter infoWindowAdapter = new MachineInfoWindowAdapter(this, currentMarkersList, null);
-                mMap.m(infoWindowAdapter);
+                mMap.setInfoWindowAdapter(infoWindowAdapter);
                 if (mClusterManager != null) {
-                    mClusterManager.g();
+                    mClusterManager.cluster();
                 }
 
                 final LatLngBounds bounds = builder.build();
@@ -683,16 +683,16 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                     @Override
                     public void onMapLoaded() {
                         if (machines.size() == 1) {
-                            mMap.l(CameraUpdateFactory.newLatLngZoom(bounds.j(), 12));
+                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(bounds.getCenter(), 12));
                         } else {
-                            mMap.l(CameraUpdateFactory.newLatLngBounds(bounds, 100));
+                            mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
                         }
                     }
                 });
             }
         } else if (machines.isEmpty() && mMap != null && mClusterManager != null) {
-            mMap.g();
-            mClusterManager.e();
+            mMap.clear();
+            mClusterManager.clearItems();
         }
     }
 
@@ -914,7 +914,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.action_title_dealer);
         if (!"map".equals(action)) {
-            toolbar.x(R.menu.menu_parts_order);
+            toolbar.inflateMenu(R.menu.menu_parts_order);
             menu = toolbar.getMenu();
             toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                 @Override

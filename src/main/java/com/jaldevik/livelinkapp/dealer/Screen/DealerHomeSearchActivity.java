@@ -261,8 +261,8 @@ public class DealerHomeSearchActivity extends LocaleBaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager linearLayout =
                         (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalItemCount = linearLayout.Y();
-                int lastVisibleItemPosition = linearLayout.d2() + 1;
+                int totalItemCount = linearLayout.getItemCount();
+                int lastVisibleItemPosition = linearLayout.findLastVisibleItemPosition() + 1;
                 // Paging is tried only while the list is scrolled downwards (dy > 0).
                 if (dy > 0) {//Only if user is scrolling down
                     if (DealerHomeSearchActivity.this.loadMoreResults && !DealerHomeSearchActivity.this.isLoading) {

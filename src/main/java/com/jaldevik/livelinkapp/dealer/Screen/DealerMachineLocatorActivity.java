@@ -32,7 +32,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 
 /**
  * Dealer screen that shows up to three machine modes, each as a count, a circular progress bar, a

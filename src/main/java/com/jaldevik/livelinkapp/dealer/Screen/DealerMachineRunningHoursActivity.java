@@ -35,7 +35,7 @@ import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 
 import java.util.ArrayList;
 
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 
 /**
  * Paged list of machine running hours for a dealer, with a search that first fetches the filter
@@ -215,8 +215,8 @@ public class DealerMachineRunningHoursActivity extends LocaleBaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalItemCount = linearLayoutManager.Y();
-                int lastVisibleItem = linearLayoutManager.d2();
+                int totalItemCount = linearLayoutManager.getItemCount();
+                int lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
 
                 // fetch the next page when scrolling down near the end of the list
                 if ((dy > 0) && (loadMore) && (!isLoadingMore)) {

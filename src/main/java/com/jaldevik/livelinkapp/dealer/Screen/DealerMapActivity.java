@@ -33,11 +33,11 @@ import app.realm.AlertModelRegistry;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 
-import io.realm.G_2;
-import io.realm.H_2;
-import io.realm.g0_2;
+import io.realm.OrderedCollectionChangeSet;
+import io.realm.OrderedRealmCollectionChangeListener;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class DealerMapActivity extends LocaleBaseActivity {
     private LinearLayoutManager mLayoutManager;
     private ArrayList<MapMachinesWrapper> allCustomersList;
     private LoadingDialog pd;
-    private g0_2<MapMachinesWrapper> allCustomersData;
+    private RealmResults<MapMachinesWrapper> allCustomersData;
     /**
      * Index of the next page to request. It rises only after a non-empty page, and 0 means the
      * first page has not loaded yet.
@@ -148,10 +148,10 @@ public class DealerMapActivity extends LocaleBaseActivity {
     }
 
     private void getDataInList() {
-        allCustomersData.b(new H_2<g0_2<MapMachinesWrapper>>() {
+        allCustomersData.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<MapMachinesWrapper>>() {
             @Override
-            public void onChange(g0_2<MapMachinesWrapper> realmMachineModel, G_2 changeSet) {
-                changeSet.a();
+            public void onChange(RealmResults<MapMachinesWrapper> realmMachineModel, OrderedCollectionChangeSet changeSet) {
+                changeSet.getDeletions();
 
                 // The whole list is replaced on every change rather than patched, so rows always
                 // mirror the current results.

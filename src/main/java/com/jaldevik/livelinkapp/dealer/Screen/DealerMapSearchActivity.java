@@ -308,8 +308,8 @@ public class DealerMapSearchActivity extends LocaleBaseActivity {
                 // A load fires when scrolling down leaves at most 10 between itemCount and
                 // lastVisibleItem. For example, 40 and 31 give 9, which loads the next page.
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int itemCount = layoutManager.Y();
-                int lastVisibleItem = layoutManager.d2() + 1;
+                int itemCount = layoutManager.getItemCount();
+                int lastVisibleItem = layoutManager.findLastVisibleItemPosition() + 1;
                 if (dy > 0 && loadMoreResults && !isLoading && itemCount - lastVisibleItem <= 10) {
                     getDealerMapData();
                 }
@@ -389,7 +389,7 @@ public class DealerMapSearchActivity extends LocaleBaseActivity {
         int resId;
         resId = R.string.title_activity_choose_machine_type_for_maps;
         setTitle(getString(resId));
-        toolbar.x(R.menu.menu_search);
+        toolbar.inflateMenu(R.menu.menu_search);
 
         toolbar.getMenu();
 

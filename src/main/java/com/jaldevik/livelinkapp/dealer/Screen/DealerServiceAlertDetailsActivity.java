@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.jaldevik.livelinkapp.R;
-import com.jaldevik.livelinkapp.model.ServiceAlert;
+import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
 import com.jaldevik.livelinkapp.model.ServiceAlertInfo;
 import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 

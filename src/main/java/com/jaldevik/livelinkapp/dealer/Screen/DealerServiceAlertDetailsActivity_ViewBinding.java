@@ -30,15 +30,15 @@ public class DealerServiceAlertDetailsActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.serviceOverdueValue = Utils.c(source, R.id.serviceOverdueValue, "field 'serviceOverdueValue'", TextView.class);
-    target.serviceOverdueDate = Utils.c(source, R.id.serviceOverdueDate, "field 'serviceOverdueDate'", TextView.class);
-    target.serviceDueValue = Utils.c(source, R.id.serviceDueValue, "field 'serviceDueValue'", TextView.class);
-    target.serviceDueDate = Utils.c(source, R.id.serviceDueDate, "field 'serviceDueDate'", TextView.class);
-    target.serviceDoneValue = Utils.c(source, R.id.serviceDoneValue, "field 'serviceDoneValue'", TextView.class);
-    target.serviceDoneDate = Utils.c(source, R.id.serviceDoneDate, "field 'serviceDoneDate'", TextView.class);
-    target.serviceOverdueTime = Utils.c(source, R.id.serviceOverdueTime, "field 'serviceOverdueTime'", TextView.class);
-    target.serviceDueTime = Utils.c(source, R.id.serviceDueTime, "field 'serviceDueTime'", TextView.class);
-    target.serviceDoneTime = Utils.c(source, R.id.serviceDoneTime, "field 'serviceDoneTime'", TextView.class);
+    target.serviceOverdueValue = Utils.findRequiredViewAsType(source, R.id.serviceOverdueValue, "field 'serviceOverdueValue'", TextView.class);
+    target.serviceOverdueDate = Utils.findRequiredViewAsType(source, R.id.serviceOverdueDate, "field 'serviceOverdueDate'", TextView.class);
+    target.serviceDueValue = Utils.findRequiredViewAsType(source, R.id.serviceDueValue, "field 'serviceDueValue'", TextView.class);
+    target.serviceDueDate = Utils.findRequiredViewAsType(source, R.id.serviceDueDate, "field 'serviceDueDate'", TextView.class);
+    target.serviceDoneValue = Utils.findRequiredViewAsType(source, R.id.serviceDoneValue, "field 'serviceDoneValue'", TextView.class);
+    target.serviceDoneDate = Utils.findRequiredViewAsType(source, R.id.serviceDoneDate, "field 'serviceDoneDate'", TextView.class);
+    target.serviceOverdueTime = Utils.findRequiredViewAsType(source, R.id.serviceOverdueTime, "field 'serviceOverdueTime'", TextView.class);
+    target.serviceDueTime = Utils.findRequiredViewAsType(source, R.id.serviceDueTime, "field 'serviceDueTime'", TextView.class);
+    target.serviceDoneTime = Utils.findRequiredViewAsType(source, R.id.serviceDoneTime, "field 'serviceDoneTime'", TextView.class);
   }
 
   @Override

@@ -26,7 +26,7 @@ import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 import com.jaldevik.livelinkapp.utils.RecyclerViewEmptySupport;
 
 import app.api.ApiCallback;
-import callbacks.EmptyCallback;
+import listeners.EmptyCallback;
 import app.api.filters.FilterApi;
 import app.common.AppUtils;
 import app.common.LoadingDialog;

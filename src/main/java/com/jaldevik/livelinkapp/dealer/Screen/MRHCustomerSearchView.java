@@ -152,8 +152,8 @@ public class MRHCustomerSearchView extends LocaleBaseActivity {
                 // Runs on every scroll frame, so isLoadingMore is what keeps one page request at a
                 // time.
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalItemCount = layoutManager.Y();
-                int lastVisibleItem = layoutManager.d2() +1;
+                int totalItemCount = layoutManager.getItemCount();
+                int lastVisibleItem = layoutManager.findLastVisibleItemPosition() +1;
                 if (dy > 0 && loadMoreResults) {//Check for scroll down
                     if (!isLoadingMore && (totalItemCount - lastVisibleItem <= 10)) { //load more results when 10 or fewer items remain below the last visible one
                         getData();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.jaldevik.livelinkapp.R;
@@ -33,27 +33,27 @@ public class DealerLocationCustomerAdapter$MyViewHolder_ViewBinding implements U
         this.target = target;
 
         View view;
-        target.customerImage = Utils.c(source, R.id.customerImage, "field 'customerImage'", RoundedImageView.class);
-        target.initialsView = Utils.c(source, R.id.initialsView, "field 'initialsView'", TextView.class);
-        target.customerName = Utils.c(source, R.id.customerName, "field 'customerName'", TextView.class);
-        target.contactNumber = Utils.c(source, R.id.contactNumber, "field 'contactNumber'", TextView.class);
-        target.address = Utils.c(source, R.id.address, "field 'address'", TextView.class);
-        target.numberOfMachine = Utils.c(source, R.id.numberOfMachine, "field 'numberOfMachine'", TextView.class);
-        view = Utils.b(source, R.id.contactImage, "field 'contactImage' and method 'onViewClicked'");
-        target.contactImage = Utils.a(view, R.id.contactImage, "field 'contactImage'", ImageView.class);
+        target.customerImage = Utils.findRequiredViewAsType(source, R.id.customerImage, "field 'customerImage'", RoundedImageView.class);
+        target.initialsView = Utils.findRequiredViewAsType(source, R.id.initialsView, "field 'initialsView'", TextView.class);
+        target.customerName = Utils.findRequiredViewAsType(source, R.id.customerName, "field 'customerName'", TextView.class);
+        target.contactNumber = Utils.findRequiredViewAsType(source, R.id.contactNumber, "field 'contactNumber'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
+        target.numberOfMachine = Utils.findRequiredViewAsType(source, R.id.numberOfMachine, "field 'numberOfMachine'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.contactImage, "field 'contactImage' and method 'onViewClicked'");
+        target.contactImage = Utils.castView(view, R.id.contactImage, "field 'contactImage'", ImageView.class);
         view7f0901e4 = view;
         // DebouncingClickListener drops a click that comes too soon after another, so a double tap
         // opens one dialer or one screen.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.b(source, R.id.itemListMachine, "field 'itemListMachine' and method 'onViewClicked'");
-        target.itemListMachine = Utils.a(view, R.id.itemListMachine, "field 'itemListMachine'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.itemListMachine, "field 'itemListMachine' and method 'onViewClicked'");
+        target.itemListMachine = Utils.castView(view, R.id.itemListMachine, "field 'itemListMachine'", LinearLayout.class);
         view7f0903af = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

@@ -38,7 +38,7 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.customviews.PieChartView;
 import com.jaldevik.livelinkapp.modelV2.FuelGraph;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.PerformanceGraph;
+import com.jaldevik.livelinkapp.model.PerformanceGraph;
 import com.jaldevik.livelinkapp.modelV2.UtilizationGraph;
 import com.jaldevik.livelinkapp.screens.UtilizationHoursDetails;
 
@@ -198,10 +198,10 @@ public class DealerMachineRunningHoursAdapter extends RecyclerView.Adapter<Deale
                 BarDataSet dataSet = new BarDataSet(entries, "");
 
 
-                dataSet.setColors(ChartStyle.colors);
+                dataSet.setColors(ChartStyle.COLORS);
 
-                dataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.fontPath));
-                dataSet.setValueTextSize(ChartStyle.valueTextSize);
+                dataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
+                dataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
                 dataSet.setHighlightEnabled(false);
 
 
@@ -287,8 +287,8 @@ public class DealerMachineRunningHoursAdapter extends RecyclerView.Adapter<Deale
                 dataSet.setColor(ContextCompat.getColor(context, R.color.chartLabelColor));
                 dataSet.setCircleColor(ContextCompat.getColor(context, R.color.chartColumnAxis1));
                 dataSet.setDrawCircleHole(false);
-                dataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.fontPath));
-                dataSet.setValueTextSize(ChartStyle.valueTextSize);
+                dataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
+                dataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
                 dataSet.setHighlightEnabled(false);
 
 
@@ -364,24 +364,24 @@ public class DealerMachineRunningHoursAdapter extends RecyclerView.Adapter<Deale
                 highLineDataSet.setColor(ContextCompat.getColor(context, R.color.chartColumnAxis1));
                 highLineDataSet.setCircleColor(ContextCompat.getColor(context, R.color.chartColumnAxis1));
                 highLineDataSet.setDrawCircleHole(false);
-                highLineDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.fontPath));
-                highLineDataSet.setValueTextSize(ChartStyle.valueTextSize);
+                highLineDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
+                highLineDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
                 highLineDataSet.setHighlightEnabled(false);
 
                 LineDataSet mediumLineDataSet = new LineDataSet(mediumEntries, context.getString(R.string.bar_graph_medium));
                 mediumLineDataSet.setColor(ContextCompat.getColor(context, R.color.chartColumnAxis2));
                 mediumLineDataSet.setCircleColor(ContextCompat.getColor(context, R.color.chartColumnAxis2));
                 mediumLineDataSet.setDrawCircleHole(false);
-                mediumLineDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.fontPath));
-                mediumLineDataSet.setValueTextSize(ChartStyle.valueTextSize);
+                mediumLineDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
+                mediumLineDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
                 mediumLineDataSet.setHighlightEnabled(false);
 
                 LineDataSet lowLineDataSet = new LineDataSet(lowEntries, context.getString(R.string.bar_graph_low));
                 lowLineDataSet.setColor(ContextCompat.getColor(context, R.color.chartColumnAxis3));
                 lowLineDataSet.setCircleColor(ContextCompat.getColor(context, R.color.chartColumnAxis3));
                 lowLineDataSet.setDrawCircleHole(false);
-                lowLineDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.fontPath));
-                lowLineDataSet.setValueTextSize(ChartStyle.valueTextSize);
+                lowLineDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
+                lowLineDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
                 lowLineDataSet.setHighlightEnabled(false);
 
 

@@ -23,7 +23,7 @@ import com.jaldevik.livelinkapp.dealer.adapter.DealerHealthCustomerAdapter;
 import com.jaldevik.livelinkapp.dealer.modelV2.DealerHealthAlert;
 import com.jaldevik.livelinkapp.utils.RecyclerViewEmptySupport;
 
-import io.realm.g0_2;
+import io.realm.RealmResults;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class DealerHealthFragment extends Fragment {
     private Activity mContext;
     private DealerHealthCustomerAdapter recyclerViewAdapter;
 
-    private g0_2<DealerHealthAlert> healthAlertsArray;
+    private RealmResults<DealerHealthAlert> healthAlertsArray;
     ArrayList<DealerHealthAlert> healthAlerts = new ArrayList<>();
 
     @Override

@@ -38,7 +38,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import app.realm.AlertModelRegistry;
 import app.remote.DealerApiClient;
 import app.api.ApiCallback;
-import callback.EmptyCallback;
+import listeners.EmptyCallback;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import common.NetworkUtils;
@@ -296,8 +296,8 @@ public class DealerHomeFragment extends Fragment {
                     helpCallOptionsView.showHelpContainer();
                 }
                 mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int pastVisibleItems = mLayoutManager.Y();
-                int visibleItemCount = mLayoutManager.d2() + 1;
+                int pastVisibleItems = mLayoutManager.getItemCount();
+                int visibleItemCount = mLayoutManager.findLastVisibleItemPosition() + 1;
 
 
                 // Only downward scrolls can fetch, and only when no request is running and paging
@@ -365,21 +365,21 @@ public class DealerHomeFragment extends Fragment {
 
     private void setDueData(int percentage, int days, int machines) {
         progressBar2.setColor(ContextCompat.getColor(getActivity(), R.color.yellow));
-        progressBar2.b(percentage, 1000);
+        progressBar2.setProgressWithAnimation(percentage, 1000L);
         progressStatus2.setText(String.valueOf(machines));
         tabTitle2.setText(getString(R.string.upcoming_service));
     }
 
     private void setMachineData(int percentage, int machines) {
         progressBar3.setColor(ContextCompat.getColor(getActivity(), R.color.green));
-        progressBar3.b(percentage, 1000);
+        progressBar3.setProgressWithAnimation(percentage, 1000L);
         progressStatus3.setText(String.valueOf(machines));
     }
 
     private void setOverDueData(int percentage, int days, int machines) {
 
         progressBar1.setColor(ContextCompat.getColor(getActivity(), R.color.red));
-        progressBar1.b(percentage, 1000);
+        progressBar1.setProgressWithAnimation(percentage, 1000L);
         progressStatus1.setText(String.valueOf(machines));
         tabTitle1.setText(getString(R.string.overdue_service));
     }

@@ -34,16 +34,16 @@ public class DealerHomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.progressBar1 = Utils.c(source, R.id.progressBar1, "field 'progressBar1'", CircularProgressBar.class);
-    target.progressBar2 = Utils.c(source, R.id.progressBar2, "field 'progressBar2'", CircularProgressBar.class);
-    target.progressBar3 = Utils.c(source, R.id.progressBar3, "field 'progressBar3'", CircularProgressBar.class);
-    target.progressStatus1 = Utils.c(source, R.id.progress_status1, "field 'progressStatus1'", TextView.class);
-    target.progressStatus2 = Utils.c(source, R.id.progress_status2, "field 'progressStatus2'", TextView.class);
-    target.progressStatus3 = Utils.c(source, R.id.progress_status3, "field 'progressStatus3'", TextView.class);
+    target.progressBar1 = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'progressBar1'", CircularProgressBar.class);
+    target.progressBar2 = Utils.findRequiredViewAsType(source, R.id.progressBar2, "field 'progressBar2'", CircularProgressBar.class);
+    target.progressBar3 = Utils.findRequiredViewAsType(source, R.id.progressBar3, "field 'progressBar3'", CircularProgressBar.class);
+    target.progressStatus1 = Utils.findRequiredViewAsType(source, R.id.progress_status1, "field 'progressStatus1'", TextView.class);
+    target.progressStatus2 = Utils.findRequiredViewAsType(source, R.id.progress_status2, "field 'progressStatus2'", TextView.class);
+    target.progressStatus3 = Utils.findRequiredViewAsType(source, R.id.progress_status3, "field 'progressStatus3'", TextView.class);
     // A required lookup fails at bind time if the id is missing from the layout. The description
     // string names the field and method in that error.
     view = Utils.findRequiredView(source, R.id.service_overdue, "field 'serviceOverdue' and method 'onViewClicked'");
-    target.serviceOverdue = Utils.a(view, R.id.service_overdue, "field 'serviceOverdue'", RelativeLayout.class);
+    target.serviceOverdue = Utils.castView(view, R.id.service_overdue, "field 'serviceOverdue'", RelativeLayout.class);
     serviceOverdueView = view;
     // ButterKnife's debouncing listener drops further taps until the current one has been handled,
     // so rapid taps on the tabs collapse into one call.
@@ -54,7 +54,7 @@ public class DealerHomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.service_due, "field 'serviceDue' and method 'onViewClicked'");
-    target.serviceDue = Utils.a(view, R.id.service_due, "field 'serviceDue'", RelativeLayout.class);
+    target.serviceDue = Utils.castView(view, R.id.service_due, "field 'serviceDue'", RelativeLayout.class);
     serviceDueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,12 +62,12 @@ public class DealerHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.cardTitleText = Utils.c(source, R.id.card_title_text, "field 'cardTitleText'", TextView.class);
-    target.tabTitle1 = Utils.c(source, R.id.tab_title1, "field 'tabTitle1'", TextView.class);
-    target.tabTitle2 = Utils.c(source, R.id.tab_title2, "field 'tabTitle2'", TextView.class);
-    target.tabTitle3 = Utils.c(source, R.id.tab_title3, "field 'tabTitle3'", TextView.class);
+    target.cardTitleText = Utils.findRequiredViewAsType(source, R.id.card_title_text, "field 'cardTitleText'", TextView.class);
+    target.tabTitle1 = Utils.findRequiredViewAsType(source, R.id.tab_title1, "field 'tabTitle1'", TextView.class);
+    target.tabTitle2 = Utils.findRequiredViewAsType(source, R.id.tab_title2, "field 'tabTitle2'", TextView.class);
+    target.tabTitle3 = Utils.findRequiredViewAsType(source, R.id.tab_title3, "field 'tabTitle3'", TextView.class);
     view = Utils.findRequiredView(source, R.id.all_machine, "field 'allMachine' and method 'onViewClicked'");
-    target.allMachine = Utils.a(view, R.id.all_machine, "field 'allMachine'", RelativeLayout.class);
+    target.allMachine = Utils.castView(view, R.id.all_machine, "field 'allMachine'", RelativeLayout.class);
     allMachineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class DealerHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tabData = Utils.c(source, R.id.tab_data, "field 'tabData'", RecyclerView.class);
-    target.helpCallOptionsView = Utils.c(source, R.id.help_call_options_view, "field 'helpCallOptionsView'", HelpCallOptionsView.class);
+    target.tabData = Utils.findRequiredViewAsType(source, R.id.tab_data, "field 'tabData'", RecyclerView.class);
+    target.helpCallOptionsView = Utils.findRequiredViewAsType(source, R.id.help_call_options_view, "field 'helpCallOptionsView'", HelpCallOptionsView.class);
   }
 
   @Override

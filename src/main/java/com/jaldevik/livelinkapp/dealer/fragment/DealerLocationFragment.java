@@ -71,10 +71,10 @@ public class DealerLocationFragment extends Fragment{
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-                    int totalItemCount = layoutManager.Y();
+                    int totalItemCount = layoutManager.getItemCount();
                     // Example: totalItemCount 50 and d2() returning 40 give lastVisibleItem 41.
                     // Then 50 - 41 = 9, which is within 10, so more results are requested.
-                    int lastVisibleItem = layoutManager.d2() + 1;
+                    int lastVisibleItem = layoutManager.findLastVisibleItemPosition() + 1;
 
                     // Ask the activity for more results when scrolling down near the end of the list
                     if (dy > 0) {

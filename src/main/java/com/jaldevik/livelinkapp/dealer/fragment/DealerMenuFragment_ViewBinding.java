@@ -36,7 +36,7 @@ public class DealerMenuFragment_ViewBinding implements Unbinder {
     // The description string names the field and method, for the error raised when the id is
     // missing from the layout.
     view = Utils.findRequiredView(source, R.id.cardServiceAlertsDealer, "field 'cardServiceAlertsDealer' and method 'onViewClicked'");
-    target.cardServiceAlertsDealer = Utils.a(view, R.id.cardServiceAlertsDealer, "field 'cardServiceAlertsDealer'", CardView.class);
+    target.cardServiceAlertsDealer = Utils.castView(view, R.id.cardServiceAlertsDealer, "field 'cardServiceAlertsDealer'", CardView.class);
     serviceAlertsView = view;
     // ButterKnife's debouncing listener drops a click that arrives while an earlier debounced
     // click is still pending, so a double tap does not start two activities.
@@ -48,7 +48,7 @@ public class DealerMenuFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cardMapDealer, "field 'cardMapDealer' and method 'onViewClicked'");
-    target.cardMapDealer = Utils.a(view, R.id.cardMapDealer, "field 'cardMapDealer'", CardView.class);
+    target.cardMapDealer = Utils.castView(view, R.id.cardMapDealer, "field 'cardMapDealer'", CardView.class);
     mapView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class DealerMenuFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cardHealthAlertsDealer, "field 'cardHealthAlertsDealer' and method 'onViewClicked'");
-    target.cardHealthAlertsDealer = Utils.a(view, R.id.cardHealthAlertsDealer, "field 'cardHealthAlertsDealer'", CardView.class);
+    target.cardHealthAlertsDealer = Utils.castView(view, R.id.cardHealthAlertsDealer, "field 'cardHealthAlertsDealer'", CardView.class);
     healthAlertsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class DealerMenuFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cardMapLocationDealer, "field 'cardMapLocationDealer' and method 'onViewClicked'");
-    target.cardMapLocationDealer = Utils.a(view, R.id.cardMapLocationDealer, "field 'cardMapLocationDealer'", CardView.class);
+    target.cardMapLocationDealer = Utils.castView(view, R.id.cardMapLocationDealer, "field 'cardMapLocationDealer'", CardView.class);
     mapLocationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class DealerMenuFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cardUtilizationDealer, "field 'cardUtilizationDealer' and method 'onViewClicked'");
-    target.cardUtilizationDealer = Utils.a(view, R.id.cardUtilizationDealer, "field 'cardUtilizationDealer'", CardView.class);
+    target.cardUtilizationDealer = Utils.castView(view, R.id.cardUtilizationDealer, "field 'cardUtilizationDealer'", CardView.class);
     utilizationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class DealerMenuFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cardNonCommunicatingMachine, "field 'cardNonCommunicatingMachine' and method 'onViewClicked'");
-    target.cardNonCommunicatingMachine = Utils.a(view, R.id.cardNonCommunicatingMachine, "field 'cardNonCommunicatingMachine'", CardView.class);
+    target.cardNonCommunicatingMachine = Utils.castView(view, R.id.cardNonCommunicatingMachine, "field 'cardNonCommunicatingMachine'", CardView.class);
     nonCommunicatingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -72,10 +72,10 @@ public class DealerSecurityFragment extends Fragment {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-                    int totalItemCount = layoutManager.Y();
+                    int totalItemCount = layoutManager.getItemCount();
                     // Example: totalItemCount 30 and d2() returning 25 give lastVisibleItem 26.
                     // Then 30 - 26 = 4, which is within 10, so more results are requested.
-                    int lastVisibleItem = layoutManager.d2() + 1;
+                    int lastVisibleItem = layoutManager.findLastVisibleItemPosition() + 1;
 
                     // Ask the activity for more results when scrolling down near the end of the list
                     if (dy > 0) {

@@ -18,7 +18,7 @@ public class DealerSecurityFragment_ViewBinding implements Unbinder {
   public DealerSecurityFragment_ViewBinding(DealerSecurityFragment target, View source) {
     this.target = target;
 
-    target.customerRecyclerView = Utils.c(source, R.id.customerRecyclerView, "field 'customerRecyclerView'", RecyclerViewEmptySupport.class);
+    target.customerRecyclerView = Utils.findRequiredViewAsType(source, R.id.customerRecyclerView, "field 'customerRecyclerView'", RecyclerViewEmptySupport.class);
   }
 
   @Override

@@ -71,10 +71,10 @@ public class DealerUtilizationFragment extends Fragment{
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-                    int totalItemCount = layoutManager.Y();
+                    int totalItemCount = layoutManager.getItemCount();
                     // Example: totalItemCount 20 and d2() returning 4 give lastVisibleItem 5. Then
                     // 20 - 5 = 15, which is over 10, so nothing is requested yet.
-                    int lastVisibleItem = layoutManager.d2() + 1;
+                    int lastVisibleItem = layoutManager.findLastVisibleItemPosition() + 1;
 
                     // Ask the activity for more results when scrolling down near the end of the list
                     if (dy > 0) {

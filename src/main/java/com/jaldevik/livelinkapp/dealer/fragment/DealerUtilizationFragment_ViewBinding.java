@@ -18,7 +18,7 @@ public class DealerUtilizationFragment_ViewBinding implements Unbinder {
   public DealerUtilizationFragment_ViewBinding(DealerUtilizationFragment target, View source) {
     this.target = target;
 
-    target.customerRecyclerView = Utils.c(source, R.id.customerRecyclerView, "field 'customerRecyclerView'", RecyclerViewEmptySupport.class);
+    target.customerRecyclerView = Utils.findRequiredViewAsType(source, R.id.customerRecyclerView, "field 'customerRecyclerView'", RecyclerViewEmptySupport.class);
   }
 
   @Override

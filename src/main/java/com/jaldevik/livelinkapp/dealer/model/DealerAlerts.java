@@ -15,8 +15,8 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import serialization.Expose;
-import serialization.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds four alert lists, one per alert kind, each a Realm list of dealer-side alert objects.

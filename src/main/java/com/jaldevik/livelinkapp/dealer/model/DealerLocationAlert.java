@@ -1,6 +1,6 @@
 package com.jaldevik.livelinkapp.dealer.model;
 
-import com.jaldevik.livelinkapp.dealer_new.model.CustomerInfo;
+import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.model.LocationAlert;
 
 import io.realm.RealmList;

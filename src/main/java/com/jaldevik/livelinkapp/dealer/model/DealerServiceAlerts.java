@@ -1,15 +1,15 @@
 package com.jaldevik.livelinkapp.dealer.model;
 
-import com.jaldevik.livelinkapp.dealer_new.model.CustomerInfo;
-import com.jaldevik.livelinkapp.model.ServiceAlert;
+import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
+import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.w0_2;
 import io.realm.internal.RealmObjectProxy;
 
-import serialization.Expose;
-import serialization.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DealerServiceAlerts extends RealmObject implements w0_2 {
 

@@ -10,8 +10,8 @@ import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-import serialization.Expose;
-import serialization.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One machine mode entry with a title, count, percentage and per-model details. It is parcelable,

@@ -11,8 +11,8 @@ import com.jaldevik.livelinkapp.model.UtilizationAlert;
 import java.io.Serializable;
 import java.util.List;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dealer alerts grouped by category. Each list entry pairs one customer with that customer's
@@ -22,20 +22,20 @@ public class DealerAlerts implements Serializable {
 
     public long serialVersionUID = 3762403423260049009L;
 
-    @c_2("health")
-    @a_2
+    @SerializedName("health")
+    @Expose
     public List<DealerHealthAlert> healthAlerts;
 
-    @c_2("location")
-    @a_2
+    @SerializedName("location")
+    @Expose
     public List<DealerLocationAlert> locationAlerts;
 
-    @c_2("security")
-    @a_2
+    @SerializedName("security")
+    @Expose
     public List<DealerSecurityAlert> securityAlerts;
 
-    @c_2("utilization")
-    @a_2
+    @SerializedName("utilization")
+    @Expose
     public List<DealerUtilizationAlert> utilizationAlerts;
 
     public static final Parcelable.Creator<DealerAlerts> CREATOR = new Parcelable.Creator<DealerAlerts>() {

@@ -5,16 +5,16 @@ import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
 
 import java.util.List;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One customer's service alerts together with that customer's details.
  */
 public class DealerServiceAlerts {
 
-    @c_2("serviceAlert")
-    @a_2
+    @SerializedName("serviceAlert")
+    @Expose
     private List<ServiceAlert> serviceAlert = null;
     private CustomerInfo customerInfo;
 

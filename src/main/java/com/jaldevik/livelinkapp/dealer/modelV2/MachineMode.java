@@ -10,8 +10,8 @@ import java.util.List;
 import lombok.Data;
 import lombok.RequiredArgsConstructor;
 import lombok.ToString;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 @RequiredArgsConstructor
@@ -20,28 +20,28 @@ public class MachineMode implements Parcelable, Serializable {
 
     private static final long serialVersionUID = 8588901612321831824L;
 
-    @c_2("mode")
-    @a_2
+    @SerializedName("mode")
+    @Expose
     public String mode;
 
-    @c_2("title")
-    @a_2
+    @SerializedName("title")
+    @Expose
     public String title;
 
-    @c_2("machineCount")
-    @a_2
+    @SerializedName("machineCount")
+    @Expose
     public String machineCount;
 
     /**
      * A boxed Float lets a missing value stay null, and writeValue and readValue carry that null
      * through a parcel.
      */
-    @c_2("percentage")
-    @a_2
+    @SerializedName("percentage")
+    @Expose
     public Float percentage;
 
-    @c_2("details")
-    @a_2
+    @SerializedName("details")
+    @Expose
     public List<MachineModelItem> details = null;
 
     /**

@@ -6,27 +6,27 @@ import android.os.Parcelable;
 import lombok.Data;
 import lombok.RequiredArgsConstructor;
 import lombok.ToString;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 @RequiredArgsConstructor
 @ToString
 public class MachineModelItem implements Parcelable {
 
-    @c_2("platform")
-    @a_2
+    @SerializedName("platform")
+    @Expose
     public String platform;
 
     /**
      * Here percentage and count are strings, unlike the Float percentage in MachineMode.
      */
-    @c_2("percentage")
-    @a_2
+    @SerializedName("percentage")
+    @Expose
     public String percentage;
 
-    @c_2("count")
-    @a_2
+    @SerializedName("count")
+    @Expose
     public String count;
 
     public static final Parcelable.Creator<MachineModelItem> CREATOR = new Parcelable.Creator<MachineModelItem>() {

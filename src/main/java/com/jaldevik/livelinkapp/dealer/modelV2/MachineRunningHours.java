@@ -5,8 +5,8 @@ import com.jaldevik.livelinkapp.modelV2.Machine;
 
 import java.util.List;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Running-hours data for one customer: the customer and that customer's machines. The fields are
@@ -14,12 +14,12 @@ import p4.c_2;
  */
 public class MachineRunningHours {
 
-    @c_2("customerInfo")
-    @a_2
+    @SerializedName("customerInfo")
+    @Expose
     public CustomerInfo customerInfo;
 
-    @c_2("machines")
-    @a_2
+    @SerializedName("machines")
+    @Expose
     public List<Machine> machines;
 
     public CustomerInfo getCustomerInfo() {

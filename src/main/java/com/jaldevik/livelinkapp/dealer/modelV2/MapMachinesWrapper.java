@@ -6,17 +6,17 @@ import com.jaldevik.livelinkapp.modelV2.Machine;
 import java.util.List;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class MapMachinesWrapper {
 
-    @c_2("customerInfo")
-    @a_2
+    @SerializedName("customerInfo")
+    @Expose
     public CustomerInfo customerInfo;
 
-    @c_2("machines")
-    @a_2
+    @SerializedName("machines")
+    @Expose
     public List<Machine> machines;
 }

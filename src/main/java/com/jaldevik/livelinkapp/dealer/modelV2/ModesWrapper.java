@@ -10,16 +10,16 @@ import java.util.List;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.ToString;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 @NoArgsConstructor
 @ToString
 public class ModesWrapper implements Serializable, Parcelable {
 
-    @c_2("mode")
-    @a_2
+    @SerializedName("mode")
+    @Expose
     public List<MachineMode> mode = null;
 
     private long serialVersionUID = 8141235526452709289L;

@@ -39,7 +39,7 @@ import java.util.List;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
-import app.utils.NetworkUtils;
+import common.NetworkUtils;
 
 /**
  * Shows one status for a distributor as category tabs, each with a paged customer list. Picking
@@ -262,8 +262,8 @@ public class AnalysisDetailScreen extends LocaleBaseActivity implements UpdateAd
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-                int totalItemCount = layoutManager.Y();
-                int lastVisibleItem = layoutManager.d2() + 1;
+                int totalItemCount = layoutManager.getItemCount();
+                int lastVisibleItem = layoutManager.findLastVisibleItemPosition() + 1;
 
                 if (dy > 0) {
 

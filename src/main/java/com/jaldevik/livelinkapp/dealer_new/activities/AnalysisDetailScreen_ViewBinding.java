@@ -21,10 +21,10 @@ public class AnalysisDetailScreen_ViewBinding implements Unbinder {
     public AnalysisDetailScreen_ViewBinding(AnalysisDetailScreen target, View source) {
         this.target = target;
 
-        target.toolbarSpinner = Utils.c(source, R.id.toolbarSpinner, "field 'toolbarSpinner'", Spinner.class);
-        target.analysisDetailToolbar = Utils.c(source, R.id.analysisDetailToolbar, "field 'analysisDetailToolbar'", Toolbar.class);
-        target.analysisDetailTabRecyclerView = Utils.c(source, R.id.analysisDetailTabRecyclerView, "field 'analysisDetailTabRecyclerView'", RecyclerView.class);
-        target.analysisDetailMachineRecyclerView = Utils.c(source, R.id.analysisDetailMachineRecyclerView, "field 'analysisDetailMachineRecyclerView'", RecyclerView.class);
+        target.toolbarSpinner = Utils.findRequiredViewAsType(source, R.id.toolbarSpinner, "field 'toolbarSpinner'", Spinner.class);
+        target.analysisDetailToolbar = Utils.findRequiredViewAsType(source, R.id.analysisDetailToolbar, "field 'analysisDetailToolbar'", Toolbar.class);
+        target.analysisDetailTabRecyclerView = Utils.findRequiredViewAsType(source, R.id.analysisDetailTabRecyclerView, "field 'analysisDetailTabRecyclerView'", RecyclerView.class);
+        target.analysisDetailMachineRecyclerView = Utils.findRequiredViewAsType(source, R.id.analysisDetailMachineRecyclerView, "field 'analysisDetailMachineRecyclerView'", RecyclerView.class);
     }
 
     @Override

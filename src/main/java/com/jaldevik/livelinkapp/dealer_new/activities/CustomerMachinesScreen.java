@@ -25,7 +25,7 @@ import com.jaldevik.livelinkapp.dealer_new.model.DealerCustomerMachines;
 import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineServiceAlertInfo;
+import com.jaldevik.livelinkapp.model.MachineServiceAlertInfo;
 import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 import com.jaldevik.livelinkapp.screens.ServiceAlertsDetailsActivity;
 
@@ -38,11 +38,11 @@ import app.common.AppUtils;
 import app.common.ImageUtils;
 import app.common.LocaleContextWrapper;
 import app.common.LoadingDialog;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
-import itemlisteners.ItemClickListener;
+import listeners.ItemClickListener;
 import json.JsonParser;
-import machinelisteners.MachineActionListener;
+import listeners.MachineActionListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -271,8 +271,8 @@ public class CustomerMachinesScreen extends LocaleBaseActivity implements Machin
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-                int totalListItems = layoutManager.Y();
-                int currentVisibleItem = layoutManager.d2();
+                int totalListItems = layoutManager.getItemCount();
+                int currentVisibleItem = layoutManager.findLastVisibleItemPosition();
                 int remainingItems = 1;
                 // Worked numbers: totalListItems 30 and currentVisibleItem 19 become 30 - 20 = 10,
                 // which meets the threshold below.

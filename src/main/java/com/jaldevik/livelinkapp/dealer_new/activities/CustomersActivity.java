@@ -27,7 +27,7 @@ import app.api.filters.AnalysisApiClient;
 import app.common.AppUtils;
 import app.common.LocaleContextWrapper;
 import app.common.LoadingDialog;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import customerlisteners.CustomerClickListener;
 
 import java.util.ArrayList;
@@ -163,8 +163,8 @@ public class CustomersActivity extends LocaleBaseActivity implements CustomerCli
                     callOptionDealer.showHelpContainer();
                 }
                 LinearLayoutManager layoutManager = ((LinearLayoutManager) recyclerView.getLayoutManager());
-                int totalListItems = layoutManager.Y();
-                int currentVisibleItem = layoutManager.d2();
+                int totalListItems = layoutManager.getItemCount();
+                int currentVisibleItem = layoutManager.findLastVisibleItemPosition();
                 int remainingItems = 1;
                 currentVisibleItem += remainingItems;
                 // Fetch the next page when scrolling down within 10 items of the end

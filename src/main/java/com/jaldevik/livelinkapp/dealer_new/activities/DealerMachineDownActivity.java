@@ -67,7 +67,7 @@ import app.common.AppUtils;
 import app.common.ExcelReportDownloadTask;
 import app.common.LoadingDialog;
 import app.common.MultiFilterDialog;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 import listeners.DownloadListener;
 
@@ -168,7 +168,7 @@ public class DealerMachineDownActivity extends LocaleBaseActivity implements
      * text to show.
      */
     private void showStatus(String s) {
-        downloadingNotification.j(s);
+        downloadingNotification.setContentText(s);
     }
 
     /**
@@ -268,13 +268,13 @@ public class DealerMachineDownActivity extends LocaleBaseActivity implements
         }
 
         downloadedNotification = new NotificationCompat.Builder(this, "JCB_EXCEL_DOWNLOADED_NOTIFICATION_CHANNEL")
-                .w(R.drawable.ic_notification_status);
-        downloadedNotification.k("Download completed")
-                .w(android.R.drawable.stat_sys_download_done)
+                .setSmallIcon(R.drawable.ic_notification_status);
+        downloadedNotification.setContentTitle("Download completed")
+                .setSmallIcon(android.R.drawable.stat_sys_download_done)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.app_logo))
-                .i(openFileIntent)
-                .f(true)
-                .s(false);
+                .setContentIntent(openFileIntent)
+                .setAutoCancel(true)
+                .setOngoing(false);
         downloadedNotification.build().flags |= Notification.FLAG_AUTO_CANCEL;
 
     }
@@ -420,9 +420,9 @@ public class DealerMachineDownActivity extends LocaleBaseActivity implements
 
         downloadingNotification = new NotificationCompat.Builder(this, "JCB_EXCEL_DOWNLOADING_NOTIFICATION_CHANNEL")
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.app_logo))
-                .w(android.R.drawable.stat_sys_download)
-                .s(false).f(true)
-                .k("Downloading");
+                .setSmallIcon(android.R.drawable.stat_sys_download)
+                .setOngoing(false).setAutoCancel(true)
+                .setContentTitle("Downloading");
         downloadingNotification.setProgress(100, 50, true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -432,8 +432,8 @@ public class DealerMachineDownActivity extends LocaleBaseActivity implements
                             "Excel Download",
                             NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setSound(null, null);
-            downloadedNotification.i(openFileIntent);
-            downloadedNotification.g("JCB_EXCEL_DOWNLOADING_NOTIFICATION_CHANNEL");
+            downloadedNotification.setContentIntent(openFileIntent);
+            downloadedNotification.setChannelId("JCB_EXCEL_DOWNLOADING_NOTIFICATION_CHANNEL");
 
             downloadedNotification.build().flags |= Notification.FLAG_AUTO_CANCEL;
 
@@ -519,7 +519,7 @@ public class DealerMachineDownActivity extends LocaleBaseActivity implements
 
     private void setupToolbar() {
         customerToolbar.setTitle(R.string.dealer_machine_down_title);
-        customerToolbar.x(R.menu.dealer_machine_down_menu);
+        customerToolbar.inflateMenu(R.menu.dealer_machine_down_menu);
         // Routes toolbar menu clicks through onOptionsItemSelected, so the toolbar and the action
         // bar share one handler.
         customerToolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
@@ -546,7 +546,7 @@ public class DealerMachineDownActivity extends LocaleBaseActivity implements
         // list.
         adapter.addFragment(openListFragment, "Broken");
         adapter.addFragment(closeListFragment, "Fixed");
-        pager.c(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
         pager.setAdapter(adapter);
         // With two pages, a limit of 1 keeps both fragments alive, so both list sources remain
         // registered.

@@ -73,7 +73,7 @@ public class DealerMachineDownCloseListDetailsActivity extends LocaleBaseActivit
         Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
 
         myToolbar.setTitle("Breakdown Details");
-        myToolbar.x(R.menu.close_list_menu);
+        myToolbar.inflateMenu(R.menu.close_list_menu);
         myToolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {

@@ -34,7 +34,7 @@ import app.api.ApiCallback;
 import json.JsonParser;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 
 /**
@@ -248,8 +248,8 @@ public class DealerMachineDownListDetailsActivity extends LocaleBaseActivity {
 
     private void showConfirmDialog() {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-        dialogBuilder.h("Do you want this machine as up ?");
-        dialogBuilder.o("Yes", new DialogInterface.OnClickListener() {
+        dialogBuilder.setMessage("Do you want this machine as up ?");
+        dialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // The request runs asynchronously, so the dialog is dismissed while the loading
@@ -258,7 +258,7 @@ public class DealerMachineDownListDetailsActivity extends LocaleBaseActivity {
                 dialogInterface.dismiss();
             }
         });
-        dialogBuilder.k("No", new DialogInterface.OnClickListener() {
+        dialogBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
@@ -268,7 +268,7 @@ public class DealerMachineDownListDetailsActivity extends LocaleBaseActivity {
         // Showing a dialog on a finishing or destroyed activity can throw, so in that state the
         // confirmation is skipped.
         if (!isFinishing() && !isDestroyed()) {
-            dialogBuilder.t();
+            dialogBuilder.show();
         }
     }
 
@@ -327,7 +327,7 @@ public class DealerMachineDownListDetailsActivity extends LocaleBaseActivity {
         // Looks up the same R.id.toolbar view as the bound field.
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Breakdown Details");
-        toolbar.x(R.menu.global);
+        toolbar.inflateMenu(R.menu.global);
         // Toolbar menu taps go through onOptionsItemSelected, the same path as action bar items.
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override

@@ -28,7 +28,7 @@ import com.jaldevik.livelinkapp.dealer_new.model.DealerCustomerMachines;
 import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.modelV2.Machine;
-import com.jaldevik.livelinkapp.modelV2.MachineServiceAlertInfo;
+import com.jaldevik.livelinkapp.model.MachineServiceAlertInfo;
 import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 import com.jaldevik.livelinkapp.screens.ServiceAlertsDetailsActivity;
 
@@ -50,7 +50,7 @@ import app.common.LocaleContextWrapper;
 import common.NetworkUtils;
 import app.common.SecurePrefs;
 import json.JsonParser;
-import interfaces.ItemClickListener;
+import listeners.ItemClickListener;
 import listeners.MachineActionListener;
 
 /**
@@ -331,8 +331,8 @@ public class DealerTotalMachinesScreen extends LocaleBaseActivity implements Mac
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalCount = layoutManager.Y();
-                int visibleCount = layoutManager.d2() + 1;
+                int totalCount = layoutManager.getItemCount();
+                int visibleCount = layoutManager.findLastVisibleItemPosition() + 1;
 
                 // Only downward scrolls can start a load.
                 if (dy > 0) {

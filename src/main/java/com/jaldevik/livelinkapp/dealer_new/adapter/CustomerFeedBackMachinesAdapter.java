@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.customviews.RoundedImageView;
-import com.jaldevik.livelinkapp.model.FeedBackCustomer;
+import com.jaldevik.livelinkapp.modelV2.FeedBackCustomer;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

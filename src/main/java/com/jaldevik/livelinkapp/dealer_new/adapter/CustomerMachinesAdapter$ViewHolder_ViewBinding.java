@@ -40,18 +40,18 @@ public class CustomerMachinesAdapter$ViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.machineImage = Utils.c(source, R.id.machine_image, "field 'machineImage'", CircleImageView.class);
-    target.onlineStatusImage = Utils.c(source, R.id.status_image, "field 'onlineStatusImage'", RoundedImageView.class);
-    target.machineVin = Utils.c(source, R.id.machine_vin, "field 'machineVin'", TextView.class);
-    target.totalHours = Utils.c(source, R.id.total_hours, "field 'totalHours'", TextView.class);
-    target.fuelPercentImage = Utils.c(source, R.id.fuel_percent_image, "field 'fuelPercentImage'", ImageView.class);
-    target.fuelPercentage = Utils.c(source, R.id.fuel_percentage, "field 'fuelPercentage'", TextView.class);
-    target.location = Utils.c(source, R.id.location, "field 'location'", TextView.class);
-    target.statusTime = Utils.c(source, R.id.status_time, "field 'statusTime'", TextView.class);
+    target.machineImage = Utils.findRequiredViewAsType(source, R.id.machine_image, "field 'machineImage'", CircleImageView.class);
+    target.onlineStatusImage = Utils.findRequiredViewAsType(source, R.id.status_image, "field 'onlineStatusImage'", RoundedImageView.class);
+    target.machineVin = Utils.findRequiredViewAsType(source, R.id.machine_vin, "field 'machineVin'", TextView.class);
+    target.totalHours = Utils.findRequiredViewAsType(source, R.id.total_hours, "field 'totalHours'", TextView.class);
+    target.fuelPercentImage = Utils.findRequiredViewAsType(source, R.id.fuel_percent_image, "field 'fuelPercentImage'", ImageView.class);
+    target.fuelPercentage = Utils.findRequiredViewAsType(source, R.id.fuel_percentage, "field 'fuelPercentage'", TextView.class);
+    target.location = Utils.findRequiredViewAsType(source, R.id.location, "field 'location'", TextView.class);
+    target.statusTime = Utils.findRequiredViewAsType(source, R.id.status_time, "field 'statusTime'", TextView.class);
     // findRequiredView throws IllegalStateException naming this field and method when the id is
     // missing from the row layout.
     view = Utils.findRequiredView(source, R.id.edit_machine_profile, "field 'editMachineProfile' and method 'onClick'");
-    target.editMachineProfile = Utils.a(view, R.id.edit_machine_profile, "field 'editMachineProfile'", ImageView.class);
+    target.editMachineProfile = Utils.castView(view, R.id.edit_machine_profile, "field 'editMachineProfile'", ImageView.class);
     editMachineProfileView = view;
     // The debouncing listener drops a second click that arrives before the first has been handled,
     // so a double tap opens one screen.
@@ -62,7 +62,7 @@ public class CustomerMachinesAdapter$ViewHolder_ViewBinding implements Unbinder 
       }
     });
     view = Utils.findRequiredView(source, R.id.normal_alert, "field 'normalAlert' and method 'onClick'");
-    target.normalAlert = Utils.a(view, R.id.normal_alert, "field 'normalAlert'", ImageView.class);
+    target.normalAlert = Utils.castView(view, R.id.normal_alert, "field 'normalAlert'", ImageView.class);
     normalAlertView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,7 +71,7 @@ public class CustomerMachinesAdapter$ViewHolder_ViewBinding implements Unbinder 
       }
     });
     view = Utils.findRequiredView(source, R.id.service_alert, "field 'serviceAlert' and method 'onClick'");
-    target.serviceAlert = Utils.a(view, R.id.service_alert, "field 'serviceAlert'", ImageView.class);
+    target.serviceAlert = Utils.castView(view, R.id.service_alert, "field 'serviceAlert'", ImageView.class);
     serviceAlertView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,7 +80,7 @@ public class CustomerMachinesAdapter$ViewHolder_ViewBinding implements Unbinder 
       }
     });
     view = Utils.findRequiredView(source, R.id.item_list, "field 'itemListMachine' and method 'onClick'");
-    target.itemListMachine = Utils.a(view, R.id.item_list, "field 'itemListMachine'", RelativeLayout.class);
+    target.itemListMachine = Utils.castView(view, R.id.item_list, "field 'itemListMachine'", RelativeLayout.class);
     itemListMachineView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,10 +88,10 @@ public class CustomerMachinesAdapter$ViewHolder_ViewBinding implements Unbinder 
         target.onClick(clicked);
       }
     });
-    target.engineStatusIcon = Utils.c(source, R.id.iv_engine_status, "field 'engineStatusIcon'", ImageView.class);
-    target.machineEngineStatus = Utils.c(source, R.id.tv_engine_status, "field 'machineEngineStatus'", TextView.class);
-    target.machineEngineStatusContainer = Utils.c(source, R.id.ll_machine_engine_status_container, "field 'machineEngineStatusContainer'", LinearLayout.class);
-    target.machineType = Utils.c(source, R.id.machine_type, "field 'machineType'", TextView.class);
+    target.engineStatusIcon = Utils.findRequiredViewAsType(source, R.id.iv_engine_status, "field 'engineStatusIcon'", ImageView.class);
+    target.machineEngineStatus = Utils.findRequiredViewAsType(source, R.id.tv_engine_status, "field 'machineEngineStatus'", TextView.class);
+    target.machineEngineStatusContainer = Utils.findRequiredViewAsType(source, R.id.ll_machine_engine_status_container, "field 'machineEngineStatusContainer'", LinearLayout.class);
+    target.machineType = Utils.findRequiredViewAsType(source, R.id.machine_type, "field 'machineType'", TextView.class);
   }
 
   @Override

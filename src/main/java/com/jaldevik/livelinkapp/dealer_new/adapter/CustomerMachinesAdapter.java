@@ -34,9 +34,9 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import callbacks.ItemClickListener;
+import listeners.ItemClickListener;
 
-import o4.e_2;
+import com.google.gson.Gson;
 
 import listeners.MachineActionListener;
 
@@ -218,14 +218,14 @@ public class CustomerMachinesAdapter extends RecyclerView.Adapter<CustomerMachin
             // shows Engine OFF.
             if (machine.getMachineStatus().getEngineValue().contentEquals("on")) {
                 holder.machineEngineStatus.setText("Engine ON");
-                holder.machineEngineStatus.setTextColor(ContextCompat.c(
+                holder.machineEngineStatus.setTextColor(ContextCompat.getColor(
                         context, 2131099721));
                 holder.machineEngineStatus.setBackground(ContextCompat.getDrawable(context,
                         2131231332));
                 holder.engineStatusIcon.setImageResource(2131231047);
             } else {
                 holder.machineEngineStatus.setText("Engine OFF");
-                holder.machineEngineStatus.setTextColor(ContextCompat.c(
+                holder.machineEngineStatus.setTextColor(ContextCompat.getColor(
                         context, 2131099827));
                 holder.machineEngineStatus.setBackground(ContextCompat.getDrawable(context,
                         2131231333));
@@ -306,8 +306,8 @@ public class CustomerMachinesAdapter extends RecyclerView.Adapter<CustomerMachin
                     // Serializable in the bundle, along with single fields.
                     case R.id.item_list:
                         Intent machineDetailsActivity = new Intent(context, MachineDetailsActivity.class);
-                        e_2 parser = new e_2();
-                        String json = parser.r(machines.get(getAdapterPosition()));
+                        Gson parser = new Gson();
+                        String json = parser.toJson(machines.get(getAdapterPosition()));
                         machineDetailsActivity.putExtra("supportFeature", machines.get(getAdapterPosition()).getSupportFeatures());
                         machineDetailsActivity.putExtra("objectJson", json);
                         machineDetailsActivity.putExtra("fromLocale", false);

@@ -20,7 +20,7 @@ public class DealerAnalysisPlatformLegendAdapter$MyViewHolder_ViewBinding implem
     // findRequiredView throws IllegalStateException naming the field when the id is missing from
     // the legend row layout.
     target.listItemPlatformLegendColorView = Utils.findRequiredView(source, R.id.list_item_platform_legend_color_view, "field 'listItemPlatformLegendColorView'");
-    target.listItemPlatformLegendText = Utils.c(source, R.id.list_item_platform_legend_text, "field 'listItemPlatformLegendText'", TextView.class);
+    target.listItemPlatformLegendText = Utils.findRequiredViewAsType(source, R.id.list_item_platform_legend_text, "field 'listItemPlatformLegendText'", TextView.class);
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.jaldevik.livelinkapp.dealer_new.model.AnalysisKey;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import listeners.ItemClickListener2;
+import listeners.OnItemClickListener;
 
 /**
  * Legend rows, one per AnalysisKey, each showing the key's share of the dashboard's total machines
@@ -36,7 +36,7 @@ public class DealerAnalysisPlatformLegendAdapter extends RecyclerView.Adapter<De
     private List<AnalysisKey> keys;
     private AnalysisDashboard dashboard;
     DecimalFormat percentFormat = new DecimalFormat("0.00");
-    private ItemClickListener2 listener;
+    private OnItemClickListener listener;
     /**
      * Must hold at least one colour per key; onBindViewHolder indexes it by position.
      */
@@ -44,7 +44,7 @@ public class DealerAnalysisPlatformLegendAdapter extends RecyclerView.Adapter<De
 
     public DealerAnalysisPlatformLegendAdapter(Context context,
                                                AnalysisDashboard dashboard,
-                                               ItemClickListener2 listener,int[] colors) {
+                                               OnItemClickListener listener,int[] colors) {
         this.context = context;
         // Keys are taken once here, so a later change to the dashboard's key list is not seen.
         this.keys = dashboard.getKeys();

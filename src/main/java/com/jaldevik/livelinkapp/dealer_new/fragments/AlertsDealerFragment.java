@@ -58,7 +58,7 @@ import app.api.ApiCallback;
 
 import listeners.OnItemClickListener;
 
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 

@@ -5,7 +5,7 @@ import app.api.ApiCallback;
 import app.chart.HorizontalBarChartConfigurer;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 
 import android.content.Intent;
 import android.os.Build;
@@ -48,7 +48,7 @@ import com.jaldevik.livelinkapp.dealer_new.model.AnalysisCustomerInfo;
 import com.jaldevik.livelinkapp.dealer_new.model.AnalysisPlatform;
 import com.jaldevik.livelinkapp.model.ApiError;
 
-import mappers.CategoryKeyMapper;
+import colors.CategoryKeyMapper;
 import listeners.OnItemClickListener;
 
 import java.text.DecimalFormat;

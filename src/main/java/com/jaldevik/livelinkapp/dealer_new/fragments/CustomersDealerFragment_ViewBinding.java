@@ -44,13 +44,13 @@ public class CustomersDealerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.parentScroll = Utils.c(source, 2131296846, "field 'parentScroll'", NestedScrollView.class);
-    target.helpCallOptionsView = Utils.c(source, 2131296659, "field 'helpCallOptionsView'", HelpCallOptionsView.class);
-    target.noDataText = Utils.c(source, 2131297533, "field 'noDataText'", TextView.class);
+    target.parentScroll = Utils.findRequiredViewAsType(source, 2131296846, "field 'parentScroll'", NestedScrollView.class);
+    target.helpCallOptionsView = Utils.findRequiredViewAsType(source, 2131296659, "field 'helpCallOptionsView'", HelpCallOptionsView.class);
+    target.noDataText = Utils.findRequiredViewAsType(source, 2131297533, "field 'noDataText'", TextView.class);
     // The retry button is both a field and a click target for both onViewClicked overloads, so one
     // lookup serves all three.
     view = Utils.findRequiredView(source, 2131296646, "field 'buttonRetry', method 'onViewClicked', and method 'onViewClicked'");
-    target.buttonRetry = Utils.a(view, 2131296646, "field 'buttonRetry'", Button.class);
+    target.buttonRetry = Utils.castView(view, 2131296646, "field 'buttonRetry'", Button.class);
     retryClickView = view;
     // Both handlers run on every tap, View overload first. Removing either @OnClick on buttonRetry
     // in the fragment drops one of these calls.
@@ -63,28 +63,28 @@ public class CustomersDealerFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.dealerAnalysisCustomerFirstLayout = Utils.c(source, 2131296486, "field 'dealerAnalysisCustomerFirstLayout'", LinearLayout.class);
-    target.dealerAnalysisCustomerSecondLayout = Utils.c(source, 2131296497, "field 'dealerAnalysisCustomerSecondLayout'", LinearLayout.class);
-    target.dealerAnalysisCustomerThirdLayout = Utils.c(source, 2131296502, "field 'dealerAnalysisCustomerThirdLayout'", LinearLayout.class);
-    target.dealerAnalysisCustomerfourthLayout = Utils.c(source, 2131296491, "field 'dealerAnalysisCustomerfourthLayout'", LinearLayout.class);
-    target.dealerAnalysisCustomerFifthLayout = Utils.c(source, 2131296481, "field 'dealerAnalysisCustomerFifthLayout'", LinearLayout.class);
-    target.dealerAnalysisCustomerFirstMachineName = Utils.c(source, 2131296488, "field 'dealerAnalysisCustomerFirstMachineName'", TextView.class);
-    target.dealerAnalysisCustomerSecondMachineCount = Utils.c(source, 2131296498, "field 'dealerAnalysisCustomerSecondMachineCount'", TextView.class);
-    target.dealerAnalysisCustomerSecondMachineName = Utils.c(source, 2131296499, "field 'dealerAnalysisCustomerSecondMachineName'", TextView.class);
-    target.dealerAnalysisCustomerThirdMachineCount = Utils.c(source, 2131296503, "field 'dealerAnalysisCustomerThirdMachineCount'", TextView.class);
-    target.dealerAnalysisCustomerThirdMachineName = Utils.c(source, 2131296504, "field 'dealerAnalysisCustomerThirdMachineName'", TextView.class);
-    target.dealerAnalysisCustomerFourthMachineCount = Utils.c(source, 2131296492, "field 'dealerAnalysisCustomerFourthMachineCount'", TextView.class);
-    target.dealerAnalysisCustomerFourthMachineName = Utils.c(source, 2131296493, "field 'dealerAnalysisCustomerFourthMachineName'", TextView.class);
-    target.dealerAnalysisCustomerFifthMachineCount = Utils.c(source, 2131296482, "field 'dealerAnalysisCustomerFifthMachineCount'", TextView.class);
-    target.dealerAnalysisCustomerFifthMachineName = Utils.c(source, 2131296483, "field 'dealerAnalysisCustomerFifthMachineName'", TextView.class);
-    target.customerFirstChart = Utils.c(source, 2131296485, "field 'customerFirstChart'", HorizontalBarChart.class);
-    target.customerSecondChart = Utils.c(source, 2131296496, "field 'customerSecondChart'", HorizontalBarChart.class);
-    target.customerThirdChart = Utils.c(source, 2131296501, "field 'customerThirdChart'", HorizontalBarChart.class);
-    target.customerFourthChart = Utils.c(source, 2131296490, "field 'customerFourthChart'", HorizontalBarChart.class);
-    target.customerFifthChart = Utils.c(source, 2131296480, "field 'customerFifthChart'", HorizontalBarChart.class);
-    target.analysisCustomerRecyclerView = Utils.c(source, 2131296495, "field 'analysisCustomerRecyclerView'", RecyclerView.class);
-    target.dealerAnalysisCustomerFirstMachineCount = Utils.c(source, 2131296487, "field 'dealerAnalysisCustomerFirstMachineCount'", TextView.class);
-    target.topCustomersLayout = Utils.c(source, 2131298000, "field 'topCustomersLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerFirstLayout = Utils.findRequiredViewAsType(source, 2131296486, "field 'dealerAnalysisCustomerFirstLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerSecondLayout = Utils.findRequiredViewAsType(source, 2131296497, "field 'dealerAnalysisCustomerSecondLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerThirdLayout = Utils.findRequiredViewAsType(source, 2131296502, "field 'dealerAnalysisCustomerThirdLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerfourthLayout = Utils.findRequiredViewAsType(source, 2131296491, "field 'dealerAnalysisCustomerfourthLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerFifthLayout = Utils.findRequiredViewAsType(source, 2131296481, "field 'dealerAnalysisCustomerFifthLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerFirstMachineName = Utils.findRequiredViewAsType(source, 2131296488, "field 'dealerAnalysisCustomerFirstMachineName'", TextView.class);
+    target.dealerAnalysisCustomerSecondMachineCount = Utils.findRequiredViewAsType(source, 2131296498, "field 'dealerAnalysisCustomerSecondMachineCount'", TextView.class);
+    target.dealerAnalysisCustomerSecondMachineName = Utils.findRequiredViewAsType(source, 2131296499, "field 'dealerAnalysisCustomerSecondMachineName'", TextView.class);
+    target.dealerAnalysisCustomerThirdMachineCount = Utils.findRequiredViewAsType(source, 2131296503, "field 'dealerAnalysisCustomerThirdMachineCount'", TextView.class);
+    target.dealerAnalysisCustomerThirdMachineName = Utils.findRequiredViewAsType(source, 2131296504, "field 'dealerAnalysisCustomerThirdMachineName'", TextView.class);
+    target.dealerAnalysisCustomerFourthMachineCount = Utils.findRequiredViewAsType(source, 2131296492, "field 'dealerAnalysisCustomerFourthMachineCount'", TextView.class);
+    target.dealerAnalysisCustomerFourthMachineName = Utils.findRequiredViewAsType(source, 2131296493, "field 'dealerAnalysisCustomerFourthMachineName'", TextView.class);
+    target.dealerAnalysisCustomerFifthMachineCount = Utils.findRequiredViewAsType(source, 2131296482, "field 'dealerAnalysisCustomerFifthMachineCount'", TextView.class);
+    target.dealerAnalysisCustomerFifthMachineName = Utils.findRequiredViewAsType(source, 2131296483, "field 'dealerAnalysisCustomerFifthMachineName'", TextView.class);
+    target.customerFirstChart = Utils.findRequiredViewAsType(source, 2131296485, "field 'customerFirstChart'", HorizontalBarChart.class);
+    target.customerSecondChart = Utils.findRequiredViewAsType(source, 2131296496, "field 'customerSecondChart'", HorizontalBarChart.class);
+    target.customerThirdChart = Utils.findRequiredViewAsType(source, 2131296501, "field 'customerThirdChart'", HorizontalBarChart.class);
+    target.customerFourthChart = Utils.findRequiredViewAsType(source, 2131296490, "field 'customerFourthChart'", HorizontalBarChart.class);
+    target.customerFifthChart = Utils.findRequiredViewAsType(source, 2131296480, "field 'customerFifthChart'", HorizontalBarChart.class);
+    target.analysisCustomerRecyclerView = Utils.findRequiredViewAsType(source, 2131296495, "field 'analysisCustomerRecyclerView'", RecyclerView.class);
+    target.dealerAnalysisCustomerFirstMachineCount = Utils.findRequiredViewAsType(source, 2131296487, "field 'dealerAnalysisCustomerFirstMachineCount'", TextView.class);
+    target.topCustomersLayout = Utils.findRequiredViewAsType(source, 2131298000, "field 'topCustomersLayout'", LinearLayout.class);
     // A click-only view with no field in the fragment; it exists here only to hold the listener.
     view = Utils.findRequiredView(source, 2131296506, "method 'onViewClicked'");
     viewAllClickView = view;

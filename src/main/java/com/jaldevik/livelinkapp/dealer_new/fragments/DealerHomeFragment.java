@@ -51,7 +51,7 @@ import app.common.SecurePrefs;
 
 import colors.CategoryKeyMapper;
 
-import listener.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

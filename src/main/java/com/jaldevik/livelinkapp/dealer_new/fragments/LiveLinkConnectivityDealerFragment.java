@@ -45,7 +45,7 @@ import app.common.AppUtils;
 import app.common.LoadingDialog;
 import common.NetworkUtils;
 
-import mapping.CategoryKeyMapper;
+import colors.CategoryKeyMapper;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -259,8 +259,8 @@ public class LiveLinkConnectivityDealerFragment extends Fragment implements OnIt
                 // With both values zero, the chart is not reconfigured and keeps whatever it
                 // showed before.
                 if (zeroCount != machineValues.size()) {
-                    colors = new int[]{ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("COMMUNICATING")),
-                            ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("NON_COMMUNICATING"))};
+                    colors = new int[]{ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("COMMUNICATING")),
+                            ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("NON_COMMUNICATING"))};
                     new PieChartConfigurer(getActivity(), liveLinkConnectivityPieChart).configureSinglePie(machineValues, colors);
                     // The centre shows the dashboard total, which can differ from the sum of the
                     // two slices.
@@ -338,9 +338,9 @@ public class LiveLinkConnectivityDealerFragment extends Fragment implements OnIt
                 case "machineLocator":
                     data.add(getString(R.string.machine_locator));
                     data.add(getString(R.string.locator_normal));
-                    colorMap.put("NORMAL", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("NORMAL")));
+                    colorMap.put("NORMAL", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("NORMAL")));
                     data.add(getString(R.string.transit));
-                    colorMap.put("TRANSIT", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("TRANSIT")));
+                    colorMap.put("TRANSIT", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("TRANSIT")));
                     break;
                 case "platformDist":
                     data.add(getString(R.string.plateforms));
@@ -354,59 +354,59 @@ public class LiveLinkConnectivityDealerFragment extends Fragment implements OnIt
                 case "renewalStatus":
                     data.add(getString(R.string.renewal_status));
                     data.add(getString(R.string.renewal_overdue));
-                    colorMap.put("RENEWAL_OVERDUE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("RENEWAL_OVERDUE")));
+                    colorMap.put("RENEWAL_OVERDUE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("RENEWAL_OVERDUE")));
                     data.add(getString(R.string.approaching));
-                    colorMap.put("RENEWAL_APPROACHING", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("RENEWAL_APPROACHING")));
+                    colorMap.put("RENEWAL_APPROACHING", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("RENEWAL_APPROACHING")));
                     data.add(getString(R.string.immediate_action));
-                    colorMap.put("RENEWAL_IMMEDIATE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("RENEWAL_IMMEDIATE")));
+                    colorMap.put("RENEWAL_IMMEDIATE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("RENEWAL_IMMEDIATE")));
                     data.add(getString(R.string.no_data));
-                    colorMap.put("RENEWAL_NO_DATA", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("RENEWAL_NO_DATA")));
+                    colorMap.put("RENEWAL_NO_DATA", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("RENEWAL_NO_DATA")));
                     break;
                 case "warranty":
                     data.add(getString(R.string.warranty));
                     data.add(getString(R.string.uder_warranty));
-                    colorMap.put("UNDER_WARRANTY", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("UNDER_WARRANTY")));
+                    colorMap.put("UNDER_WARRANTY", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("UNDER_WARRANTY")));
                     data.add(getString(R.string.warranty_expired));
-                    colorMap.put("WARRANTY_EXPIRED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("WARRANTY_EXPIRED")));
+                    colorMap.put("WARRANTY_EXPIRED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("WARRANTY_EXPIRED")));
 
                     break;
                 case "connectivity":
                     data.add(getString(R.string.connectivity));
                     data.add(getString(R.string.communicating_text));
-                    colorMap.put("COMMUNICATING", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("COMMUNICATING")));
+                    colorMap.put("COMMUNICATING", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("COMMUNICATING")));
                     data.add(getString(R.string.non_communicating_text));
-                    colorMap.put("NON_COMMUNICATING", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("NON_COMMUNICATING")));
+                    colorMap.put("NON_COMMUNICATING", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("NON_COMMUNICATING")));
 
                     break;
                 case "utilization":
                     data.add(getString(R.string.utility));
                     data.add(getString(R.string.latest));
-                    colorMap.put("LESSER_USED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("LESSER_USED")));
+                    colorMap.put("LESSER_USED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("LESSER_USED")));
                     data.add(getString(R.string.moderate_used));
-                    colorMap.put("MODERATED_USED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("MODERATED_USED")));
+                    colorMap.put("MODERATED_USED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("MODERATED_USED")));
                     data.add(getString(R.string.heavily_used));
-                    colorMap.put("HEAVILY_USED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("HEAVILY_USED")));
+                    colorMap.put("HEAVILY_USED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("HEAVILY_USED")));
                     data.add(getString(R.string.no_data_available));
-                    colorMap.put("NO_DATA_AVAILABLE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("NO_DATA_AVAILABLE")));
+                    colorMap.put("NO_DATA_AVAILABLE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("NO_DATA_AVAILABLE")));
 
                     break;
                 case "serviceStatus":
                     data.add(getString(R.string.service_status));
                     data.add(getString(R.string.overdue));
-                    colorMap.put("SERVICE_OVERDUE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("SERVICE_OVERDUE")));
+                    colorMap.put("SERVICE_OVERDUE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("SERVICE_OVERDUE")));
                     data.add(getString(R.string.due));
-                    colorMap.put("SERVICE_DUE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("SERVICE_DUE")));
+                    colorMap.put("SERVICE_DUE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("SERVICE_DUE")));
                     data.add(getString(R.string.normal));
-                    colorMap.put("SERVICE_NORMAL", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("SERVICE_NORMAL")));
+                    colorMap.put("SERVICE_NORMAL", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("SERVICE_NORMAL")));
                     data.add(getString(R.string.no_data_available));
-                    colorMap.put("NO_DATA_AVAILABLE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("NO_DATA_AVAILABLE")));
+                    colorMap.put("NO_DATA_AVAILABLE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("NO_DATA_AVAILABLE")));
                     break;
                 case "alerts":
                     data.add(getString(R.string.alerts));
                     data.add(getString(R.string.red_alerts));
-                    colorMap.put("RED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("RED")));
+                    colorMap.put("RED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("RED")));
                     data.add(getString(R.string.yellow_alerts));
-                    colorMap.put("YELLOW", ContextCompat.getColor(getActivity(), CategoryKeyMapper.toKey("YELLOW")));
+                    colorMap.put("YELLOW", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("YELLOW")));
 
                     break;
             }

@@ -40,7 +40,7 @@ import com.jaldevik.livelinkapp.dealer_new.model.AnalysisDashboard;
 import com.jaldevik.livelinkapp.dealer_new.model.AnalysisKey;
 import com.jaldevik.livelinkapp.model.ApiError;
 
-import category.CategoryKeyMapper;
+import colors.CategoryKeyMapper;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import java.util.List;
 
 import json.JsonParser;
 
-import listener.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 /**
  * Shows the closed ("Fixed") machine-down entries. The list is filled only through the source

@@ -28,7 +28,7 @@ import java.util.List;
 
 import json.JsonParser;
 
-import listener.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import app.common.LoadingDialog;
 

@@ -2,12 +2,12 @@ package com.jaldevik.livelinkapp.dealer_new.fragments;
 
 import app.api.filters.AnalysisApiClient;
 import app.api.ApiCallback;
-import category.CategoryKeyMapper;
+import colors.CategoryKeyMapper;
 import app.chart.BarChartConfigurer;
 import listeners.OnItemClickListener;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 
 import android.app.Activity;
 import android.content.Context;

@@ -5,7 +5,7 @@ import app.api.ApiCallback;
 import app.chart.BarChartConfigurer;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import colors.CategoryKeyMapper;
 import listeners.OnItemClickListener;
 
@@ -356,7 +356,7 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
     }
 
     @Override
-    public void onPlatformItemClick(View view, int position) {
+    public void onItemClick(View view, int position) {
         switch (view.getId()) {
 
 

@@ -40,7 +40,7 @@ import com.jaldevik.livelinkapp.dealer_new.model.Analysis;
 import com.jaldevik.livelinkapp.dealer_new.model.AnalysisDashboard;
 import com.jaldevik.livelinkapp.model.ApiError;
 
-import mapper.CategoryKeyMapper;
+import colors.CategoryKeyMapper;
 
 import app.chart.PieChartConfigurer;
 
@@ -50,7 +50,7 @@ import java.util.HashMap;
 
 import app.api.ApiCallback;
 
-import listener.OnItemClickListener;
+import listeners.OnItemClickListener;
 
 import common.NetworkUtils;
 import app.common.AppUtils;
@@ -213,10 +213,10 @@ public class ServiceStatusDealerFragment extends Fragment implements OnItemClick
                 integerArrayList.add(modifiedMap.get("SERVICE_NORMAL"));
                 integerArrayList.add(modifiedMap.get("NO_DATA_AVAILABLE"));
                 int[] colors = new int[]{
-                        ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("SERVICE_OVERDUE")),
-                        ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("SERVICE_DUE")),
-                        ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("SERVICE_NORMAL")),
-                        ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("NO_DATA_AVAILABLE"))
+                        ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("SERVICE_OVERDUE")),
+                        ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("SERVICE_DUE")),
+                        ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("SERVICE_NORMAL")),
+                        ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("NO_DATA_AVAILABLE"))
                 };
                 PieChartConfigurer pieChartConfigurer = new PieChartConfigurer(activity, pieChartServiceStatus);
                 pieChartConfigurer.configureSinglePie(integerArrayList, colors);
@@ -363,37 +363,37 @@ public class ServiceStatusDealerFragment extends Fragment implements OnItemClick
                 case "serviceStatus":
                     toolbarData.add(getString(R.string.description_service));
                     toolbarData.add(getString(R.string.description_service_overdue));
-                    colorMap.put("SERVICE_OVERDUE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("SERVICE_OVERDUE")));
+                    colorMap.put("SERVICE_OVERDUE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("SERVICE_OVERDUE")));
                     toolbarData.add(getString(R.string.description_service_due));
-                    colorMap.put("SERVICE_DUE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("SERVICE_DUE")));
+                    colorMap.put("SERVICE_DUE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("SERVICE_DUE")));
                     toolbarData.add(getString(R.string.description_service_normal));
-                    colorMap.put("SERVICE_NORMAL", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("SERVICE_NORMAL")));
+                    colorMap.put("SERVICE_NORMAL", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("SERVICE_NORMAL")));
                     toolbarData.add(getString(R.string.description_no_data));
-                    colorMap.put("NO_DATA_AVAILABLE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("NO_DATA_AVAILABLE")));
+                    colorMap.put("NO_DATA_AVAILABLE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("NO_DATA_AVAILABLE")));
                     break;
 
                 case "renewalStatus":
                     toolbarData.add(getString(R.string.description_renewal));
                     toolbarData.add(getString(R.string.description_renewal_overdue));
-                    colorMap.put("RENEWAL_OVERDUE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("RENEWAL_OVERDUE")));
+                    colorMap.put("RENEWAL_OVERDUE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("RENEWAL_OVERDUE")));
                     toolbarData.add(getString(R.string.description_renewal_approaching));
-                    colorMap.put("RENEWAL_APPROACHING", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("RENEWAL_APPROACHING")));
+                    colorMap.put("RENEWAL_APPROACHING", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("RENEWAL_APPROACHING")));
                     toolbarData.add(getString(R.string.description_renewal_immediate));
-                    colorMap.put("RENEWAL_IMMEDIATE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("RENEWAL_IMMEDIATE")));
+                    colorMap.put("RENEWAL_IMMEDIATE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("RENEWAL_IMMEDIATE")));
                     toolbarData.add(getString(R.string.description_renewal_no_data));
-                    colorMap.put("RENEWAL_NO_DATA", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("RENEWAL_NO_DATA")));
+                    colorMap.put("RENEWAL_NO_DATA", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("RENEWAL_NO_DATA")));
                     break;
 
                 case "utilization":
                     toolbarData.add(getString(R.string.description_utilization));
                     toolbarData.add(getString(R.string.description_utilization_lesser));
-                    colorMap.put("LESSER_USED", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("LESSER_USED")));
+                    colorMap.put("LESSER_USED", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("LESSER_USED")));
                     toolbarData.add(getString(R.string.description_utilization_moderate));
-                    colorMap.put("MODERATED_USED", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("MODERATED_USED")));
+                    colorMap.put("MODERATED_USED", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("MODERATED_USED")));
                     toolbarData.add(getString(R.string.description_utilization_heavily));
-                    colorMap.put("HEAVILY_USED", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("HEAVILY_USED")));
+                    colorMap.put("HEAVILY_USED", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("HEAVILY_USED")));
                     toolbarData.add(getString(R.string.description_no_data));
-                    colorMap.put("NO_DATA_AVAILABLE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("NO_DATA_AVAILABLE")));
+                    colorMap.put("NO_DATA_AVAILABLE", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("NO_DATA_AVAILABLE")));
                     break;
 
                 case "platformDist":
@@ -412,33 +412,33 @@ public class ServiceStatusDealerFragment extends Fragment implements OnItemClick
                 case "connectivity":
                     toolbarData.add(getString(R.string.description_connectivity));
                     toolbarData.add(getString(R.string.description_connectivity_communicating));
-                    colorMap.put("COMMUNICATING", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("COMMUNICATING")));
+                    colorMap.put("COMMUNICATING", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("COMMUNICATING")));
                     toolbarData.add(getString(R.string.description_connectivity_non_communicating));
-                    colorMap.put("NON_COMMUNICATING", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("NON_COMMUNICATING")));
+                    colorMap.put("NON_COMMUNICATING", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("NON_COMMUNICATING")));
                     break;
 
                 case "machineLocator":
                     toolbarData.add(getString(R.string.description_machine_locator));
                     toolbarData.add(getString(R.string.description_machine_locator_normal));
-                    colorMap.put("NORMAL", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("NORMAL")));
+                    colorMap.put("NORMAL", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("NORMAL")));
                     toolbarData.add(getString(R.string.description_machine_locator_transit));
-                    colorMap.put("TRANSIT", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("TRANSIT")));
+                    colorMap.put("TRANSIT", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("TRANSIT")));
                     break;
 
                 case "warranty":
                     toolbarData.add(getString(R.string.description_warranty));
                     toolbarData.add(getString(R.string.description_warranty_under));
-                    colorMap.put("UNDER_WARRANTY", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("UNDER_WARRANTY")));
+                    colorMap.put("UNDER_WARRANTY", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("UNDER_WARRANTY")));
                     toolbarData.add(getString(R.string.description_warranty_expired));
-                    colorMap.put("WARRANTY_EXPIRED", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("WARRANTY_EXPIRED")));
+                    colorMap.put("WARRANTY_EXPIRED", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("WARRANTY_EXPIRED")));
                     break;
 
                 case "alerts":
                     toolbarData.add(getString(R.string.description_alerts));
                     toolbarData.add(getString(R.string.description_alerts_red));
-                    colorMap.put("RED", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("RED")));
+                    colorMap.put("RED", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("RED")));
                     toolbarData.add(getString(R.string.description_alerts_yellow));
-                    colorMap.put("YELLOW", ContextCompat.getColor(activity, CategoryKeyMapper.getColorResource("YELLOW")));
+                    colorMap.put("YELLOW", ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("YELLOW")));
                     break;
 
             }

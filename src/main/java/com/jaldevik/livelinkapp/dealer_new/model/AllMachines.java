@@ -6,6 +6,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_jaldevik_livelinkapp_dealer_new_model_AllMachinesRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 
 /**
  * Realm model for a customer and that customer's machines. The public accessors go through the

@@ -48,7 +48,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import listeners.ApprovalListener;
-import listeners.BaseView;
+import base.BaseView;
 
 /**
  * Lists brand role requests still marked PENDING for the signed-in user's brand, loads them page
@@ -138,7 +138,7 @@ public class BrandRoleApproval extends Fragment implements ApprovalListener, Bas
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         menu.clear();
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
-        appCompatActivity.getSupportActionBar().x("Profile");
+        appCompatActivity.getSupportActionBar().setTitle("Profile");
         super.onCreateOptionsMenu(menu, inflater);
     }
 

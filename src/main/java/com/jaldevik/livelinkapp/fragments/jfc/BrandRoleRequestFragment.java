@@ -106,7 +106,7 @@ public class BrandRoleRequestFragment extends Fragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         menu.clear();
         AppCompatActivity appCompatActivity = (AppCompatActivity) getActivity();
-        appCompatActivity.getSupportActionBar().x("Profile");
+        appCompatActivity.getSupportActionBar().setTitle("Profile");
         super.onCreateOptionsMenu(menu, inflater);
     }
 

@@ -64,9 +64,9 @@ import app.common.LoadingDialog;
 import common.NetworkUtils;
 import app.common.SecurePrefs;
 
-import o4.e_2;
+import com.google.gson.Gson;
 
-import navigation.HostActivity;
+import host.HostActivity;
 
 import listeners.ApprovalListener;
 
@@ -160,30 +160,30 @@ public class DemoScan extends Fragment implements ApprovalListener {
      */
     private void showInfoDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.ThemeAlertDialog);
-        builder.r(getResources().getString(R.string.info))
-                .h(getResources().getString(R.string.alert_to_select_from_date))
-                .o(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
+        builder.setTitle(getResources().getString(R.string.info))
+                .setMessage(getResources().getString(R.string.alert_to_select_from_date))
+                .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
                     }
                 })
-                .d(false)
-                .k("", new DialogInterface.OnClickListener() {
+                .setCancelable(false)
+                .setNegativeButton("", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         // intentionally empty
                     }
                 });
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         // The dialog must be shown before the button lookup below, because an AlertDialog creates
         // its buttons when it is shown.
         dialog.show();
 
         // Colour the negative button
-        Button negativeButton = dialog.i(DialogInterface.BUTTON_NEGATIVE);
-        negativeButton.setTextColor(ContextCompat.c(context, R.color.colorPrimary));
+        Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        negativeButton.setTextColor(ContextCompat.getColor(context, R.color.colorPrimary));
     }
 
     @OnClick(R.id.enddate)
@@ -250,8 +250,8 @@ public class DemoScan extends Fragment implements ApprovalListener {
         LayoutInflater layoutInflater = getLayoutInflater();
         View convertView = layoutInflater.inflate(R.layout.from_to_calender, null);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
-        alertDialog.s(convertView);
-        alertDialog.n(R.string.reg_ok, new DialogInterface.OnClickListener() {
+        alertDialog.setView(convertView);
+        alertDialog.setPositiveButton(R.string.reg_ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -283,7 +283,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
                     startDateText.setTextColor(context.getResources().getColor(R.color.colorPrimary));
 
                     if (startDateParam != null && endDateParam != null) {
-                        reset.setTextColor(ContextCompat.c(context, R.color.btn_reset_color));
+                        reset.setTextColor(ContextCompat.getColor(context, R.color.btn_reset_color));
                         reset.setBackgroundResource(R.drawable.card_bg_active_reset);
                     }
 
@@ -297,18 +297,18 @@ public class DemoScan extends Fragment implements ApprovalListener {
                 }
             }
         });
-        alertDialog.k(context.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+        alertDialog.setNegativeButton(context.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
-        alertDialog.a().show();
+        alertDialog.create().show();
 
         TextView text = (TextView) convertView.findViewById(R.id.heading1);
         TextView text2 = (TextView) convertView.findViewById(R.id.heading);
         text2.setText(context.getString(R.string.Start) + " " + context.getString(R.string.date));
-        text.setBackgroundColor(ContextCompat.c(context, R.color.main_buttons));
+        text.setBackgroundColor(ContextCompat.getColor(context, R.color.main_buttons));
 
         text.setVisibility(View.GONE);
         text2.setVisibility(View.VISIBLE);
@@ -382,8 +382,8 @@ public class DemoScan extends Fragment implements ApprovalListener {
         LayoutInflater layoutInflater = getLayoutInflater();
         View convertView = layoutInflater.inflate(R.layout.from_to_calender, null);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
-        alertDialog.s(convertView);
-        alertDialog.n(R.string.reg_ok, new DialogInterface.OnClickListener() {
+        alertDialog.setView(convertView);
+        alertDialog.setPositiveButton(R.string.reg_ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -419,7 +419,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
                         date.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                         endDateText.setTextColor(context.getResources().getColor(R.color.colorPrimary));
 
-                        reset.setTextColor(ContextCompat.c(context, R.color.btn_reset_color));
+                        reset.setTextColor(ContextCompat.getColor(context, R.color.btn_reset_color));
                         reset.setBackgroundResource(R.drawable.card_bg_active_reset);
 
                         // Reload list after both dates selected
@@ -433,18 +433,18 @@ public class DemoScan extends Fragment implements ApprovalListener {
                 }
             }
         });
-        alertDialog.k(context.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+        alertDialog.setNegativeButton(context.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
-        alertDialog.a().show();
+        alertDialog.create().show();
 
         TextView text = (TextView) convertView.findViewById(R.id.heading1);
         TextView text2 = (TextView) convertView.findViewById(R.id.heading);
         text.setText(context.getString(R.string.End) + " " + context.getString(R.string.date));
-        text.setBackgroundColor(ContextCompat.c(context, R.color.main_buttons));
+        text.setBackgroundColor(ContextCompat.getColor(context, R.color.main_buttons));
         text.setVisibility(View.VISIBLE);
         text2.setVisibility(View.GONE);
 
@@ -523,7 +523,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         // Clears items added by the activity or other fragments before the title is set.
         menu.clear();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x("Profile");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Profile");
         super.onCreateOptionsMenu(menu, menuInflater);
     }
 
@@ -598,7 +598,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
             startDateText.setText(context.getResources().getString(R.string.select_date));
             endDateText.setText(context.getResources().getString(R.string.select_date));
             dateSelectMode =0;
-        reset.setTextColor(ContextCompat.c(context, R.color.view_left_border));
+        reset.setTextColor(ContextCompat.getColor(context, R.color.view_left_border));
         reset.setBackgroundResource(R.drawable.card_bg_inactive_reset);
 
         // Both params and both labels are overwritten by setDefaultDateRange two lines down, so
@@ -821,7 +821,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
                         AppUtils.showErrorDialog(context, scanModel.getError().getMessage());
                         progressHelper.dismissSafely();
                     } else {
-                        listener.showFragment(scanFailure, context.getString(R.string.pls_wait));
+                        listener.onPageOpen(scanFailure, context.getString(R.string.pls_wait));
                         progressHelper.dismissSafely();
                     }
                     return;
@@ -834,21 +834,21 @@ public class DemoScan extends Fragment implements ApprovalListener {
                     prefs.getPreferences().edit().putInt("error_msg", scanModel.getStatus()).apply();
                     SharedPreferences sharedPref1 = PreferenceManager.getDefaultSharedPreferences(context);
                     SharedPreferences.Editor prefEditor = sharedPref1.edit();
-                    String gson = new e_2().r(scanModel);
+                    String gson = new Gson().toJson(scanModel);
                     prefEditor.putString("scanModel", gson);
                     // commit() writes synchronously, so the value is stored before the next
                     // fragment is shown.
                     prefEditor.commit();
                     SecurePrefs.getInstance().putSecureValue("scanModel", gson);
-                    listener.showFragment(scanFailure, context.getString(R.string.pls_wait));
+                    listener.onPageOpen(scanFailure, context.getString(R.string.pls_wait));
                 } else {
                     SharedPreferences sharedPref1 = PreferenceManager.getDefaultSharedPreferences(context);
                     SharedPreferences.Editor prefEditor = sharedPref1.edit();
-                    String gson = new e_2().r(info);
+                    String gson = new Gson().toJson(info);
                     prefEditor.putString("productInfo", gson);
                     prefEditor.commit();
                     SecurePrefs.getInstance().putSecureValue("productInfo", gson);
-                    listener.showFragment(qrSuccessDetail, context.getString(R.string.pls_wait));
+                    listener.onPageOpen(qrSuccessDetail, context.getString(R.string.pls_wait));
                 }
                 // Makes onCreateView skip the history request when this screen is shown again.
                 prefs.getPreferences().edit().putInt("reload", 1).apply();

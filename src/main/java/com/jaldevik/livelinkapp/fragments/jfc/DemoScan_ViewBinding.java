@@ -36,10 +36,10 @@ public class DemoScan_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.machineRecyclerView = Utils.c(source, R.id.machineRecyclerView, "field 'machineRecyclerView'", RecyclerView.class);
-    target.Nodata = Utils.c(source, R.id.Nodata, "field 'Nodata'", LinearLayout.class);
-    view = Utils.b(source, R.id.startDateText, "field 'startDateText' and method 'startdate'");
-    target.startDateText = Utils.a(view, R.id.startDateText, "field 'startDateText'", TextView.class);
+    target.machineRecyclerView = Utils.findRequiredViewAsType(source, R.id.machineRecyclerView, "field 'machineRecyclerView'", RecyclerView.class);
+    target.Nodata = Utils.findRequiredViewAsType(source, R.id.Nodata, "field 'Nodata'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.startDateText, "field 'startDateText' and method 'startdate'");
+    target.startDateText = Utils.castView(view, R.id.startDateText, "field 'startDateText'", TextView.class);
     startDateTextView = view;
     // The debouncing listener drops rapid repeat taps, so startdate() is not run twice for one
     // double-tap.
@@ -49,8 +49,8 @@ public class DemoScan_ViewBinding implements Unbinder {
         target.startdate();
       }
     });
-    view = Utils.b(source, R.id.endDateText, "field 'endDateText' and method 'enddate'");
-    target.endDateText = Utils.a(view, R.id.endDateText, "field 'endDateText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.endDateText, "field 'endDateText' and method 'enddate'");
+    target.endDateText = Utils.castView(view, R.id.endDateText, "field 'endDateText'", TextView.class);
     endDateTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,11 +58,11 @@ public class DemoScan_ViewBinding implements Unbinder {
         target.enddate();
       }
     });
-    target.startText = Utils.c(source, R.id.startText, "field 'startText'", TextView.class);
-    target.endText = Utils.c(source, R.id.endText, "field 'endText'", TextView.class);
-    target.datetext = Utils.c(source, R.id.datetext, "field 'datetext'", TextView.class);
-    view = Utils.b(source, R.id.reset, "field 'reset' and method 'reset_filter'");
-    target.reset = Utils.a(view, R.id.reset, "field 'reset'", TextView.class);
+    target.startText = Utils.findRequiredViewAsType(source, R.id.startText, "field 'startText'", TextView.class);
+    target.endText = Utils.findRequiredViewAsType(source, R.id.endText, "field 'endText'", TextView.class);
+    target.datetext = Utils.findRequiredViewAsType(source, R.id.datetext, "field 'datetext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.reset, "field 'reset' and method 'reset_filter'");
+    target.reset = Utils.castView(view, R.id.reset, "field 'reset'", TextView.class);
     resetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -70,9 +70,9 @@ public class DemoScan_ViewBinding implements Unbinder {
         target.reset_filter();
       }
     });
-    target.homeScrollView = Utils.c(source, R.id.homeScrollView, "field 'homeScrollView'", NestedScrollView.class);
-    target.nodatatext = Utils.c(source, R.id.nodatatext, "field 'nodatatext'", TextView.class);
-    target.nodataview = Utils.c(source, R.id.nodataview, "field 'nodataview'", LinearLayout.class);
+    target.homeScrollView = Utils.findRequiredViewAsType(source, R.id.homeScrollView, "field 'homeScrollView'", NestedScrollView.class);
+    target.nodatatext = Utils.findRequiredViewAsType(source, R.id.nodatatext, "field 'nodatatext'", TextView.class);
+    target.nodataview = Utils.findRequiredViewAsType(source, R.id.nodataview, "field 'nodataview'", LinearLayout.class);
   }
 
   @Override

@@ -130,17 +130,17 @@ public class EmailStatement extends Fragment {
         // Shown when the end date is tapped before a start date has been confirmed.
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.MyDialogStyle);
 
-        builder.r(getResources().getString(R.string.warning))
-                .h(context.getString(R.string.enter) + " " + context.getString(R.string.end_date_message))
-                .o(getResources().getString(R.string.ok),(DialogInterface.OnClickListener) (dialog, which) -> {
+        builder.setTitle(getResources().getString(R.string.warning))
+                .setMessage(context.getString(R.string.enter) + " " + context.getString(R.string.end_date_message))
+                .setPositiveButton(getResources().getString(R.string.ok),(DialogInterface.OnClickListener) (dialog, which) -> {
                     dialog.dismiss();
                 })
-                .d(false).k("",(DialogInterface.OnClickListener) (dialogInterface, i) -> {
+                .setCancelable(false).setNegativeButton("",(DialogInterface.OnClickListener) (dialogInterface, i) -> {
         });
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
-        Button positiveButton = dialog.i(DialogInterface.BUTTON_NEGATIVE);
-        positiveButton.setTextColor(ContextCompat.c(context, R.color.colorPrimaryDark));
+        Button positiveButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        positiveButton.setTextColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
 
     }
 
@@ -158,8 +158,8 @@ public class EmailStatement extends Fragment {
 
         AlertDialog.Builder builder =
                 new AlertDialog.Builder(context);
-        builder.s(dialogView);
-        builder.n(R.string.done, (DialogInterface.OnClickListener) (dialog, which) -> {
+        builder.setView(dialogView);
+        builder.setPositiveButton(R.string.done, (DialogInterface.OnClickListener) (dialog, which) -> {
             dialog.dismiss();
 
             endCalendar = Calendar.getInstance();
@@ -181,7 +181,7 @@ public class EmailStatement extends Fragment {
 
             // Labels and API strings refresh only when online. Offline, only the defaults set
             // above change, and the labels keep their old text.
-            if (NetworkUtils.a(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 StartDatetext.setText(" " + displayFormat.format(minDate) + " ");
                 endDatetxt.setText(" " + displayFormat.format(selectedDate) + " ");
 
@@ -196,14 +196,14 @@ public class EmailStatement extends Fragment {
             }
         });
 
-        builder.k(context.getString(R.string.cancel), (DialogInterface.OnClickListener) (dialog, which) -> dialog.dismiss());
-        AlertDialog dialog = builder.a();
+        builder.setNegativeButton(context.getString(R.string.cancel), (DialogInterface.OnClickListener) (dialog, which) -> dialog.dismiss());
+        AlertDialog dialog = builder.create();
         dialog.show();
 
         TextView fromHeader = dialogView.findViewById(R.id.startDateText);
         TextView fixedEndDate = dialogView.findViewById(R.id.endDateText);
         fixedEndDate.setText(context.getString(R.string.EndDatepicker));
-        fromHeader.setBackgroundColor(ContextCompat.c(context, R.color.bg_blue));
+        fromHeader.setBackgroundColor(ContextCompat.getColor(context, R.color.bg_blue));
         fromHeader.setVisibility(View.GONE);
         fixedEndDate.setVisibility(View.VISIBLE);
 
@@ -281,8 +281,8 @@ public class EmailStatement extends Fragment {
             View dialogView = getLayoutInflater().inflate(R.layout.date_picker_layout, null);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.s(dialogView);
-            builder.n(R.string.done, (DialogInterface.OnClickListener) (dialog, which) -> {
+            builder.setView(dialogView);
+            builder.setPositiveButton(R.string.done, (DialogInterface.OnClickListener) (dialog, which) -> {
                 dialog.dismiss();
 
                 // Set before the network check, so the end picker is unlocked even when offline.
@@ -303,7 +303,7 @@ public class EmailStatement extends Fragment {
                     endDate = formatApiDate(selectedDate);
                 }
 
-                if (NetworkUtils.a(context)) {
+                if (NetworkUtils.isNetworkAvailable(context)) {
 
                     startDateText.setText(" " + displayFormat.format(minDate) + " ");
                     EndDatetext.setText(" " + displayFormat.format(selectedDate) + " ");
@@ -326,17 +326,17 @@ public class EmailStatement extends Fragment {
                     }
             });
 
-            builder.k(context.getString(R.string.cancel),(DialogInterface.OnClickListener) (dialog, which) -> {
+            builder.setNegativeButton(context.getString(R.string.cancel),(DialogInterface.OnClickListener) (dialog, which) -> {
                 dialog.dismiss();
               });
 
-            AlertDialog dialog = builder.a();
+            AlertDialog dialog = builder.create();
             dialog.show();
             TextView fromHeader = dialogView.findViewById(R.id.startDateText);
             TextView fixedEndDate = dialogView.findViewById(R.id.endDateText);
 
             fromHeader.setText(context.getString(R.string.start_date));
-            fromHeader.setBackgroundColor(ContextCompat.c(context, R.color.bg_blue));
+            fromHeader.setBackgroundColor(ContextCompat.getColor(context, R.color.bg_blue));
             fromHeader.setVisibility(View.VISIBLE);
             fixedEndDate.setVisibility(View.GONE);
 
@@ -574,9 +574,9 @@ public class EmailStatement extends Fragment {
         // Falls back to brand 0 when no brand_id is stored; the value goes into every request.
         brandId = session.getPreferences().getInt("brand_id",0);
 
-        emailcontainer.setBackground(ContextCompat.e(context, R.drawable.transparent_gradient));
-        fromcontainer.setBackground(ContextCompat.e(context, R.drawable.transparent_gradient));
-        endcontainer.setBackground(ContextCompat.e(context, R.drawable.transparent_gradient));
+        emailcontainer.setBackground(ContextCompat.getDrawable(context, R.drawable.transparent_gradient));
+        fromcontainer.setBackground(ContextCompat.getDrawable(context, R.drawable.transparent_gradient));
+        endcontainer.setBackground(ContextCompat.getDrawable(context, R.drawable.transparent_gradient));
         StartDatetext.setTypeface(Typeface.createFromAsset(
                 context.getAssets(), "fonts/JCBEuroRoman.TTF"));
         emailtext.setTypeface(Typeface.createFromAsset(
@@ -600,7 +600,7 @@ public class EmailStatement extends Fragment {
         menu.clear();
         emailid.getText().clear();
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        actionBar.x("Profile");
+        actionBar.setTitle("Profile");
 
         super.onCreateOptionsMenu(menu, inflater);
     }

@@ -142,7 +142,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
             Feedlogo.setVisibility(View.GONE);
             FeedCardlogo.setVisibility(View.VISIBLE);
         }
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(
                 "Profile"
         );
         super.onCreateOptionsMenu(menu, inflater);

@@ -1,7 +1,7 @@
 package com.jaldevik.livelinkapp.fragments.jfc;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import android.Manifest;
 import android.app.Activity;
@@ -73,36 +73,36 @@ import java.util.concurrent.Executors;
 
 import host.HostActivity;
 
-import listener.BaseView;
+import base.BaseView;
 
 import app.permission.PermissionDialogs;
 import app.permission.PermissionDialogs.PermissionCode;
 import app.permission.PermissionHelper;
 
-import location.FusedLocationProviderClient;
-import location.LocationCallback;
-import location.LocationServices;
-import location.LocationSettingsRequest;
-import location.LocationSettingsResponse;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.SecurePrefs;
 
-import camera.CameraSelector;
-import camera.ImageAnalysis;
-import camera.ImageProxy;
-import camera.Preview;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Preview;
 
 import api.JfcApiClient;
 import app.api.JfcApiCallback;
-import common.ApiException;
-import common.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import dialogs.JfcDialogs;
-import gson.Gson;
-import scanner.BarcodeScanning;
-import barcode.Barcode;
-import vision.InputImage;
+import com.google.gson.Gson;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -789,7 +789,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
             @Override
             public void onClick(View view) {
                 sessionStore.getPreferences().edit().putInt("approval", 1).apply();
-                hostActivity.openFragment(brandRoleApprovalFragment, context.getString(R.string.title_brand_role_approval));
+                hostActivity.onPageOpen(brandRoleApprovalFragment, context.getString(R.string.title_brand_role_approval));
                 dialog.dismiss();
             }
         });
@@ -842,7 +842,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                             edt1.commit();
                             SecurePrefs.getInstance().putSecureValue("scanModel", jsonscan);
                         }
-                        hostActivity.openFragment(scanQRFailureFragment, "Scan Result");
+                        hostActivity.onPageOpen(scanQRFailureFragment, "Scan Result");
                         loadingDialog.dismissSafely();
                     }
                 }
@@ -855,7 +855,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                     edt1.putString("productInfo", jsonscan);
                     edt1.commit();
                     SecurePrefs.getInstance().putSecureValue("productInfo", jsonscan);
-                    hostActivity.openFragment(qrSuccessFragment, "Scan Result");
+                    hostActivity.onPageOpen(qrSuccessFragment, "Scan Result");
                     loadingDialog.dismissSafely();
                 }
             }
@@ -879,7 +879,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                 } else if (statusCode == 409) {
                     AppUtils.logoutToGuest(((Activity) context), "Session expired. Please login again","fragment");
                 }
-                hostActivity.openFragment(scanQRFailureFragment, "Scan Result");
+                hostActivity.onPageOpen(scanQRFailureFragment, "Scan Result");
                 loadingDialog.dismissSafely();
             }
 
@@ -920,10 +920,10 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                 }
                 break;
             case R.id.Loyaltypoints:
-                hostActivity.openFragment(loyaltyPointsFragment, getResources().getString(R.string.points_balance));
+                hostActivity.onPageOpen(loyaltyPointsFragment, getResources().getString(R.string.points_balance));
                 break;
             case R.id.tapscan:
-                hostActivity.openFragment(demoScanFragment,getResources().getString( R.string.authenticate_product));
+                hostActivity.onPageOpen(demoScanFragment,getResources().getString( R.string.authenticate_product));
         }
     }
 

@@ -114,7 +114,7 @@ public class JFCProfileFragment extends Fragment {
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         menu.clear();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x(context.getResources().getString(R.string.profile));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(context.getResources().getString(R.string.profile));
 
         super.onCreateOptionsMenu(menu, inflater);
     }
@@ -220,7 +220,7 @@ public class JFCProfileFragment extends Fragment {
     private void updateActionBarTitle() {
         // The title is set only when the host is JFCDashboardActivity.
         if (getActivity() instanceof JFCDashboardActivity) {
-            ((JFCDashboardActivity) getActivity()).getSupportActionBar().x(context.getResources().getString(R.string.profile));
+            ((JFCDashboardActivity) getActivity()).getSupportActionBar().setTitle(context.getResources().getString(R.string.profile));
         }
     }
 

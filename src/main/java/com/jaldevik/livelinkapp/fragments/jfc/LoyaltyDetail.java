@@ -51,7 +51,7 @@ public class LoyaltyDetail extends Fragment {
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         menu.clear();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x("Profile");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Profile");
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -82,7 +82,7 @@ public class LoyaltyDetail extends Fragment {
         LinearLayoutManager horizontalLayoutManager
                 = new LinearLayoutManager(context1) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

@@ -58,9 +58,9 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.List;
 
-import interfaces.HostActivity;
+import host.HostActivity;
 
-import listeners.BaseView;
+import base.BaseView;
 
 import api.JfcApiClient;
 import app.api.JfcApiCallback;

@@ -48,7 +48,7 @@ import io.realm.RealmList;
 
 import java.util.ArrayList;
 
-import navigation.HostActivity;
+import host.HostActivity;
 
 /**
  * Shows loyalty balances and a paged transaction list under four tabs. tabType 1 is the award tab
@@ -147,7 +147,7 @@ public class LoyaltyPoints extends Fragment {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         menu.clear();
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        actionBar.x("Profile");
+        actionBar.setTitle("Profile");
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -254,7 +254,7 @@ public class LoyaltyPoints extends Fragment {
                 Bonustext.setTextColor(context.getResources().getColor(R.color.black));
                 redeemedtext.setTextColor(context.getResources().getColor(R.color.points_text));
                 Transfertext.setTextColor(context.getResources().getColor(R.color.points_text));
-                bonuspointsView.setBackground(ContextCompat.e(context, R.drawable.fragmentlayout));
+                bonuspointsView.setBackground(ContextCompat.getDrawable(context, R.drawable.fragmentlayout));
                 tabType = 2;
                 page=1;
                 // Cleared without notifying the adapter. The rows only refresh when onSuccess
@@ -266,7 +266,7 @@ public class LoyaltyPoints extends Fragment {
 
             case R.id.redeemedtext:
 
-                redeemedpointsView.setBackground(ContextCompat.e(context, R.drawable.roundscolor));
+                redeemedpointsView.setBackground(ContextCompat.getDrawable(context, R.drawable.roundscolor));
                 bonuspointsView.setBackground(null);
                 Awardstext.setTextColor(context.getResources().getColor(R.color.points_text));
                 Bonustext.setTextColor(context.getResources().getColor(R.color.points_text));
@@ -283,7 +283,7 @@ public class LoyaltyPoints extends Fragment {
 
                 break;
             case R.id.Transfertext:
-                TransferpointsView.setBackground(ContextCompat.e(context, R.drawable.roundscolor2));
+                TransferpointsView.setBackground(ContextCompat.getDrawable(context, R.drawable.roundscolor2));
                 Awardstext.setTextColor(context.getResources().getColor(R.color.points_text));
                 Bonustext.setTextColor(context.getResources().getColor(R.color.points_text));
                 redeemedtext.setTextColor(context.getResources().getColor(R.color.points_text));
@@ -300,11 +300,11 @@ public class LoyaltyPoints extends Fragment {
 
                 break;
             case R.id.redeem:
-                callbacks.showFragment(transferFragment, context.getString(R.string.points_transferred));
+                callbacks.onPageOpen(transferFragment, context.getString(R.string.points_transferred));
                 break;
 
                 case R.id.Submitbotton:
-                callbacks.showFragment(emailStatementFragment, context.getString(R.string.email_statement));
+                callbacks.onPageOpen(emailStatementFragment, context.getString(R.string.email_statement));
 
                break;
 
@@ -316,7 +316,7 @@ public class LoyaltyPoints extends Fragment {
      * onCreateView.
      */
     private void resetAndReload() {
-        AwardpointsView.setBackground(ContextCompat.e(context, R.drawable.fragmentlayout));
+        AwardpointsView.setBackground(ContextCompat.getDrawable(context, R.drawable.fragmentlayout));
         Awardstext.setTextColor(context.getResources().getColor(R.color.black));
         Bonustext.setTextColor(context.getResources().getColor(R.color.points_text));
         redeemedtext.setTextColor(context.getResources().getColor(R.color.points_text));

@@ -108,7 +108,7 @@ public class QRSuccess extends Fragment {
         // Removes items added by the activity or other fragments, so this screen adds none of its
         // own.
         menu.clear();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x("Profile");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Profile");
         super.onCreateOptionsMenu(menu, menuInflater);
     }
     @Override
@@ -216,7 +216,7 @@ public class QRSuccess extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
                 case R.id.feedback_view:
-                listener.showFragment(feedback_fragment, "Feedback");
+                listener.onPageOpen(feedback_fragment, "Feedback");
                 break;
         }
     }

@@ -101,7 +101,7 @@ public class QRSuccessDetail extends Fragment {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menu.clear();
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x("Profile");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Profile");
         super.onCreateOptionsMenu(menu, menuInflater);
     }
     @Override
@@ -205,7 +205,7 @@ public class QRSuccessDetail extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
                 case R.id.feedback_view:
-                listener.showFragment(feedback_fragment, "Feedback");
+                listener.onPageOpen(feedback_fragment, "Feedback");
                 break;
         }
     }

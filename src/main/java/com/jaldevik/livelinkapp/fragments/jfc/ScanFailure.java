@@ -104,7 +104,7 @@ public class ScanFailure extends Fragment {
         // Drops items added by the activity or other fragments, so this screen shows none of them.
         menu.clear();
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x("Profile");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Profile");
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -233,7 +233,7 @@ public class ScanFailure extends Fragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.scan_qr_button:
-                activityCallback.openQrScanner();
+                activityCallback.onHomeReset();
                 break;
         }
     }

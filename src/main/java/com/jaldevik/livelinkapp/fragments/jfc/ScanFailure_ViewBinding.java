@@ -27,11 +27,11 @@ public class ScanFailure_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.errortext = Utils.c(source, R.id.errortext, "field 'errortext'", TextView.class);
+        target.errortext = Utils.findRequiredViewAsType(source, R.id.errortext, "field 'errortext'", TextView.class);
         // The button is looked up once and assigned to the field. It is also kept here so unbind
         // can detach its listener.
         view = Utils.findRequiredView(source, R.id.scan_qr_button, "field 'scan_qr_button' and method 'onViewClicked'");
-        target.scan_qr_button = Utils.a(view, R.id.scan_qr_button, "field 'scan_qr_button'", Button.class);
+        target.scan_qr_button = Utils.castView(view, R.id.scan_qr_button, "field 'scan_qr_button'", Button.class);
         scanQrButtonView = view;
         // Debounced, so a quick double tap calls onViewClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,15 +40,15 @@ public class ScanFailure_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.error_logo = Utils.c(source, R.id.error_logo, "field 'error_logo'", LottieAnimationView.class);
-        target.errorcontentView = Utils.c(source, R.id.errorcontentView, "field 'errorcontentView'", LinearLayout.class);
-        target.productview = Utils.c(source, R.id.product_view, "field 'productview'", LinearLayout.class);
-        target.logoview = Utils.c(source, R.id.logo_view, "field 'logoview'", LinearLayout.class);
-        target.errorcontenttext = Utils.c(source, R.id.errorcontenttext, "field 'errorcontenttext'", TextView.class);
-        target.failure_View = Utils.c(source, R.id.failure_View, "field 'failure_View'", CardView.class);
-        target.product_No = Utils.c(source, R.id.product_No, "field 'product_No'", TextView.class);
-        target.productMRP = Utils.c(source, R.id.productMRP, "field 'productMRP'", TextView.class);
-        target.productDate = Utils.c(source, R.id.productDate, "field 'productDate'", TextView.class);
+        target.error_logo = Utils.findRequiredViewAsType(source, R.id.error_logo, "field 'error_logo'", LottieAnimationView.class);
+        target.errorcontentView = Utils.findRequiredViewAsType(source, R.id.errorcontentView, "field 'errorcontentView'", LinearLayout.class);
+        target.productview = Utils.findRequiredViewAsType(source, R.id.product_view, "field 'productview'", LinearLayout.class);
+        target.logoview = Utils.findRequiredViewAsType(source, R.id.logo_view, "field 'logoview'", LinearLayout.class);
+        target.errorcontenttext = Utils.findRequiredViewAsType(source, R.id.errorcontenttext, "field 'errorcontenttext'", TextView.class);
+        target.failure_View = Utils.findRequiredViewAsType(source, R.id.failure_View, "field 'failure_View'", CardView.class);
+        target.product_No = Utils.findRequiredViewAsType(source, R.id.product_No, "field 'product_No'", TextView.class);
+        target.productMRP = Utils.findRequiredViewAsType(source, R.id.productMRP, "field 'productMRP'", TextView.class);
+        target.productDate = Utils.findRequiredViewAsType(source, R.id.productDate, "field 'productDate'", TextView.class);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class ScanQRFailure extends Fragment {
         // Drops items added by the activity or other fragments, so this screen shows none of them.
         menu.clear();
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().x("Profile");
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Profile");
         super.onCreateOptionsMenu(menu, inflater);
     }
 
@@ -233,7 +233,7 @@ public class ScanQRFailure extends Fragment {
                 // the flag is readable when openQrScanner runs, while the disk write happens
                 // later.
                 preferenceHelper.getPreferences().edit().putInt("showcamera", 1).apply();
-                activityCallback.openQrScanner();
+                activityCallback.onHomeReset();
                 break;
         }
     }

@@ -26,16 +26,16 @@ public class ScanQRFailure_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.productview = Utils.c(source, R.id.product_view, "field 'productview'", LinearLayout.class);
-        target.logoview = Utils.c(source, R.id.logo_view, "field 'logoview'", LinearLayout.class);
-        target.errortext = Utils.c(source, R.id.errortext, "field 'errortext'", TextView.class);
-        target.error_logo = Utils.c(source, R.id.error_logo, "field 'error_logo'", LottieAnimationView.class);
-        target.errorcontentView = Utils.c(source, R.id.errorcontentView, "field 'errorcontentView'", LinearLayout.class);
-        target.errorcontenttext = Utils.c(source, R.id.errorcontenttext, "field 'errorcontenttext'", TextView.class);
-        target.failure_View = Utils.c(source, R.id.failure_View, "field 'failure_View'", CardView.class);
-        target.product_No = Utils.c(source, R.id.product_No, "field 'product_No'", TextView.class);
-        target.productMRP = Utils.c(source, R.id.productMRP, "field 'productMRP'", TextView.class);
-        target.productDate = Utils.c(source, R.id.productDate, "field 'productDate'", TextView.class);
+        target.productview = Utils.findRequiredViewAsType(source, R.id.product_view, "field 'productview'", LinearLayout.class);
+        target.logoview = Utils.findRequiredViewAsType(source, R.id.logo_view, "field 'logoview'", LinearLayout.class);
+        target.errortext = Utils.findRequiredViewAsType(source, R.id.errortext, "field 'errortext'", TextView.class);
+        target.error_logo = Utils.findRequiredViewAsType(source, R.id.error_logo, "field 'error_logo'", LottieAnimationView.class);
+        target.errorcontentView = Utils.findRequiredViewAsType(source, R.id.errorcontentView, "field 'errorcontentView'", LinearLayout.class);
+        target.errorcontenttext = Utils.findRequiredViewAsType(source, R.id.errorcontenttext, "field 'errorcontenttext'", TextView.class);
+        target.failure_View = Utils.findRequiredViewAsType(source, R.id.failure_View, "field 'failure_View'", CardView.class);
+        target.product_No = Utils.findRequiredViewAsType(source, R.id.product_No, "field 'product_No'", TextView.class);
+        target.productMRP = Utils.findRequiredViewAsType(source, R.id.productMRP, "field 'productMRP'", TextView.class);
+        target.productDate = Utils.findRequiredViewAsType(source, R.id.productDate, "field 'productDate'", TextView.class);
         // ScanQRFailure has no field for the button, so only the click handler is bound. The view
         // is kept here just so unbind can detach it.
         view = Utils.findRequiredView(source, R.id.scan_qr_button, "method 'onViewClicked'");

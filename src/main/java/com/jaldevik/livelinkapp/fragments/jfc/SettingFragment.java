@@ -45,7 +45,7 @@ import app.common.SecurePrefs;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import navigation.HostActivity;
+import host.HostActivity;
 
 import listener.SettingListener;
 
@@ -177,7 +177,7 @@ public class SettingFragment extends Fragment implements SettingListener {
         Context context = Objects.requireNonNull(getActivity()).getApplicationContext();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -189,7 +189,7 @@ public class SettingFragment extends Fragment implements SettingListener {
                 getActivity(), (HostActivity) host, profileFragment, menuFragment,
                 brandRoleRequestFragment, brandRoleApproval, this);
         machineRecyclerView.setAdapter(adapter);
-        ViewCompat.D0(machineRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(machineRecyclerView, false);
     }
 
 
@@ -202,7 +202,7 @@ public class SettingFragment extends Fragment implements SettingListener {
 
     private void updateToolbarTitle() {
         if (getActivity() instanceof JFCDashboardActivity) {
-            ((JFCDashboardActivity) getActivity()).getSupportActionBar().x(context.getString(R.string.title_menu));
+            ((JFCDashboardActivity) getActivity()).getSupportActionBar().setTitle(context.getString(R.string.title_menu));
         }
     }
 
@@ -315,8 +315,8 @@ public class SettingFragment extends Fragment implements SettingListener {
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         View view = getLayoutInflater().inflate(R.layout.logout_dialog, null);
 
-        dialogBuilder.s(view);
-        final AlertDialog dialog = dialogBuilder.a();
+        dialogBuilder.setView(view);
+        final AlertDialog dialog = dialogBuilder.create();
         dialog.show();
 
         TextView lblLogout = view.findViewById(R.id.lbllogout);

@@ -24,9 +24,9 @@ public class SettingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.machineRecyclerView = Utils.c(source, R.id.machineRecyclerView, "field 'machineRecyclerView'", RecyclerView.class);
+    target.machineRecyclerView = Utils.findRequiredViewAsType(source, R.id.machineRecyclerView, "field 'machineRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.Logout, "field 'Logout' and method 'onViewClicked'");
-    target.Logout = Utils.a(view, R.id.Logout, "field 'Logout'", Button.class);
+    target.Logout = Utils.castView(view, R.id.Logout, "field 'Logout'", Button.class);
     logoutView = view;
     // Debouncing drops rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {

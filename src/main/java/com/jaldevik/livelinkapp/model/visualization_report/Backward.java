@@ -7,33 +7,33 @@ import io.realm.K2_2;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four nullable gear values. A null field is kept as null through parceling, equality and hashing,
  * so it stays distinct from 0.0.
  */
 public class Backward extends RealmObject implements Parcelable, K2_2 {
-    @a_2
-    @c_2("gear1")
+    @Expose
+    @SerializedName("gear1")
     public Double gear1;
 
-    @a_2
-    @c_2("gear2")
+    @Expose
+    @SerializedName("gear2")
     public Double gear2;
 
-    @a_2
-    @c_2("gear3")
+    @Expose
+    @SerializedName("gear3")
     public Double gear3;
 
-    @a_2
-    @c_2("gear4")
+    @Expose
+    @SerializedName("gear4")
     public Double gear4;
 
     protected Backward(Parcel in) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Reads must follow the write order in writeToParcel, gear1 through gear4. All four are
         // Doubles, so swapping two lines would quietly exchange values with no error. readValue
@@ -144,13 +144,13 @@ public class Backward extends RealmObject implements Parcelable, K2_2 {
     public Backward() {
         // a() runs only when this instance is a RealmObjectProxy; plain instances skip it.
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public Backward(Double gear1, Double gear2, Double gear3, Double gear4) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$gear1(gear1);
         realmSet$gear2(gear2);

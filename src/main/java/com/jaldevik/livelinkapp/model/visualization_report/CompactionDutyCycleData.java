@@ -7,8 +7,8 @@ import io.realm.M2_2;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Three nullable readings. Parcel order is highVibration, staticPass, lowVibration. This is not
@@ -16,21 +16,21 @@ import p4.c_2;
  * classes by position.
  */
 public class CompactionDutyCycleData extends RealmObject implements Parcelable, M2_2 {
-    @a_2
-    @c_2("highVibration")
+    @Expose
+    @SerializedName("highVibration")
     public Double highVibration;
 
-    @a_2
-    @c_2("staticPass")
+    @Expose
+    @SerializedName("staticPass")
     public Double staticPass;
 
-    @a_2
-    @c_2("lowVibration")
+    @Expose
+    @SerializedName("lowVibration")
     public Double lowVibration;
 
     protected CompactionDutyCycleData(Parcel in) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Must mirror writeToParcel exactly. Swapping staticPass and lowVibration here would
         // silently exchange the two readings, since both are Doubles.
@@ -126,7 +126,7 @@ public class CompactionDutyCycleData extends RealmObject implements Parcelable, 
 
     public CompactionDutyCycleData() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -136,7 +136,7 @@ public class CompactionDutyCycleData extends RealmObject implements Parcelable, 
      */
     public CompactionDutyCycleData(Double highVibration, Double staticPass, Double lowVibration) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$highVibration(highVibration);
         realmSet$staticPass(staticPass);

@@ -7,29 +7,29 @@ import io.realm.O2_2;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * date takes part in equals and hashCode. Two entries with the same on and off hours but different
  * dates are unequal.
  */
 public class CompactionVibrationOnOffData extends RealmObject implements Parcelable, O2_2 {
-    @a_2
-    @c_2("date")
+    @Expose
+    @SerializedName("date")
     public String date;
 
-    @a_2
-    @c_2("vibration_on_hrs")
+    @Expose
+    @SerializedName("vibration_on_hrs")
     public Double vibrationOnHrs;
 
-    @a_2
-    @c_2("vibration_off_hrs")
+    @Expose
+    @SerializedName("vibration_off_hrs")
     public Double vibrationOffHrs;
 
     protected CompactionVibrationOnOffData(Parcel in) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // date is read first as a String, then the two Doubles. If this order drifts from
         // writeToParcel, a String landing on a Double cast throws ClassCastException instead of
@@ -126,7 +126,7 @@ public class CompactionVibrationOnOffData extends RealmObject implements Parcela
 
     public CompactionVibrationOnOffData() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -135,7 +135,7 @@ public class CompactionVibrationOnOffData extends RealmObject implements Parcela
      */
     public CompactionVibrationOnOffData(String date, Double vibrationOnHrs, Double vibrationOffHrs) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$date(date);
         realmSet$vibrationOnHrs(vibrationOnHrs);

@@ -7,8 +7,8 @@ import io.realm.Q2_2;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field, parcel and equality order is highVibration, lowVibration, staticPass, date.
@@ -16,25 +16,25 @@ import p4.c_2;
  * handled by position.
  */
 public class CompactionWeeklyDutyCycleData extends RealmObject implements Parcelable, Q2_2 {
-    @a_2
-    @c_2("highVibration")
+    @Expose
+    @SerializedName("highVibration")
     public Double highVibration;
 
-    @a_2
-    @c_2("lowVibration")
+    @Expose
+    @SerializedName("lowVibration")
     public Double lowVibration;
 
-    @a_2
-    @c_2("staticPass")
+    @Expose
+    @SerializedName("staticPass")
     public Double staticPass;
 
-    @a_2
-    @c_2("date")
+    @Expose
+    @SerializedName("date")
     public String date;
 
     protected CompactionWeeklyDutyCycleData(Parcel in) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Three Doubles are read, then the String, matching writeToParcel. Swapping lowVibration
         // and staticPass would exchange them silently. Moving date among the Doubles would fail
@@ -146,7 +146,7 @@ public class CompactionWeeklyDutyCycleData extends RealmObject implements Parcel
 
     public CompactionWeeklyDutyCycleData() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -157,7 +157,7 @@ public class CompactionWeeklyDutyCycleData extends RealmObject implements Parcel
      */
     public CompactionWeeklyDutyCycleData(Double highVibration, Double lowVibration, Double staticPass, String date) {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$highVibration(highVibration);
         realmSet$lowVibration(lowVibration);

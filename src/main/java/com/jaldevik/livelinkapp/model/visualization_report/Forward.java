@@ -7,8 +7,8 @@ import io.realm.RealmObject;
 import io.realm.com_jaldevik_livelinkapp_model_visualization_report_ForwardRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-persisted model holding one value per forward gear, mapped from the JSON keys "gear1" to

@@ -7,8 +7,8 @@ import io.realm.RealmObject;
 import io.realm.com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionExcavationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class FuelConsumptionExcavation extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionExcavationRealmProxyInterface {
 

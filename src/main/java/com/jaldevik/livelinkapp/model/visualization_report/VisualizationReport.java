@@ -11,6 +11,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
+import com.jaldevik.livelinkapp.modelV2.visualization_report.AverageRoading;
 
 public class VisualizationReport extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxyInterface {
 

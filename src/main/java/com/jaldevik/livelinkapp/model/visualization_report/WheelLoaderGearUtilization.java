@@ -3,8 +3,8 @@ package com.jaldevik.livelinkapp.model.visualization_report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.AllArgsConstructor;
 import lombok.NoArgsConstructor;

@@ -7,8 +7,8 @@ import io.realm.K3_2;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.AllArgsConstructor;
 import lombok.EqualsAndHashCode;

@@ -3,8 +3,8 @@ package com.jaldevik.livelinkapp.modelV2.visualization_report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries one date's average roading speed and can be passed between Android components through a

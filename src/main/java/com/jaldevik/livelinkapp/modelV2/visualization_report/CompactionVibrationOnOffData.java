@@ -3,8 +3,8 @@ package com.jaldevik.livelinkapp.modelV2.visualization_report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds vibration-on and vibration-off hours for one date. They are mapped from the snake_case

@@ -3,8 +3,8 @@ package com.jaldevik.livelinkapp.modelV2.visualization_report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chart point with a date and two nullable Double readings, passed between Android components as a

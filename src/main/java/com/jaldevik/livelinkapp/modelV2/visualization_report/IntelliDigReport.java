@@ -5,8 +5,8 @@ import android.os.Parcel;
 import java.io.Serializable;
 import java.util.List;
 
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Report body with a name, a message and two lists. Java serialization of it succeeds only when

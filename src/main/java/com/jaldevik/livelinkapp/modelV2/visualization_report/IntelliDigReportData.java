@@ -4,8 +4,8 @@ import android.os.Parcel;
 
 import java.io.Serializable;
 
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one report together with vin and dateRange. Being Serializable, it carries the nested

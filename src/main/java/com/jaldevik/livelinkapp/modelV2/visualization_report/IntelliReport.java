@@ -5,8 +5,9 @@ import android.os.Parcel;
 import java.io.Serializable;
 import java.util.List;
 
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.jaldevik.livelinkapp.model.visualization_report.CompactionDutyCycleData;
 
 /**
  * Report body shared by several charts: two weekly lists, one compaction object and two compaction

@@ -9,8 +9,8 @@ import java.util.List;
 
 import lombok.Data;
 import lombok.NoArgsConstructor;
-import p4.Expose;
-import p4.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lombok generates the accessors, equals, hashCode and toString. The no-argument constructor

@@ -49,7 +49,7 @@ import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 
 import java.util.List;
 
-import callbacks.HostActivity;
+import host.HostActivity;
 
 /**
  * Hosts the tab pages and every sub-page in one container. Each navigation path sets toolbarMode
@@ -130,12 +130,12 @@ public class JFCDashboardActivity extends LocaleBaseActivity implements BottomNa
             Bitmap backBitmap = ((BitmapDrawable) getResources().getDrawable(R.drawable.lightbold)).getBitmap();
             Drawable d = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(backBitmap, 250, 250, true));
             d.setColorFilter(Color.BLUE, PorterDuff.Mode.SRC_ATOP);
-            getSupportActionBar().s(true);
-            getSupportActionBar().v(d);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(d);
         }
 
-        getSupportActionBar().t(false);
-        toolbar.x(R.menu.profile_menu);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        toolbar.inflateMenu(R.menu.profile_menu);
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -236,14 +236,14 @@ public class JFCDashboardActivity extends LocaleBaseActivity implements BottomNa
         // reset it.
         updateToolbar(getResources().getString(R.string.gari_seva));
         toolbar.setNavigationIcon(null);
-        getSupportFragmentManager().c1();
+        getSupportFragmentManager().popBackStack();
     }
 
     /**
      * Returns the first visible fragment in manager order, or null when none is visible.
      */
     public Fragment getVisibleFragment() {
-        List<Fragment> fragments = getSupportFragmentManager().u0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments != null) {
             for (Fragment fragment : fragments) {
                 if (fragment != null && fragment.isVisible())
@@ -258,10 +258,10 @@ public class JFCDashboardActivity extends LocaleBaseActivity implements BottomNa
      * time.
      */
     public void showFragment(Fragment f) {
-        getSupportFragmentManager().p()
-                .g(null)
-                .r(R.id.home_container, f)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .addToBackStack(null)
+                .replace(R.id.home_container, f)
+                .commit();
     }
     /**
      * Back is handled by the type of the visible fragment. Each branch sets the mode and title of
@@ -280,20 +280,20 @@ public class JFCDashboardActivity extends LocaleBaseActivity implements BottomNa
             // home tab fires onNavigationItemSelected, which opens homeFragment again.
             if(scanDetail == 1)  {
                 updateToolbar(getResources().getString(R.string.details));
-                getSupportFragmentManager().c1();
+                getSupportFragmentManager().popBackStack();
             }
             else {
                 toolbarMode = 0;
                 updateToolbar(getResources().getString(R.string.gari_seva));
                 toolbar.setNavigationIcon(null);
-                getSupportFragmentManager().c1();
+                getSupportFragmentManager().popBackStack();
                 bottomNavigation.setSelectedItemId(R.id.navigation_home);
             }
         } else if (visibleFragment instanceof SettingFragment) {
             toolbarMode = 0;
             updateToolbar(getResources().getString(R.string.gari_seva));
             toolbar.setNavigationIcon(null);
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
             bottomNavigation.setSelectedItemId(R.id.navigation_home);
         }
         else if (visibleFragment instanceof JFCHomeFragment) {
@@ -304,51 +304,51 @@ public class JFCDashboardActivity extends LocaleBaseActivity implements BottomNa
             toolbarMode = 0;
             updateToolbar(getResources().getString(R.string.gari_seva));
             toolbar.setNavigationIcon(null);
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         }  else if (visibleFragment instanceof LoyaltyDetail) {
             toolbarMode = 1;
             updateToolbar(getResources().getString(R.string.loyalty_points));
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         }   else if (visibleFragment instanceof LoyaltyPointTransfer) {
             toolbarMode = 1;
             updateToolbar(getResources().getString(R.string.loyalty_points));
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         } else if (visibleFragment instanceof DemoScan) {
             toolbarMode = 0;
             updateToolbar(getResources().getString(R.string.gari_seva));
             toolbar.setNavigationIcon(null);
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         }
         else if (visibleFragment instanceof QRSuccess) {
             toolbarMode = 0;
             updateToolbar(getResources().getString(R.string.gari_seva));
             toolbar.setNavigationIcon(null);
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         }
         else if (visibleFragment instanceof ScanFailure) {
             toolbarMode = 1;
             updateToolbar(getResources().getString(R.string.scan_details));
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         }  else if (visibleFragment instanceof ScanQRFailure) {
             toolbarMode = 0;
             updateToolbar(getResources().getString(R.string.gari_seva));
             toolbar.setNavigationIcon(null);
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         }
         else if (visibleFragment instanceof QRSuccessDetail) {
             toolbarMode = 1;
             updateToolbar(getResources().getString(R.string.scan_details));
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         } else if (visibleFragment instanceof BrandRoleRequestFragment) {
             toolbarMode = 1;
             updateToolbar(getResources().getString(R.string.settings));
             toolbar.setNavigationIcon(null);
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         } else if (activity instanceof LanguageSettings) {
             toolbarMode = 1;
             updateToolbar(getResources().getString(R.string.settings));
             toolbar.setNavigationIcon(null);
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         }else if (visibleFragment instanceof BrandRoleApproval) {
 
             // approval 0 returns to the settings title; any other value returns home.
@@ -357,12 +357,12 @@ public class JFCDashboardActivity extends LocaleBaseActivity implements BottomNa
                 toolbarMode = 1;
                 updateToolbar(getResources().getString(R.string.settings));
                 toolbar.setNavigationIcon(null);
-                getSupportFragmentManager().c1();
+                getSupportFragmentManager().popBackStack();
             }  else {
                 toolbarMode = 0;
                 updateToolbar(getResources().getString(R.string.gari_seva));
                 toolbar.setNavigationIcon(null);
-                getSupportFragmentManager().c1();
+                getSupportFragmentManager().popBackStack();
             }
         } else if (visibleFragment instanceof JFCProfileFragment) {
             // profile records where the profile page was opened from: 2 home, 3 settings, 4
@@ -382,25 +382,25 @@ public class JFCDashboardActivity extends LocaleBaseActivity implements BottomNa
                 updateToolbar(getResources().getString(R.string.feedback));
             }
             toolbar.setNavigationIcon(null);
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         } else if (visibleFragment instanceof MenuFragment) {
             toolbarMode = 1;
             updateToolbar(getResources().getString(R.string.settings));
             toolbar.setNavigationIcon(null);
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         } else if (visibleFragment instanceof EmailStatement) {
             toolbarMode = 1;
             updateToolbar(getResources().getString(R.string.loyalty_points));
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         }  else if (visibleFragment instanceof EmailStatement) {
             toolbarMode = 1;
             updateToolbar(getResources().getString(R.string.loyalty_points));
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         }
 
         else {
             // Fragment types not listed above get no toolbar update.
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -19,7 +19,7 @@ public class JFCDashboardActivity_ViewBinding implements Unbinder {
   public JFCDashboardActivity_ViewBinding(JFCDashboardActivity target, View source) {
     this.target = target;
 
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

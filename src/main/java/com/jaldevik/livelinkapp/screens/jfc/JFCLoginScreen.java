@@ -1,6 +1,6 @@
 package com.jaldevik.livelinkapp.screens.jfc;
 
-import adapter.SpinnerAdapter;
+import adapters.SpinnerAdapter;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -69,12 +69,12 @@ import com.jaldevik.livelinkapp.model.jfc.BrandRoleRequest.AllBrandRoles.AllBran
 import com.jaldevik.livelinkapp.model.jfc.BrandRoleRequest.AllBrandRoles.AllBrandRolesModel;
 import com.jaldevik.livelinkapp.model.jfc.login.LoginData;
 import com.jaldevik.livelinkapp.model.jfc.login.LoginRequest;
-import com.jaldevik.livelinkapp.model.jfc.otp.OTPData;
-import com.jaldevik.livelinkapp.model.jfc.otp.OTPRequest;
+import com.jaldevik.livelinkapp.model.jfc.OTPData;
+import com.jaldevik.livelinkapp.model.jfc.OTPRequest;
 import com.jaldevik.livelinkapp.model.jfc.register.RegisterRequest;
 import com.jaldevik.livelinkapp.utils.JFC.OTPReceiver;
 
-import io.realm.X_2;
+import io.realm.RealmList;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -87,7 +87,7 @@ import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
 import app.common.MultiChoiceFilterDialog;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 
 public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, View.OnKeyListener, AdapterView.OnItemSelectedListener, View.OnTouchListener,
@@ -150,7 +150,7 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
     @BindView(R.id.otpView)
     LinearLayout otpView;
     int permissionRequestCode = 44;
-    X_2<AllBrandRolesData> brandRoles = null;
+    RealmList<AllBrandRolesData> brandRoles = null;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -189,16 +189,16 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            locationResult.f();
+            locationResult.getLastLocation();
         }
     };
 
     private void requestLocationUpdates() {
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.U(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.S(5L);
-        locationRequest.R(0L);
-        locationRequest.T(1);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(5L);
+        locationRequest.setFastestInterval(0L);
+        locationRequest.setNumUpdates(1);
 
         locationClient = LocationServices.getFusedLocationProviderClient(this);
         locationClient.requestLocationUpdates(locationRequest, locationCallback,
@@ -288,7 +288,7 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
 
     private void resolveLocationSettings() {
         com.google.android.gms.location.LocationRequest request =
-                com.google.android.gms.location.LocationRequest.f().U(com.google.android.gms.location.LocationRequest.PRIORITY_HIGH_ACCURACY);
+                com.google.android.gms.location.LocationRequest.create().setPriority(com.google.android.gms.location.LocationRequest.PRIORITY_HIGH_ACCURACY);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(request);
         SettingsClient client = LocationServices.getSettingsClient(this);
         Task<LocationSettingsResponse> task = client.checkLocationSettings(builder.build());

@@ -32,27 +32,27 @@ public class JFCLoginScreen_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.countryContainer = Utils.c(source, R.id.countryContainer, "field 'countryContainer'", LinearLayout.class);
-    target.phoneNumberContainer = Utils.c(source, R.id.phoneNumberContainer, "field 'phoneNumberContainer'", LinearLayout.class);
-    target.toolbar = Utils.c(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.otpView = Utils.c(source, R.id.otpView, "field 'otpView'", LinearLayout.class);
-    target.countrycustext = Utils.c(source, R.id.countrycustext, "field 'countrycustext'", Spinner.class);
-    target.phonenumber = Utils.c(source, R.id.phonenumber, "field 'phonenumber'", EditText.class);
-    target.enterpin1 = Utils.c(source, R.id.enterpin1, "field 'enterpin1'", EditText.class);
-    target.enterpin2 = Utils.c(source, R.id.enterpin2, "field 'enterpin2'", EditText.class);
-    target.enterpin3 = Utils.c(source, R.id.enterpin3, "field 'enterpin3'", EditText.class);
-    target.enterpin4 = Utils.c(source, R.id.enterpin4, "field 'enterpin4'", EditText.class);
-    target.enterpin5 = Utils.c(source, R.id.enterpin5, "field 'enterpin5'", EditText.class);
-    target.enterpin6 = Utils.c(source, R.id.enterpin6, "field 'enterpin6'", EditText.class);
-    target.phone_code = Utils.c(source, R.id.phone_code, "field 'phone_code'", TextView.class);
-    target.login_text = Utils.c(source, R.id.login_text, "field 'login_text'", TextView.class);
-    target.country_text = Utils.c(source, R.id.country_text, "field 'country_text'", TextView.class);
-    target.mobiletext = Utils.c(source, R.id.mobiletext, "field 'mobiletext'", TextView.class);
-    target.otp_Text = Utils.c(source, R.id.otp_Text, "field 'otp_Text'", TextView.class);
+    target.countryContainer = Utils.findRequiredViewAsType(source, R.id.countryContainer, "field 'countryContainer'", LinearLayout.class);
+    target.phoneNumberContainer = Utils.findRequiredViewAsType(source, R.id.phoneNumberContainer, "field 'phoneNumberContainer'", LinearLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.otpView = Utils.findRequiredViewAsType(source, R.id.otpView, "field 'otpView'", LinearLayout.class);
+    target.countrycustext = Utils.findRequiredViewAsType(source, R.id.countrycustext, "field 'countrycustext'", Spinner.class);
+    target.phonenumber = Utils.findRequiredViewAsType(source, R.id.phonenumber, "field 'phonenumber'", EditText.class);
+    target.enterpin1 = Utils.findRequiredViewAsType(source, R.id.enterpin1, "field 'enterpin1'", EditText.class);
+    target.enterpin2 = Utils.findRequiredViewAsType(source, R.id.enterpin2, "field 'enterpin2'", EditText.class);
+    target.enterpin3 = Utils.findRequiredViewAsType(source, R.id.enterpin3, "field 'enterpin3'", EditText.class);
+    target.enterpin4 = Utils.findRequiredViewAsType(source, R.id.enterpin4, "field 'enterpin4'", EditText.class);
+    target.enterpin5 = Utils.findRequiredViewAsType(source, R.id.enterpin5, "field 'enterpin5'", EditText.class);
+    target.enterpin6 = Utils.findRequiredViewAsType(source, R.id.enterpin6, "field 'enterpin6'", EditText.class);
+    target.phone_code = Utils.findRequiredViewAsType(source, R.id.phone_code, "field 'phone_code'", TextView.class);
+    target.login_text = Utils.findRequiredViewAsType(source, R.id.login_text, "field 'login_text'", TextView.class);
+    target.country_text = Utils.findRequiredViewAsType(source, R.id.country_text, "field 'country_text'", TextView.class);
+    target.mobiletext = Utils.findRequiredViewAsType(source, R.id.mobiletext, "field 'mobiletext'", TextView.class);
+    target.otp_Text = Utils.findRequiredViewAsType(source, R.id.otp_Text, "field 'otp_Text'", TextView.class);
     // findRequiredView throws when the id is missing from the layout, and the description string
     // becomes part of that error.
     view = Utils.findRequiredView(source, R.id.resent_text, "field 'resent_text' and method 'onViewClicked'");
-    target.resent_text = Utils.a(view, R.id.resent_text, "field 'resent_text'", TextView.class);
+    target.resent_text = Utils.castView(view, R.id.resent_text, "field 'resent_text'", TextView.class);
     resentTextView = view;
     // The debouncing listener drops further clicks on debounced views until the current click has
     // been handled, so a rapid double tap gives a single onViewClicked.
@@ -63,7 +63,7 @@ public class JFCLoginScreen_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.OtpButton, "field 'OtpButton' and method 'onViewClicked'");
-    target.OtpButton = Utils.a(view, R.id.OtpButton, "field 'OtpButton'", Button.class);
+    target.OtpButton = Utils.castView(view, R.id.OtpButton, "field 'OtpButton'", Button.class);
     otpButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class JFCLoginScreen_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.loginButton, "field 'loginButton' and method 'onViewClicked'");
-    target.loginButton = Utils.a(view, R.id.loginButton, "field 'loginButton'", Button.class);
+    target.loginButton = Utils.castView(view, R.id.loginButton, "field 'loginButton'", Button.class);
     loginButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -59,7 +59,7 @@ import app.common.AppUtils;
 import app.common.LanguageUtils;
 import app.common.LocaleContextWrapper;
 import app.common.LoadingDialog;
-import utils.NetworkUtils;
+import common.NetworkUtils;
 import app.common.SecurePrefs;
 import app.jfc.JfcPopupDialog;
 import com.jaldevik.livelinkapp.model.ApiErrorJFC;
@@ -189,7 +189,7 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
         // request.
         mobile = getIntent().getStringExtra("mobile");
         idToken = getIntent().getStringExtra("idToken");
-        locationClient = LocationServices.a(this);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
         appId = prefs.getPreferences().getInt("app_id", 0);
 
         setupTermsLink();
@@ -207,9 +207,9 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
         latitude = prefs.getPreferences().getString("lat", "");
         longitude = prefs.getPreferences().getString("longi", "");
 
-        fullNameView.setBackground(ContextCompat.e(this, R.drawable.jfc_edittext));
-        stateview.setBackground(ContextCompat.e(this, R.drawable.jfc_edittext));
-        districtview.setBackground(ContextCompat.e(this, R.drawable.jfc_edittext));
+        fullNameView.setBackground(ContextCompat.getDrawable(this, R.drawable.jfc_edittext));
+        stateview.setBackground(ContextCompat.getDrawable(this, R.drawable.jfc_edittext));
+        districtview.setBackground(ContextCompat.getDrawable(this, R.drawable.jfc_edittext));
 
 
         signUpbotton.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/JCBEuroRoman.TTF"));
@@ -273,7 +273,7 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
 
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(true);
-                ds.setColor(ContextCompat.c(JFCSignup.this, R.color.yellow));
+                ds.setColor(ContextCompat.getColor(JFCSignup.this, R.color.yellow));
             }
         };
         // The span offsets are fixed per language and must follow the text of
@@ -290,13 +290,13 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
     @SuppressLint({"MissingPermission", "NewApi"})
     private void requestLocationUpdates() {
         LocationRequest mLocationRequest = new LocationRequest();
-        mLocationRequest.U(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        mLocationRequest.S(5);
-        mLocationRequest.R(0);
-        mLocationRequest.T(1);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setInterval(5);
+        mLocationRequest.setFastestInterval(0);
+        mLocationRequest.setNumUpdates(1);
 
         // Updates are delivered on the calling thread's looper.
-        locationClient = LocationServices.a(this);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
         locationClient.requestLocationUpdates(mLocationRequest, locationCallback, Looper.myLooper());
     }
 
@@ -350,10 +350,10 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
         if (hasLocationPermission()) {
             // Either the GPS or the network provider being on is enough.
             if (isLocationEnabled()) {
-                locationClient.d().addOnCompleteListener(new OnCompleteListener<Location>() {
+                locationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                     @Override
                     public void onComplete(Task<Location> task) {
-                        Location location = task.l();
+                        Location location = task.getResult();
                         // There is no cached location, so live updates are started instead of
                         // reverse geocoding.
                         if (location == null) {
@@ -379,7 +379,7 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
     private LocationCallback locationCallback = new LocationCallback() {
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            locationResult.f();
+            locationResult.getLastLocation();
         }
     };
 

@@ -2,8 +2,8 @@ package com.jaldevik.livelinkapp.model.jfc.Demoscan;
 
 import java.io.Serializable;
 
-import annotations.Expose;
-import annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 /**

@@ -5,22 +5,22 @@ import com.jaldevik.livelinkapp.model.jfc.Error;
 import java.io.Serializable;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class FeedbackPostModel implements Serializable {
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public JFCFeedBackRequest feedbackData;
-    @a_2
-    @c_2("error")
+    @Expose
+    @SerializedName("error")
     public Error error;
     /**
      * Primitive, so an unset status reads as 0.
      */
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private int status;
     /**
      * Changing this value makes instances serialized before the change unreadable.

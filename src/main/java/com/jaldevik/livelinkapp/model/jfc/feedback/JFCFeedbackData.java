@@ -3,17 +3,17 @@ package com.jaldevik.livelinkapp.model.jfc.feedback;
 import java.io.Serializable;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class JFCFeedbackData implements Serializable {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public int id;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
     /**

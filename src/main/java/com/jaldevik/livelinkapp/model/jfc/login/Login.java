@@ -5,43 +5,43 @@ import com.jaldevik.livelinkapp.model.jfc.user.UserData;
 import java.io.Serializable;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class Login implements Serializable {
     /**
      * The int flags here default to 0 when unset.
      */
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     public int success;
-    @a_2
-    @c_2("mobile")
+    @Expose
+    @SerializedName("mobile")
     public String mobile;
-    @a_2
-    @c_2("isMobileRegistred")
+    @Expose
+    @SerializedName("isMobileRegistred")
     public int isMobileRegistred;
     /**
      * Unlike its neighbours, this field carries no a_2 annotation.
      */
-    @c_2("userData")
+    @SerializedName("userData")
     public UserData login;
-    @a_2
-    @c_2("accessToken")
+    @Expose
+    @SerializedName("accessToken")
     public String accessToken;
-    @a_2
-    @c_2("ref_token")
+    @Expose
+    @SerializedName("ref_token")
     public String ref_token;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("otp")
+    @Expose
+    @SerializedName("otp")
     public String otp;
-    @a_2
-    @c_2("sessionInfo")
+    @Expose
+    @SerializedName("sessionInfo")
     public String sessionInfo;
     private static final long serialVersionUID = 2079844896156172528L;
 

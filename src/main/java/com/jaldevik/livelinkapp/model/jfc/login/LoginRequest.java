@@ -6,19 +6,19 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import lombok.Data;
-import p4.a_2;
-import p4.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Data
 public class LoginRequest implements Serializable, Parcelable {
-    @a_2
-    @c_2("mobile")
+    @Expose
+    @SerializedName("mobile")
     public String mobile;
-    @a_2
-    @c_2("deviceId")
+    @Expose
+    @SerializedName("deviceId")
     public String deviceId;
-    @a_2
-    @c_2("app_id")
+    @Expose
+    @SerializedName("app_id")
     public int appId;
 
     /**

@@ -4,8 +4,8 @@ import io.realm.RealmList;
 
 import java.io.Serializable;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload of a scan-history response: the "allData" list of scans and the server's "totalCount".

@@ -2,8 +2,8 @@ package com.jaldevik.livelinkapp.model.jfc.scanhistory;
 
 import java.io.Serializable;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level envelope of a scan-history response: the "data" payload, an "error" object and an

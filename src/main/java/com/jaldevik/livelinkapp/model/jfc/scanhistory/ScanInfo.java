@@ -2,8 +2,8 @@ package com.jaldevik.livelinkapp.model.jfc.scanhistory;
 
 import java.io.Serializable;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One scanned QR entry from the "allData" list. scanned_on and scan_status are kept as the raw

@@ -4,8 +4,8 @@ import com.jaldevik.livelinkapp.model.jfc.scanhistory.ScanHistoryModel;
 
 import java.io.Serializable;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Alternate "allData" shape in which the value is a whole ScanHistoryModel, with its own data,

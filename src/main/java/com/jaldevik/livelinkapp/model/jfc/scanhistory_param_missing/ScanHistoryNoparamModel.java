@@ -2,8 +2,8 @@ package com.jaldevik.livelinkapp.model.jfc.scanhistory_param_missing;
 
 import java.io.Serializable;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope whose "data" is a ScanHistoryNoParam, so the scan history sits several levels

@@ -2,8 +2,8 @@ package com.jaldevik.livelinkapp.model.jfc.Redeem.Retailer.Tranfer;
 
 import java.io.Serializable;
 
-import json.Expose;
-import json.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import lombok.Data;
 
 @Data

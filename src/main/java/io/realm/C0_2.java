@@ -1,0 +1,17 @@
+package io.realm;
+
+/**
+ * Accessors of the MachineMode model (com.jaldevik.livelinkapp.dealer.model.MachineMode), which implements them over its own fields.
+ */
+public interface C0_2 {
+    RealmList realmGet$details();
+    void realmSet$details(RealmList details);
+    String realmGet$machineCount();
+    void realmSet$machineCount(String machineCount);
+    String realmGet$mode();
+    void realmSet$mode(String mode);
+    Float realmGet$percentage();
+    void realmSet$percentage(Float percentage);
+    String realmGet$title();
+    void realmSet$title(String title);
+}

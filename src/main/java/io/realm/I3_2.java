@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * Accessors of the WlsFuelConsumption model (com.jaldevik.livelinkapp.model.visualization_report.WlsFuelConsumption), which implements them over its own fields.
+ */
+public interface I3_2 {
+    String realmGet$date();
+    void realmSet$date(String value);
+    Double realmGet$totalFuelUsed();
+    void realmSet$totalFuelUsed(Double value);
+    Double realmGet$fuelAverage();
+    void realmSet$fuelAverage(Double value);
+}

@@ -1,0 +1,15 @@
+package io.realm;
+
+/**
+ * Accessors of the PerformanceGraph model (com.jaldevik.livelinkapp.model.PerformanceGraph), which implements them over its own fields.
+ */
+public interface c2_2 {
+    String realmGet$date();
+    Float realmGet$high();
+    Float realmGet$low();
+    Float realmGet$medium();
+    void realmSet$date(String date);
+    void realmSet$high(Float high);
+    void realmSet$low(Float low);
+    void realmSet$medium(Float medium);
+}

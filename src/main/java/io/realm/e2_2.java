@@ -1,0 +1,13 @@
+package io.realm;
+
+/**
+ * Accessors of the ProfileCustomerInfo model (com.jaldevik.livelinkapp.model.ProfileCustomerInfo), which implements them over its own fields.
+ */
+public interface e2_2 {
+    String realmGet$address();
+    String realmGet$ownerName();
+    String realmGet$phoneNumber();
+    void realmSet$address(String address);
+    void realmSet$ownerName(String ownerName);
+    void realmSet$phoneNumber(String phoneNumber);
+}

@@ -1,0 +1,13 @@
+package io.realm;
+
+import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
+
+/**
+ * Accessors of the DealerLocationAlert model (com.jaldevik.livelinkapp.dealer.model.DealerLocationAlert), which implements them over its own fields.
+ */
+public interface s0_2 {
+    RealmList realmGet$alert();
+    void realmSet$alert(RealmList alert);
+    CustomerInfo realmGet$customerInfo();
+    void realmSet$customerInfo(CustomerInfo customerInfo);
+}
