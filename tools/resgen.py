@@ -1146,7 +1146,7 @@ class LayoutScan:
                     re.search(r'onCreateView\s*\(', rjf.code[max(0, ms - 300):ms]):
                 views += self.fragment_views(owner)
             # handed to a method (of this class, or static in another): that method's parameter
-            for m in re.finditer(r'(?:(?<![\w$.])([A-Z][\w$]*)\s*\.\s*)?(?<![\w$.])([a-z][\w$]*)\s*\(([^;()]*(?<![\w$])' + re.escape(var) + r'(?![\w$])[^;()]*)\)', seg):
+            for m in re.finditer(r'(?:(?<![\w$.])([A-Z][\w$]*)\s*\.\s*|(?<![\w$.]))([a-z][\w$]*)\s*\(([^;()]*(?<![\w$])' + re.escape(var) + r'(?![\w$])[^;()]*)\)', seg):
                 name = m.group(2)
                 if name in ('if', 'while', 'for', 'switch', 'return', 'super', 'this', 'findViewById'):
                     continue

@@ -93,6 +93,14 @@ public final class AndroidKeyStoreProvider extends Provider {
             return pair == null ? null : pair.getPrivate();
         }
 
+        /** Keystore entries need no password, as on a device. */
+        @Override
+        public java.security.KeyStore.Entry engineGetEntry(String alias, java.security.KeyStore.ProtectionParameter protParam) {
+            KeyPair pair = PAIRS.get(alias);
+            return pair == null ? null
+                    : new java.security.KeyStore.PrivateKeyEntry(pair.getPrivate(), engineGetCertificateChain(alias));
+        }
+
         @Override
         public Certificate[] engineGetCertificateChain(String alias) {
             Certificate certificate = engineGetCertificate(alias);
@@ -196,10 +204,8 @@ public final class AndroidKeyStoreProvider extends Provider {
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA", "SunRsaSign");
                 generator.initialize(keySize, random != null ? random : new SecureRandom());
                 KeyPair pair = generator.generateKeyPair();
-                if (alias != null) {
-                    PAIRS.put(alias, pair);
-                }
-                return pair;
+                // Two callers that both found the alias missing end up with the same pair.
+                return alias == null ? pair : PAIRS.computeIfAbsent(alias, a -> pair);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
@@ -273,14 +279,15 @@ public final class AndroidKeyStoreProvider extends Provider {
         @Override
         protected byte[] engineDoFinal(byte[] input, int inputOffset, int inputLen)
                 throws javax.crypto.IllegalBlockSizeException, javax.crypto.BadPaddingException {
-            return delegate.doFinal(input, inputOffset, inputLen);
+            return input == null ? delegate.doFinal() : delegate.doFinal(input, inputOffset, inputLen);
         }
 
         @Override
         protected int engineDoFinal(byte[] input, int inputOffset, int inputLen, byte[] output, int outputOffset)
                 throws javax.crypto.ShortBufferException, javax.crypto.IllegalBlockSizeException,
                 javax.crypto.BadPaddingException {
-            return delegate.doFinal(input, inputOffset, inputLen, output, outputOffset);
+            return input == null ? delegate.doFinal(output, outputOffset)
+                    : delegate.doFinal(input, inputOffset, inputLen, output, outputOffset);
         }
     }
 }

@@ -36,6 +36,19 @@ public final class State {
         this.data = data;
     }
 
+    /** Puts the data back as the seed has it and ends every session (a fresh back end). */
+    public synchronized void reset() {
+        JsonObject seed = load().data;
+        for (String key : new ArrayList<>(data.keySet())) {
+            data.remove(key);
+        }
+        for (String key : seed.keySet()) {
+            data.add(key, seed.get(key));
+        }
+        sessions.clear();
+        files.clear();
+    }
+
     /** Reads the seed: -Dstub.seed=FILE, else the class path resource, else seed.json found near the code. */
     static State load() {
         try {

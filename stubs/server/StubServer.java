@@ -72,6 +72,16 @@ public final class StubServer {
         state = State.load();
         route("GET", "files/{name}", false, StubServer::file);
         UserRoutes.register(this);
+        LoyaltyRoutes.register(this);
+        AccountRoutes.register(this);
+        AlertRoutes.register(this);
+        MachineToolRoutes.register(this);
+        MachineDetailsRoutes.register(this);
+        ReportRoutes.register(this);
+        VisualRoutes.register(this);
+        DashboardRoutes.register(this);
+        DealerAnalysisRoutes.register(this);
+        DealerLegacyRoutes.register(this);
         // Later parts register here: MachineRoutes.register(this); ...
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);

@@ -6,13 +6,17 @@ package base;
  */
 public interface BaseView {
 
-    void onSignupConfirmed(String action);
+    default void onSignupConfirmed(String action) {
+    }
 
-    void onApprovalConfirmed(Boolean approved, int position);
+    default void onApprovalConfirmed(Boolean approved, int position) {
+    }
 
-    void onBrandroleConfirmed(String action);
+    default void onBrandroleConfirmed(String action) {
+    }
 
-    void onProceedConfirmed(String action);
+    default void onProceedConfirmed(String action) {
+    }
 
     void close();
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.AppUtils;
 import app.common.ImageUtils;
 import app.common.SecurePrefs;
-import app.handlers.ActionHandler;
+import listeners.ServiceAlertClickListener;
 import listeners.ItemClickListener;
 
 import com.jaldevik.livelinkapp.R;
@@ -39,11 +39,11 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
   private List<Machine> machines;
   private Context context;
   private ItemClickListener listener;
-  private ActionHandler actionHandler;
+  private ServiceAlertClickListener actionHandler;
   private String emptyText = "";
 
 
-  public MachineListAdapter(ArrayList<Machine> machineList, Context context, ItemClickListener listener, ActionHandler actionHandler) {
+  public MachineListAdapter(ArrayList<Machine> machineList, Context context, ItemClickListener listener, ServiceAlertClickListener actionHandler) {
     machines = machineList;
     this.context = context;
     this.listener = listener;
@@ -333,7 +333,7 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
       serviceIcon.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          listener.onItemClick(machines.get(getAdapterPosition()).getVin(), getAdapterPosition());
+          actionHandler.onServiceAlertClick(machines.get(getAdapterPosition()).getVin(), getAdapterPosition());
         }
       });
     }

@@ -57,7 +57,8 @@ public class ApiClient {
         return builder.build();
     }
 
-    private static <T> void enqueue(Call<T> call, ApiCallback callback) {
+    /** Reports the answer of call once through callback, as every client here does. */
+    public static <T> void enqueue(Call<T> call, ApiCallback callback) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
@@ -120,12 +121,14 @@ public class ApiClient {
         enqueue(userApi.getNotificationCount(), callback);
     }
 
+    /** Clear all (the inbox menu): deletes the notifications of that type, "ALL" for every one. */
     public void clearNotifications(String notificationType, ApiCallback callback) {
-        enqueue(userApi.readNotification(notificationType), callback);
+        enqueue(userApi.deleteNotifications(notificationType), callback);
     }
 
+    /** Sent after the inbox shows its first page: marks the notifications read (the badge count). */
     public void clearAllOnServer(String notificationType, ApiCallback callback) {
-        enqueue(userApi.deleteNotifications(notificationType), callback);
+        enqueue(userApi.readNotification(notificationType), callback);
     }
 
     public void deleteNotification(String notificationType, int id, ApiCallback callback) {

@@ -15,6 +15,8 @@ import com.jaldevik.livelinkapp.model.MachineDownResponse;
 import com.jaldevik.livelinkapp.model.MachineGeofence;
 import com.jaldevik.livelinkapp.model.MachineTimefence;
 import com.jaldevik.livelinkapp.model.Message;
+import com.jaldevik.livelinkapp.model.NotificationListModel;
+import com.jaldevik.livelinkapp.model.PremiumModel;
 import com.jaldevik.livelinkapp.model.PdfResponse;
 import com.jaldevik.livelinkapp.model.RequestMachineDown;
 import com.jaldevik.livelinkapp.model.RequestResetTImeGeofencing;
@@ -26,6 +28,7 @@ import com.jaldevik.livelinkapp.model.UrlModel;
 import com.jaldevik.livelinkapp.model.WeeklyReportData;
 import com.jaldevik.livelinkapp.model.CalendarViewModel;
 import com.jaldevik.livelinkapp.modelV2.FuelGraph;
+import com.jaldevik.livelinkapp.modelV2.HighIdlingListModel;
 import com.jaldevik.livelinkapp.model.MachineProfile;
 import com.jaldevik.livelinkapp.model.MachineServiceAlertInfo;
 import com.jaldevik.livelinkapp.modelV2.MachineWrapper;
@@ -383,5 +386,41 @@ public interface LiveLinkService {
             @Query("vin") String vin,
             @Query("startDate") String startDate,
             @Query("endDate") String endDate);
+
+    /**
+     * The user's notifications grouped by day, one page at a time.
+     */
+    @GET("common/notifications")
+    Call<NotificationListModel> getNotifications(
+            @Query("pageNumber") int pageNumber,
+            @Query("pageSize") int pageSize);
+
+    /**
+     * The pages that present the premium plan.
+     */
+    @GET("common/premium")
+    @Headers("Content-Type: application/json")
+    Call<PremiumModel> getPremium();
+
+    /**
+     * Asks to move the machine to the premium plan; the answer's message is shown to the user.
+     */
+    @POST("customer/joinpremium")
+    Call<ServiceCallStatusResponse> joinPremium(@Query("vin") String vin);
+
+    /**
+     * State of the open service call request of one machine, as a message.
+     */
+    @GET("common/servicecallstatus")
+    Call<ServiceCallStatusResponse> getServiceCallStatus(@Query("vin") String vin);
+
+    /**
+     * Machines that ran in the given band (type "Idle": high idling) on that date.
+     */
+    @GET("customer/highidling")
+    @Headers("Content-Type: application/json")
+    Call<HighIdlingListModel> getHighIdling(
+            @Query("date") String date,
+            @Query("type") String type);
 
 }

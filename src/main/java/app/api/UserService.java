@@ -102,7 +102,7 @@ public interface UserService {
     Call<Message> readNotification(@Query("notificationType") String notificationType);
 
     @DELETE("common/deletenotifications")
-    Call<Message> deleteNotifications(@Query("notificationType") String notificationType);
+    Call<com.jaldevik.livelinkapp.model.ServiceCallStatusResponse> deleteNotifications(@Query("notificationType") String notificationType);
 
 
     @GET("common/notificationcount")

@@ -19,7 +19,7 @@ import api.JfcApiClient;
 
 import app.api.ApiCallback;
 import app.api.JfcApiCallback;
-import app.api.filters.ApiClient;
+import app.api.ApiClient;
 
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.dealer_new.activities.DealerDashboardActivity;
@@ -33,7 +33,6 @@ import com.jaldevik.livelinkapp.screens.BreakfastAlertActivity;
 import com.jaldevik.livelinkapp.screens.DashboardActivity;
 import com.jaldevik.livelinkapp.screens.EnterPINActivity;
 import com.jaldevik.livelinkapp.screens.LoginActivity;
-import com.jaldevik.livelinkapp.screens.PartsWebViewActivity;
 import com.jaldevik.livelinkapp.screens.WebViewActivity;
 import com.jaldevik.livelinkapp.screens.jfc.JCFGuestMenu;
 import com.jaldevik.livelinkapp.screens.jfc.JFCLoginScreen;
@@ -87,7 +86,7 @@ public class AppUtils {
     }
 
     public static void openPartsWebView(Activity activity, String url, String title) {
-        Intent partsIntent = new Intent(activity, PartsWebViewActivity.class);
+        Intent partsIntent = new Intent(activity, WebViewActivity.class);
         partsIntent.putExtra("URL", url);
         partsIntent.putExtra("TITLE", title);
         activity.startActivity(partsIntent);
@@ -148,6 +147,15 @@ public class AppUtils {
             return true;
         }
         return false;
+    }
+
+    /** Names some screens use for isMaliciousInput. */
+    public static boolean isInvalidInput(String input, Context context) {
+        return isMaliciousInput(input, context);
+    }
+
+    public static boolean containsXssPayload(String input, Context context) {
+        return isMaliciousInput(input, context);
     }
 
     private static void showAlertDialog(AlertDialog.Builder builder) {
@@ -266,6 +274,15 @@ public class AppUtils {
 
             }
         }
+    }
+
+    /** Names some screens use for showErrorDialog. */
+    public static void showErrorMessage(Context context, String msg) {
+        showErrorDialog(context, msg);
+    }
+
+    public static void showMessage(Context context, String msg) {
+        showErrorDialog(context, msg);
     }
 
     public static void showLogoutDialog(Activity activity, String msg) {
@@ -474,6 +491,23 @@ public class AppUtils {
                 }
             }
         });
+    }
+
+    /** Names some screens use for formatPercentage, formatTimeAndDate and formatHourMinute. */
+    public static String getPercentage(int index, int total) {
+        return formatPercentage(index, total);
+    }
+
+    public static String formatDate(String dateTime) {
+        return formatTimeAndDate(dateTime);
+    }
+
+    public static String formatDateTime(String dateTime) {
+        return formatTimeAndDate(dateTime);
+    }
+
+    public static String formatTime(Double timeMillis) {
+        return formatHourMinute(timeMillis);
     }
 
     public static String formatPercentage(int index, int total) {

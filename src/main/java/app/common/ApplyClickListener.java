@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Toast;
 
+import com.jaldevik.livelinkapp.R;
+
 /**
  * Commits the working selection as the applied one, then either reports it or warns that nothing
  * is selected.

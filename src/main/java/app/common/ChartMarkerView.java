@@ -3,6 +3,8 @@ package app.common;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.jaldevik.livelinkapp.R;
+
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.BarEntry;

@@ -11,13 +11,15 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.jaldevik.livelinkapp.R;
+
 import com.bumptech.glide.Glide;
 
 /**
  * The showing is done by an inner translucent Dialog. This instance supplies the context and the
  * window attributes that are copied to it.
  */
-public class LoadingDialog extends Dialog {
+public class LoadingDialog extends Dialog implements DownloadCallback {
 
     private final TextView messageView;
     private final ImageView imageView;
@@ -96,5 +98,33 @@ public class LoadingDialog extends Dialog {
                 }
             }
         }
+    }
+
+    // Names the screens also use for showWithMessage and dismissSafely.
+
+    public void show(String message) {
+        showWithMessage(message);
+    }
+
+    public void showLoading(String message) {
+        showWithMessage(message);
+    }
+
+    public void dismissLoading() {
+        dismissSafely();
+    }
+
+    public void hideLoading() {
+        dismissSafely();
+    }
+
+    public void hideProgress() {
+        dismissSafely();
+    }
+
+    /** A report download handed this dialog closes it when it ends. */
+    @Override
+    public void onDownloadFinished() {
+        dismissSafely();
     }
 }

@@ -24,6 +24,10 @@ public class LocaleContextWrapper extends ContextWrapper {
 				langName).commit();
 	}
 
+	public static LocaleContextWrapper wrap(Context context) {
+		return createLocalizedContext(context);
+	}
+
 	public static LocaleContextWrapper createLocalizedContext(Context context) {
 
 		Locale locale = new Locale(getDefaultLanguage(context));

@@ -6,6 +6,8 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.jaldevik.livelinkapp.R;
+
 import java.util.ArrayList;
 
 /**
@@ -112,5 +114,9 @@ public abstract class MultiChoiceFilterDialog {
 
     public interface FilterCallback {
         void onFilterApplied(String value);
+    }
+
+    /** The name some screens use for FilterCallback. */
+    public interface Listener extends FilterCallback {
     }
 }

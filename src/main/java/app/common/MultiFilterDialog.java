@@ -203,6 +203,10 @@ public class MultiFilterDialog {
         }
     }
 
+    public void showDialog() {
+        show();
+    }
+
     public interface OnFilterAppliedListener {
         void onFilterApplied(String selectedValues);
     }

@@ -54,6 +54,11 @@ public class SecurePrefs {
         return (!TextUtils.isEmpty(encryptedValue)) ? Decryptor.getInstance().decrypt(secretKey, encryptedValue) : encryptedValue;
     }
 
+    /** The name some screens use for getSecureValue. */
+    public String getString(String key) {
+        return getSecureValue(key);
+    }
+
     /**
      * Put secure value to SharedPreference.
      *

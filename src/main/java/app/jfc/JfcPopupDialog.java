@@ -231,7 +231,7 @@ public class JfcPopupDialog extends DialogFragment {
 				}
 				// close() always runs after the type-specific callback, never before it.
 				callback.close();
-				j();
+				dismiss();
 			}
 		});
 
@@ -241,7 +241,7 @@ public class JfcPopupDialog extends DialogFragment {
 			@Override
 			public void onClick(View view) {
 				callback.close();
-				j();
+				dismiss();
 			}
 		});
 

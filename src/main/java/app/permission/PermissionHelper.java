@@ -13,6 +13,8 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.jaldevik.livelinkapp.R;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;

@@ -404,5 +404,29 @@ public class DealerApiClient {
 		});
 	}
 
+	// Names the dealer screens call, each on the method above with the same arguments.
 
+	public void fetchServiceAlerts(int page, String apiKey, String accountId, String pageSize, ApiCallback callback) {
+		getServiceAlerts(page, apiKey, accountId, pageSize, callback);
+	}
+
+	public void getCustomerAlerts(int page, String apiKey, String dealerId, String pageSize, String alertType, ApiCallback callback) {
+		getUtilizationAlerts(page, apiKey, dealerId, pageSize, alertType, callback);
+	}
+
+	public void searchHealthAlerts(int page, String apiKey, String dealerId, String pageSize, String alertType, ApiCallback callback) {
+		getHealthAlertsByDealer(page, apiKey, dealerId, pageSize, alertType, callback);
+	}
+
+	public void searchLocationAlerts(int page, String apiKey, String dealerId, String pageSize, String alertType, ApiCallback callback) {
+		getLocationAlerts(page, apiKey, dealerId, pageSize, alertType, callback);
+	}
+
+	public void searchSecurityAlerts(int page, String apiKey, String dealerId, String pageSize, String alertType, ApiCallback callback) {
+		getSecurityAlerts(page, apiKey, dealerId, pageSize, alertType, callback);
+	}
+
+	public void searchUtilizationAlerts(int page, String apiKey, String dealerId, String pageSize, String alertType, ApiCallback callback) {
+		getUtilizationAlerts(page, apiKey, dealerId, pageSize, alertType, callback);
+	}
 }

@@ -5,10 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
-
 public final class ReceiverRegistrar extends androidx.core.content.ContextCompat {
-    @ResultIgnorabilityUnspecified
     @Deprecated
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         // The three-argument overload with flags is used only when this check passes. Otherwise

@@ -115,7 +115,7 @@ public class MachineApiClient {
      * cannot choose another type here.
      */
     public void getMachineNames(String queryTerm, final ApiCallback<ArrayList<String>> callback) {
-        service.getMachineNames( queryTerm,  "MACHINE").enqueue(new Callback<ArrayList<String>>() {
+        service.getAutoSuggestions( queryTerm,  "MACHINE").enqueue(new Callback<ArrayList<String>>() {
             @Override
             public void onResponse(Call<ArrayList<String>> call, Response<ArrayList<String>> response) {
 
@@ -140,7 +140,7 @@ public class MachineApiClient {
      * caller.
      */
     public void getBreakfast(String sortBy, int page, int definition, final ApiCallback<BreakfastModel> callback) {
-        service.getBreakfast( sortBy,  page,  definition).enqueue(new Callback<BreakfastModel>() {
+        service.getBreakfastReport( sortBy,  page,  definition).enqueue(new Callback<BreakfastModel>() {
             @Override
             public void onResponse(Call<BreakfastModel> call, Response<BreakfastModel> response) {
 
@@ -164,7 +164,7 @@ public class MachineApiClient {
      * and close it, or the connection stays held.
      */
     public void downloadReport(String machineId, final ApiCallback<ResponseBody> callback) {
-        service.downloadReport( machineId).enqueue(new Callback<ResponseBody>() {
+        service.getExcelReport( machineId).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
@@ -213,7 +213,7 @@ public class MachineApiClient {
      */
     public void getMachineDownQuestion(final ApiCallback callback) {
 
-        service.getMachineDownQuestion().enqueue(new Callback<MachineDownQuestion>() {
+        service.getQuestions().enqueue(new Callback<MachineDownQuestion>() {
             @Override
             public void onResponse(Call<MachineDownQuestion> call, Response<MachineDownQuestion> response) {
                 if (response.isSuccessful()) {
@@ -259,7 +259,7 @@ public class MachineApiClient {
      */
     public void getLocationHistory(String machineId, int p, int d,  final ApiCallback<LocationHistoryModel> callback) {
 
-        service.getLocationHistory( machineId,  p,  d).enqueue(new Callback<LocationHistoryModel>() {
+        service.getMachineLocation( machineId,  p,  d).enqueue(new Callback<LocationHistoryModel>() {
             @Override
             public void onResponse(Call<LocationHistoryModel> call, Response<LocationHistoryModel> response) {
                 if (response.isSuccessful()) {
@@ -282,7 +282,7 @@ public class MachineApiClient {
      */
     public void getLocationHistoryMap(String machineId, String date,  final ApiCallback<LocationHistoryMap> callback) {
 
-        service.getLocationHistoryMap(machineId,date).enqueue(new Callback<LocationHistoryMap>() {
+        service.getMachineLocationHistory(machineId,date).enqueue(new Callback<LocationHistoryMap>() {
             @Override
             public void onResponse(Call<LocationHistoryMap> call, Response<LocationHistoryMap> response) {
                 if (response.isSuccessful()) {
@@ -305,7 +305,7 @@ public class MachineApiClient {
      */
     public void getMachineDownList(String sortBy, final ApiCallback<MachineDownList> callback) {
 
-        service.getMachineDownList( sortBy).enqueue(new Callback<MachineDownList>() {
+        service.getDownMachines( sortBy).enqueue(new Callback<MachineDownList>() {
             @Override
             public void onResponse(Call<MachineDownList> call, Response<MachineDownList> response) {
                 if (response.isSuccessful()) {
@@ -327,7 +327,7 @@ public class MachineApiClient {
 
         // The third argument is fixed at 200 for every call, so only queryTerm and page vary
         // between requests.
-        service.getSelectMachines(queryTerm, page, 200).enqueue(new Callback<ArrayList<SelectMachine>>() {
+        service.getMachineSelectorList(queryTerm, page, 200).enqueue(new Callback<ArrayList<SelectMachine>>() {
             @Override
             public void onResponse(Call<ArrayList<SelectMachine>> call, Response<ArrayList<SelectMachine>> response) {
                 if (response.isSuccessful()) {
@@ -350,7 +350,7 @@ public class MachineApiClient {
      */
     public void getBreakfastSummary(int page, int size, final ApiCallback<BreakfastModel> callback) {
 
-        service.getBreakfastSummary( page,  size).enqueue(new Callback<BreakfastModel>() {
+        service.getMachinesUpdate( page,  size).enqueue(new Callback<BreakfastModel>() {
             @Override
             public void onResponse(Call<BreakfastModel> call, Response<BreakfastModel> response) {
                 if (response.isSuccessful()) {
@@ -398,7 +398,7 @@ public class MachineApiClient {
      */
     public void getFilterOptions( final ApiCallback<Filters> callback) {
 
-        service.getFilterOptions( "MACHINE").enqueue(new Callback<Filters>() {
+        service.getPlatformList( "MACHINE").enqueue(new Callback<Filters>() {
             @Override
             public void onResponse(Call<Filters> call, Response<Filters> response) {
                 if (response.isSuccessful()) {
@@ -421,7 +421,7 @@ public class MachineApiClient {
      */
     public void getServiceCall(String machineId,  final ApiCallback<ServiceCallModel> callback) {
 
-        service.getServiceCall( machineId).enqueue(new Callback<ServiceCallModel>() {
+        service.getServiceCallJson( machineId).enqueue(new Callback<ServiceCallModel>() {
             @Override
             public void onResponse(Call<ServiceCallModel> call, Response<ServiceCallModel> response) {
                 if (response.isSuccessful()) {
@@ -468,7 +468,7 @@ public class MachineApiClient {
      */
     public void getWeeklyReport(String machineId, String month, String year, String period, final ApiCallback<WeeklyReportData> callback) {
 
-        service.getWeeklyReport(machineId,month,period,year).enqueue(new Callback<WeeklyReportData>() {
+        service.getEngineFuelDetailData(machineId,month,period,year).enqueue(new Callback<WeeklyReportData>() {
             @Override
             public void onResponse(Call<WeeklyReportData> call, Response<WeeklyReportData> response) {
                 if (response.isSuccessful()) {
@@ -492,7 +492,7 @@ public class MachineApiClient {
      * Posts the given request as is and passes back the server's reply.
      */
     public void requestMachineDown(RequestMachineDown requestMachineDown, final ApiCallback<MachineDownResponse> callback) {
-        service.requestMachineDown(requestMachineDown).enqueue(new Callback<MachineDownResponse>() {
+        service.reportMachineDown(requestMachineDown).enqueue(new Callback<MachineDownResponse>() {
             @Override
             public void onResponse(Call<MachineDownResponse> call, Response<MachineDownResponse> response) {
 
@@ -516,7 +516,7 @@ public class MachineApiClient {
      */
     public void getMessage(String machineId,   final ApiCallback<Message> callback) {
 
-        service.getMessage( machineId).enqueue(new Callback<Message>() {
+        service.removeMachineImage( machineId).enqueue(new Callback<Message>() {
             @Override
             public void onResponse(Call<Message> call, Response<Message> response) {
 
@@ -539,7 +539,7 @@ public class MachineApiClient {
      * Sends the reset request as is and passes back the server's status message.
      */
     public void resetGeofenceTime(RequestResetTImeGeofencing requestResetTImeGeofencing, final ApiCallback<StatusMessageResponse> callback) {
-        service.resetGeofenceTime(requestResetTImeGeofencing).enqueue(new Callback<StatusMessageResponse>() {
+        service.resetTimeGeofence(requestResetTImeGeofencing).enqueue(new Callback<StatusMessageResponse>() {
             @Override
             public void onResponse(Call<StatusMessageResponse> call, Response<StatusMessageResponse> response) {
                 if (response.isSuccessful()) {
@@ -620,7 +620,7 @@ public class MachineApiClient {
 
         // Worked case: one path gives image1 set and image2 and image3 null. Three paths give all
         // three set. params is sent unchanged in every case.
-        service.uploadServiceCall(image1, image2, image3, params).enqueue(new Callback<ServiceCallStatusResponse>() {
+        service.addServiceCallRequest(image1, image2, image3, params).enqueue(new Callback<ServiceCallStatusResponse>() {
             @Override
             public void onResponse(Call<ServiceCallStatusResponse> call, Response<ServiceCallStatusResponse> response) {
                 // cleanUp runs before the callback on both the reply path and the no-reply path.
@@ -650,7 +650,7 @@ public class MachineApiClient {
      */
     public void updateGeofence(MachineGeofence machineGeofence, final ApiCallback<StatusMessageResponse> callback) {
 
-        service.updateGeofence(machineGeofence).enqueue(new Callback<StatusMessageResponse>() {
+        service.setGeofence(machineGeofence).enqueue(new Callback<StatusMessageResponse>() {
             @Override
             public void onResponse(Call<StatusMessageResponse> call, Response<StatusMessageResponse> response) {
 
@@ -674,7 +674,7 @@ public class MachineApiClient {
      */
     public void updateTimefence(MachineTimefence machineTimefence, final ApiCallback<StatusMessageResponse> callback) {
 
-        service.updateTimefence(machineTimefence).enqueue(new Callback<StatusMessageResponse>() {
+        service.setTimefence(machineTimefence).enqueue(new Callback<StatusMessageResponse>() {
             @Override
             public void onResponse(Call<StatusMessageResponse> call, Response<StatusMessageResponse> response) {
                 if (response.isSuccessful()) {
@@ -690,5 +690,14 @@ public class MachineApiClient {
                 callback.onFailure(t);
             }
         });
+    }
+
+    public void fetchFilters(final ApiCallback<Filters> callback) {
+        getFilters(callback);
+    }
+
+    /** The day's location trail of one machine, as getLocationHistoryMap. */
+    public void getLocationHistory(String machineId, String date, final ApiCallback<LocationHistoryMap> callback) {
+        getLocationHistoryMap(machineId, date, callback);
     }
 }

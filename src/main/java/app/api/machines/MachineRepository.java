@@ -142,7 +142,7 @@ public class MachineRepository {
      * here.
      */
     public void fetchCalendarView(String fDate, String tDate, String platform, final ApiCallback<CalendarViewModel> callback) {
-        Call<CalendarViewModel> calendarViewModel = apiService.getCalendarView(fDate, tDate, platform);
+        Call<CalendarViewModel> calendarViewModel = apiService.getMachineUtilizationReport(fDate, tDate, platform);
         calendarViewModel.enqueue(new Callback<CalendarViewModel>() {
             @Override
             public void onFailure(Call<CalendarViewModel> call, Throwable t) {
@@ -166,7 +166,7 @@ public class MachineRepository {
      * change here is not meant for the other method.
      */
     public void fetchCalendarSchedule(String fDate, String tDate, String platform, final ApiCallback<CalendarViewModel> callback) {
-        Call<CalendarViewModel> calendarViewModel = apiService.getCalendarSchedule(fDate, tDate, platform);
+        Call<CalendarViewModel> calendarViewModel = apiService.getFuelUtilizationReport(fDate, tDate, platform);
         calendarViewModel.enqueue(new Callback<CalendarViewModel>() {
             @Override
             public void onFailure(Call<CalendarViewModel> call, Throwable t) {
@@ -186,7 +186,7 @@ public class MachineRepository {
     }
 
     public void fetchIntelliDigReport(String tag, String fDate, String tDate, final ApiCallback<IntelliDigReportData> callback) {
-        Call<IntelliDigReportData> intelliDigReportDataCall = apiService.getIntelliDigReport(tag, fDate, tDate);
+        Call<IntelliDigReportData> intelliDigReportDataCall = apiService.getIntelliDigReports(tag, fDate, tDate);
         intelliDigReportDataCall.enqueue(new Callback<IntelliDigReportData>() {
             @Override
             public void onFailure(Call<IntelliDigReportData> call, Throwable t) {
@@ -206,7 +206,7 @@ public class MachineRepository {
     }
 
     public void fetchIntelliReport(String tag, String fDate, String tDate, final ApiCallback<IntelliReportData> callback) {
-        Call<IntelliReportData> intelliReportDataCall = apiService.getIntelliReport(tag, fDate, tDate);
+        Call<IntelliReportData> intelliReportDataCall = apiService.getIntelliReports(tag, fDate, tDate);
         intelliReportDataCall.enqueue(new Callback<IntelliReportData>() {
             @Override
             public void onFailure(Call<IntelliReportData> call, Throwable t) {
@@ -229,7 +229,7 @@ public class MachineRepository {
      * The list comes straight from the response body, so it can be null on success.
      */
     public void fetchFuelGraphs(String tag, String from, String to, final ApiCallback<ArrayList<FuelGraph>> callback) {
-        Call<ArrayList<FuelGraph>> fuelGraphCall = apiService.getFuelGraphs(tag, from, to);
+        Call<ArrayList<FuelGraph>> fuelGraphCall = apiService.getFuelUtilizationGraphData(tag, from, to);
         fuelGraphCall.enqueue(new Callback<ArrayList<FuelGraph>>() {
             @Override
             public void onFailure(Call<ArrayList<FuelGraph>> call, Throwable t) {
@@ -249,7 +249,7 @@ public class MachineRepository {
     }
 
     public void fetchPerformanceGraphs(String tag, String from, String to, final ApiCallback<ArrayList<PerformanceGraph>> callback) {
-        Call<ArrayList<PerformanceGraph>> performanceGraphCall = apiService.getPerformanceGraphs(tag, from, to);
+        Call<ArrayList<PerformanceGraph>> performanceGraphCall = apiService.getPerformanceGraphData(tag, from, to);
         performanceGraphCall.enqueue(new Callback<ArrayList<PerformanceGraph>>() {
             @Override
             public void onFailure(Call<ArrayList<PerformanceGraph>> call, Throwable t) {
@@ -289,7 +289,7 @@ public class MachineRepository {
     }
 
     public void fetchMachineServiceAlert(String machinePlatform, final ApiCallback<MachineServiceAlertInfo> callback) {
-        Call<MachineServiceAlertInfo> machineProfileCall = apiService.getMachineServiceAlert(machinePlatform);
+        Call<MachineServiceAlertInfo> machineProfileCall = apiService.getMachineServiceInfo(machinePlatform);
         machineProfileCall.enqueue(new Callback<MachineServiceAlertInfo>() {
             @Override
             public void onFailure(Call<MachineServiceAlertInfo> call, Throwable t) {
@@ -312,7 +312,7 @@ public class MachineRepository {
      * s and e are passed through unchanged as the range arguments, in that order.
      */
     public void fetchUtilizationGraphs(String tag, String s, String e, final ApiCallback<ArrayList<UtilizationGraph>> callback) {
-        Call<ArrayList<UtilizationGraph>> utilizationGraphsCall = apiService.getUtilizationGraphs(tag, s, e);
+        Call<ArrayList<UtilizationGraph>> utilizationGraphsCall = apiService.getUtilizationGraphData(tag, s, e);
         utilizationGraphsCall.enqueue(new Callback<ArrayList<UtilizationGraph>>() {
             @Override
             public void onFailure(Call<ArrayList<UtilizationGraph>> call, Throwable t) {
@@ -336,7 +336,7 @@ public class MachineRepository {
      * which fixes the second argument at 200.
      */
     public void fetchMachineWithPaging(int page, int pageSize, boolean desc, final ApiCallback<MachineWrapper> callback) {
-        Call<MachineWrapper> machineCall = apiService.getMachinesPaged(page, pageSize, desc);
+        Call<MachineWrapper> machineCall = apiService.getMachinesSimple(page, pageSize, desc);
         machineCall.enqueue(new Callback<MachineWrapper>() {
             @Override
             public void onFailure(Call<MachineWrapper> call, Throwable t) {
@@ -379,7 +379,7 @@ public class MachineRepository {
     }
 
     public void fetchWeeklyUtilizationsReports(String tag, final ApiCallback<WeeklyUtilizationsReports> callback) {
-        Call<WeeklyUtilizationsReports> weeklyUtilizationsReportsCall = apiService.getWeeklyUtilizationsReports(tag);
+        Call<WeeklyUtilizationsReports> weeklyUtilizationsReportsCall = apiService.getMachineDetails(tag);
         weeklyUtilizationsReportsCall.enqueue(new Callback<WeeklyUtilizationsReports>() {
             @Override
             public void onFailure(Call<WeeklyUtilizationsReports> call, Throwable t) {
@@ -402,7 +402,7 @@ public class MachineRepository {
      * Same arguments and result type as fetchReportDataRange but a different endpoint.
      */
     public void fetchReportData(String tag, String s, String e, final ApiCallback<ReportData> callback) {
-        Call<ReportData> reportDataCall = apiService.getReportData(tag, s, e);
+        Call<ReportData> reportDataCall = apiService.getReport(tag, s, e);
         reportDataCall.enqueue(new Callback<ReportData>() {
             @Override
             public void onFailure(Call<ReportData> call, Throwable t) {
@@ -422,7 +422,7 @@ public class MachineRepository {
     }
 
     public void fetchReportDataRange(String tag, String s, String e, final ApiCallback<ReportData> callback) {
-        Call<ReportData> reportDataCall = apiService.getReportDataRange(tag, s, e);
+        Call<ReportData> reportDataCall = apiService.getReportV2(tag, s, e);
         reportDataCall.enqueue(new Callback<ReportData>() {
             @Override
             public void onFailure(Call<ReportData> call, Throwable t) {
@@ -462,7 +462,7 @@ public class MachineRepository {
     }
 
     public void fetchWeeklyReport(String tag, String s, String e, final ApiCallback<WeeklyReportData> callback) {
-        Call<WeeklyReportData> weeklyReportDataCall = apiService.getWeeklyReport(tag, s, e);
+        Call<WeeklyReportData> weeklyReportDataCall = apiService.getEngineFuelDataV3(tag, s, e);
         weeklyReportDataCall.enqueue(new Callback<WeeklyReportData>() {
             @Override
             public void onFailure(Call<WeeklyReportData> call, Throwable t) {
@@ -497,7 +497,7 @@ public class MachineRepository {
                 if (machineProfile.getImage() != null && !(machineProfile.getImage().equalsIgnoreCase(""))) {
                     if (machineProfile.getImage() != null
                             && machineProfile.getImage() != null
-                            && !machineProfile.getImage().equals(machineProfile.getImage())) {
+                            && imageFile != null && imageFile.isFile()) {
                         RequestBody requestBody = FileUtils.createRequestBody(imageFile);
                         // The multipart filename is the stored image path string, not the file's
                         // own name.
@@ -554,4 +554,21 @@ public class MachineRepository {
         });
     }
 
+    // Names the screens call, each on the fetch method above with the same arguments.
+
+    public void getMachines(int page, int pageSize, boolean skipReports, final ApiCallback<MachineWrapper> callback) {
+        fetchMachineWithPaging(page, pageSize, skipReports, callback);
+    }
+
+    public void getServiceAlertInfo(String vin, final ApiCallback<MachineServiceAlertInfo> callback) {
+        fetchMachineServiceAlert(vin, callback);
+    }
+
+    public void getMachineCalendarView(String vin, String startDate, String endDate, final ApiCallback<CalendarViewModel> callback) {
+        fetchCalendarView(vin, startDate, endDate, callback);
+    }
+
+    public void getFuelCalendarView(String vin, String startDate, String endDate, final ApiCallback<CalendarViewModel> callback) {
+        fetchCalendarSchedule(vin, startDate, endDate, callback);
+    }
 }

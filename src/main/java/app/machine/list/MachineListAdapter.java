@@ -30,7 +30,7 @@ import json.JsonParser;
 
 import listeners.MachineActionListener;
 
-import utils.DateTimeUtils;
+import app.common.AppUtils;
 import app.common.ImageUtils;
 import app.common.SecurePrefs;
 
@@ -185,7 +185,7 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
         // its argument.
         String dateStr = "";
         if (machine.getStatusAsOnTime() != null) {
-            dateStr = DateTimeUtils.formatTimeAndDate(machine.getStatusAsOnTime());
+            dateStr = AppUtils.formatTimeAndDate(machine.getStatusAsOnTime());
         }
 
         holder.premiumText.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));

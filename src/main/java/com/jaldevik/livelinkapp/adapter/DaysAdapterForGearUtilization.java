@@ -92,8 +92,7 @@ public class DaysAdapterForGearUtilization extends RecyclerView.Adapter<DaysAdap
             // The reset must come before the new highlight, or it would wipe the clicked chip too.
             resetDayViews();
             nView.setTextColor(ContextCompat.getColor(context, R.color.mostly_mauve));
-            nView.setBackground(ContextCompat.getDrawable(context, R
-                    .drawable.selected_toto_date));
+            nView.setBackground(ContextCompat.getDrawable(context, R.drawable.selected_toto_date));
             // Stored so a rebind, for example after scrolling, keeps the highlight. A holder with
             // no position yields -1, which matches no item.
             selectedPosition = getAdapterPosition();
@@ -117,24 +116,16 @@ public class DaysAdapterForGearUtilization extends RecyclerView.Adapter<DaysAdap
         int width = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         if (hasCustomPadding) {
-            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding);
-            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_bottom);
-            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_start);
-            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_end);
+            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_bottom);
+            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_start);
+            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_end);
             holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
         } else if (showExtendedView) {
-            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding);
-            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_bottom);
-            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_ext_start);
-            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_ext_end);
+            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_bottom);
+            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_ext_start);
+            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_ext_end);
             holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
         }
 
@@ -189,10 +180,8 @@ public class DaysAdapterForGearUtilization extends RecyclerView.Adapter<DaysAdap
                 break;
 
             case 8:
-                marginStart = context.getResources().getDimensionPixelSize(R.dimen
-                        .margin_12dp);
-                marginEnd = context.getResources().getDimensionPixelSize(R.dimen
-                        .margin_12dp);
+                marginStart = context.getResources().getDimensionPixelSize(R.dimen.margin_12dp);
+                marginEnd = context.getResources().getDimensionPixelSize(R.dimen.margin_12dp);
                 // With 8 items, a context that is neither screen still gets width_77dp.
                 if (context instanceof VisualizationFullChartView) {
                     width = context.getResources().getDimensionPixelSize(R.dimen.width_78_8dp);
@@ -206,10 +195,8 @@ public class DaysAdapterForGearUtilization extends RecyclerView.Adapter<DaysAdap
 
             // Here a context that is neither screen keeps WRAP_CONTENT width.
             default:
-                marginStart = context.getResources().getDimensionPixelSize(R.dimen
-                        .margin_12dp);
-                marginEnd = context.getResources().getDimensionPixelSize(R.dimen
-                        .margin_12dp);
+                marginStart = context.getResources().getDimensionPixelSize(R.dimen.margin_12dp);
+                marginEnd = context.getResources().getDimensionPixelSize(R.dimen.margin_12dp);
                 if (context instanceof VisualizationFullChartView) {
                     width = context.getResources().getDimensionPixelSize(R.dimen.width_78_8dp);
                 } else if (context instanceof VisualisationReportActivity) {
@@ -225,8 +212,7 @@ public class DaysAdapterForGearUtilization extends RecyclerView.Adapter<DaysAdap
         if (position == 0) {
             holder.days.setText(R.string.gear_all);
             holder.days.setTextColor(ContextCompat.getColor(context, R.color.mostly_mauve));
-            holder.days.setBackground(ContextCompat.getDrawable(context, R
-                    .drawable.selected_toto_date));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.selected_toto_date));
             // The id is overwritten after binding. The bound field keeps working, and onClick
             // reads the id as the position.
             holder.days.setId(0);
@@ -243,8 +229,7 @@ public class DaysAdapterForGearUtilization extends RecyclerView.Adapter<DaysAdap
         // This overrides the colours set above. "All" loses its highlight when another chip is
         // selected, and the selected chip gets the highlighted background.
         if (selectedPosition == position) {
-            holder.days.setBackground(ContextCompat.getDrawable(context, R
-                    .drawable.selected_toto_date));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.selected_toto_date));
         } else {
             holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_date));
             holder.days.setTextColor(ContextCompat.getColor(context, R.color.dark_sky_blue));

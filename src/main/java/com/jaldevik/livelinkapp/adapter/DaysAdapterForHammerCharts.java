@@ -92,8 +92,7 @@ public class DaysAdapterForHammerCharts extends RecyclerView.Adapter<DaysAdapter
             // too.
             resetDayViews();
             nView.setTextColor(ContextCompat.getColor(context, R.color.mostly_mauve));
-            nView.setBackground(ContextCompat.getDrawable(context, R
-                    .drawable.selected_toto_date));
+            nView.setBackground(ContextCompat.getDrawable(context, R.drawable.selected_toto_date));
             // Kept so rebinding preserves the highlight. A position of -1 matches no item.
             selectedPosition = getAdapterPosition();
         }
@@ -116,24 +115,16 @@ public class DaysAdapterForHammerCharts extends RecyclerView.Adapter<DaysAdapter
         int width = LinearLayout.LayoutParams.WRAP_CONTENT;
 
         if (hasCustomPadding) {
-            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding);
-            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_bottom);
-            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_start);
-            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_end);
+            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_bottom);
+            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_start);
+            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_end);
             holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
         } else if (showExtendedView) {
-            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding);
-            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_bottom);
-            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_ext_start);
-            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen
-                    .calendar_padding_ext_end);
+            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_bottom);
+            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_ext_start);
+            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.calendar_padding_ext_end);
             holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
         }
 
@@ -188,10 +179,8 @@ public class DaysAdapterForHammerCharts extends RecyclerView.Adapter<DaysAdapter
                 break;
 
             case 8:
-                marginStart = context.getResources().getDimensionPixelSize(R.dimen
-                        .margin_12dp);
-                marginEnd = context.getResources().getDimensionPixelSize(R.dimen
-                        .margin_12dp);
+                marginStart = context.getResources().getDimensionPixelSize(R.dimen.margin_12dp);
+                marginEnd = context.getResources().getDimensionPixelSize(R.dimen.margin_12dp);
                 if (context instanceof VisualizationFullChartView) {
                     width = context.getResources().getDimensionPixelSize(R.dimen.width_78_8dp);
                 } else if (context instanceof VisualisationReportActivity) {
@@ -204,10 +193,8 @@ public class DaysAdapterForHammerCharts extends RecyclerView.Adapter<DaysAdapter
 
             // Here a context that is neither screen keeps WRAP_CONTENT width.
             default:
-                marginStart = context.getResources().getDimensionPixelSize(R.dimen
-                        .margin_12dp);
-                marginEnd = context.getResources().getDimensionPixelSize(R.dimen
-                        .margin_12dp);
+                marginStart = context.getResources().getDimensionPixelSize(R.dimen.margin_12dp);
+                marginEnd = context.getResources().getDimensionPixelSize(R.dimen.margin_12dp);
                 if (context instanceof VisualizationFullChartView) {
                     width = context.getResources().getDimensionPixelSize(R.dimen.width_78_8dp);
                 } else if (context instanceof VisualisationReportActivity) {
@@ -222,8 +209,7 @@ public class DaysAdapterForHammerCharts extends RecyclerView.Adapter<DaysAdapter
         if (position == 0) {
             holder.days.setText(R.string.gear_all);
             holder.days.setTextColor(ContextCompat.getColor(context, R.color.mostly_mauve));
-            holder.days.setBackground(ContextCompat.getDrawable(context, R
-                    .drawable.selected_toto_date));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.selected_toto_date));
             // The id is overwritten after binding, and onClick reads it back as the position.
             holder.days.setId(0);
         } else {
@@ -238,8 +224,7 @@ public class DaysAdapterForHammerCharts extends RecyclerView.Adapter<DaysAdapter
         // This overrides the colours above. "All" loses its highlight once another chip is
         // selected.
         if (selectedPosition == position) {
-            holder.days.setBackground(ContextCompat.getDrawable(context, R
-                    .drawable.selected_toto_date));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.selected_toto_date));
         } else {
             holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_date));
             holder.days.setTextColor(ContextCompat.getColor(context, R.color.dark_sky_blue));

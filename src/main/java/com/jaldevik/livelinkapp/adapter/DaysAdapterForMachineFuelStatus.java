@@ -1,5 +1,6 @@
 package com.jaldevik.livelinkapp.adapter;
 
+import com.jaldevik.livelinkapp.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -234,10 +235,10 @@ public class DaysAdapterForMachineFuelStatus extends RecyclerView.Adapter<DaysAd
   }
 
   public class MyViewHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.days)
     TextView days;
 
-    @BindView
+    @BindView(R.id.days_separator)
     View daysSeparator;
 
     public MyViewHolder(View itemView) {

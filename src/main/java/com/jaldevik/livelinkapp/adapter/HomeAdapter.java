@@ -409,7 +409,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
                     // Passes the VIN and position to the listener. It does nothing when the VIN is
                     // null.
                     if (machines != null && machines.get(getAdapterPosition()) != null && machines.get(getAdapterPosition()).getVin() != null) {
-                        listener.onItemClick(machines.get(getAdapterPosition()).getVin(), getAdapterPosition());
+                        helper.onServiceAlertClick(machines.get(getAdapterPosition()).getVin(), getAdapterPosition());
                     }
                     break;
 

@@ -327,9 +327,9 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((PieChartViewHolder)viewHolder).visualizationPieChart.setupIntelliReport(context,reports.getIntelliReport(),itemCount,position,reportKind,dateRange,reports.getVin());
 
             } else if(getItemViewType(position) == viewTypeBar) {
-                ((BarChartViewHolder)viewHolder).barChartVisualizationReport.setupIntelliReport(context,reports.getIntelliReport(),itemCount,position,reportKind,dateRange,reports.getVin());
+                ((BarChartViewHolder)viewHolder).barChartVisualizationReport.setIntelliReportData(context,reports.getIntelliReport(),itemCount,position,reportKind,dateRange,reports.getVin());
             }else if(getItemViewType(position) == viewTypeBarAlt) {
-                ((BarChartViewHolder)viewHolder).barChartVisualizationReport.setupIntelliReport(context,reports.getIntelliReport(),itemCount,position,reportKind,dateRange,reports.getVin());
+                ((BarChartViewHolder)viewHolder).barChartVisualizationReport.setIntelliReportData(context,reports.getIntelliReport(),itemCount,position,reportKind,dateRange,reports.getVin());
             }
 
 

@@ -139,13 +139,13 @@ public class IntelliReportDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             BarChartViewHolder barChartViewHolder= (BarChartViewHolder) holder;
             //setting up view holder
             barChartViewHolder.barChartViewDetails.setVisibility(View.GONE);
-            barChartViewHolder.barChartVisualizationReport.setupIntelliReport(context,report, itemTotal, position,reportKind, unitSystem,visualizationTitle);
+            barChartViewHolder.barChartVisualizationReport.setIntelliReportData(context,report, itemTotal, position,reportKind, unitSystem,visualizationTitle);
         }else if(getItemViewType(position) == 3) {
             // Compaction items are bound exactly like bar items; only their type code differs.
             BarChartViewHolder barChartViewHolder= (BarChartViewHolder) holder;
             //setting up view holder
             barChartViewHolder.barChartViewDetails.setVisibility(View.GONE);
-            barChartViewHolder.barChartVisualizationReport.setupIntelliReport(context,report, itemTotal, position,reportKind, unitSystem,visualizationTitle);
+            barChartViewHolder.barChartVisualizationReport.setIntelliReportData(context,report, itemTotal, position,reportKind, unitSystem,visualizationTitle);
         }
 
     }

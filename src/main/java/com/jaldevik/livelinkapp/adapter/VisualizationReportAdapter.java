@@ -175,11 +175,11 @@ public class VisualizationReportAdapter extends RecyclerView.Adapter<RecyclerVie
                     advanceReports.getVisualizationReport(), dataIndex, position,
                     dateRange, advanceReports.getVin(), showAverage, reportData, machineType);
         } else if (getItemViewType(position) == viewTypeBar) {
-            ((BarChartViewHolder) holder).barChartVisualizationReport.setupVisualizationReport(context,
+            ((BarChartViewHolder) holder).barChartVisualizationReport.setVisualizationReportData(context,
                     advanceReports.getVisualizationReport(), dataIndex, position,
                     dateRange, advanceReports.getVin(), showAverage, reportData, machineType);
         } else if (getItemViewType(position) == viewTypeGearBar) {
-            ((BarChartViewHolder) holder).barChartVisualizationReport.setupVisualizationReport(context,
+            ((BarChartViewHolder) holder).barChartVisualizationReport.setVisualizationReportData(context,
                     advanceReports.getVisualizationReport(), dataIndex, position,
                     dateRange, advanceReports.getVin(), showAverage, reportData, machineType);
         }

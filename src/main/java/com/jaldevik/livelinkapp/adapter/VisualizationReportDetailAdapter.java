@@ -190,14 +190,14 @@ public class VisualizationReportDetailAdapter extends RecyclerView.Adapter<Recyc
         } else if (getItemViewType(position) == 1) {
             BarChartViewHolder barChartView = (BarChartViewHolder) holder2;
             barChartView.barChartViewDetails.setVisibility(View.GONE);
-            barChartView.barChartVisualizationReport.setupVisualizationReport(this.activity, this.visualizationReport, this.selectedIndex, position, this.startDate, this.endDate, isExpanded, reportDataList, machineType);
+            barChartView.barChartVisualizationReport.setVisualizationReportData(this.activity, this.visualizationReport, this.selectedIndex, position, this.startDate, this.endDate, isExpanded, reportDataList, machineType);
 
         } else if (getItemViewType(position) == 2) {
             // Stacked bar is bound with exactly the same arguments as plain bar. Any difference in
             // drawing must come from the chart view itself.
             BarChartViewHolder barChartView = (BarChartViewHolder) holder2;
             barChartView.barChartViewDetails.setVisibility(View.GONE);
-            barChartView.barChartVisualizationReport.setupVisualizationReport(this.activity, this.visualizationReport, this.selectedIndex, position, this.startDate, this.endDate, isExpanded, reportDataList, machineType);
+            barChartView.barChartVisualizationReport.setVisualizationReportData(this.activity, this.visualizationReport, this.selectedIndex, position, this.startDate, this.endDate, isExpanded, reportDataList, machineType);
 
         }
 

@@ -1,5 +1,6 @@
 package com.jaldevik.livelinkapp.adapter;
 
+import com.jaldevik.livelinkapp.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -2144,40 +2145,40 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
      * constructor and are null before that call.
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.legendColor)
         ImageView legendColor;
-        @BindView
+        @BindView(R.id.legendTitle)
         TextView legendTitle;
 
-        @BindView
+        @BindView(R.id.l1)
         LinearLayout l1, l2,l3;
-        @BindView
+        @BindView(R.id.Average_view)
         LinearLayout Average_view;
-        @BindView
+        @BindView(R.id.legend_valuehrs)
         TextView legend_valuehrs, ave_date, fuel_date, legend_valuehrs2;
 
-        @BindView
+        @BindView(R.id.fuel_view)
         LinearLayout fuel_view;
-        @BindView
+        @BindView(R.id.legendValueInHrs)
         TextView legendValueInHrs;
-        @BindView
+        @BindView(R.id.legendValueInPercent)
         TextView legendValueInPercent;
-        @BindView
+        @BindView(R.id.legendValueHrs)
         TextView legendValueHrs;
-        @BindView
+        @BindView(R.id.legendValuePercent)
         TextView legendValuePercent;
-        @BindView
+        @BindView(R.id.Legends)
         LinearLayout Legends, legendLayout;
-        @BindView
+        @BindView(R.id.gearUtilizationLegendLayout)
         RelativeLayout gearUtilizationLegendLayout, gearUtilizationLegendDetailLayout;
-        @BindView
+        @BindView(R.id.forwardGear1)
         TextView forwardGear1, forwardGear2, forwardGear3, forwardGear4;
-        @BindView
+        @BindView(R.id.backwardGear1)
         TextView backwardGear1, backwardGear2, backwardGear3, backwardGear4;
 
-        @BindView
+        @BindView(R.id.forwardGearDetail1)
         TextView forwardGearDetail1, forwardGearDetail2, forwardGearDetail3, forwardGearDetail4;
-        @BindView
+        @BindView(R.id.backwardGearDetail1)
         TextView backwardGearDetail1, backwardGearDetail2, backwardGearDetail3, backwardGearDetail4;
 
         public MyViewHolder(View view) {

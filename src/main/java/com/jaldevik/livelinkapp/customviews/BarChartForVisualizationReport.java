@@ -1,5 +1,6 @@
 package com.jaldevik.livelinkapp.customviews;
 
+import com.jaldevik.livelinkapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -69,7 +70,6 @@ import com.jaldevik.livelinkapp.screens.MachineDetailsActivity;
 import com.jaldevik.livelinkapp.screens.VisualisationReportActivity;
 import com.jaldevik.livelinkapp.screens.VisualizationFullChartView;
 
-import decoration.DividerDecoration;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -90,13 +90,13 @@ import charts.ChartStyle;
  * 0 stands for the whole date range.
  */
 public class BarChartForVisualizationReport extends LinearLayout implements VisualizationDataListener {
-    @BindView
+    @BindView(R.id.bar_chart_visualization)
     BarChart barChartVisualization;
-    @BindView
+    @BindView(R.id.dayRecycler)
     RecyclerView daysRecyclerView, legendsRecyclerView;
-    @BindView
+    @BindView(R.id.barchart_container_layout)
     RelativeLayout barChartContainer;
-    @BindView
+    @BindView(R.id.barchart_title)
     TextView barChartTitle;
     /**
      * Visible x range for the gear, travel/swing and excavator fuel charts. The other daily charts
@@ -694,7 +694,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
         legendsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         legendsRecyclerView.setNestedScrollingEnabled(false);
         if (legendsRecyclerView.getItemDecorationCount() == 0) {
-            DividerDecoration dividerItemDecoration = new DividerDecoration(ContextCompat.getDrawable(context, 2131230950));
+            app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, 2131230950));
             legendsRecyclerView.addItemDecoration(dividerItemDecoration);
         }
         IntelliReportsLegendsAdapter mAdapter = new IntelliReportsLegendsAdapter(context);
@@ -704,15 +704,15 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                 // Compactor legends exist only for chart 0 of report 3. INTELLILOAD has legends
                 // for charts 0 and 1 of report 2.
                 if (reportType == 3 && position == 0) {//INTELLICOMPACTOR, WeeklyDutyCycle
-                    mAdapter.setCompactionWeeklyDutyCycleLegends(reportType, position, primaryColors, compactionWeeklyDutyCycleList, selection, machineType, dateRange);
+                    mAdapter.setWeeklyDutyCycleData(reportType, position, primaryColors, compactionWeeklyDutyCycleList, selection, machineType, dateRange);
                 }
 
             } else if (machineType.contentEquals("INTELLILOAD")) {
                 if (reportType == 2) {
                     if (position == 0) {
-                        mAdapter.setWeeklyBucketCountLegends(reportType, position, primaryColors, weeklyBucketCountList, selection, machineType, dateRange);
+                        mAdapter.setBucketCounts(reportType, position, primaryColors, weeklyBucketCountList, selection, machineType, dateRange);
                     } else if (position == 1) {
-                        mAdapter.setWeeklyDutyCycleLegends(reportType, position, primaryColors, weeklyDutyCycleList, selection, machineType, dateRange);
+                        mAdapter.setWeeklyDutyCycles(reportType, position, primaryColors, weeklyDutyCycleList, selection, machineType, dateRange);
                     }
                 }
             }
@@ -733,98 +733,98 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
         // Same once-only guard as the day picker, so rebuilding the legends keeps a single
         // divider.
         if (legendsRecyclerView.getItemDecorationCount() == 0) {
-            DividerDecoration dividerItemDecoration = new DividerDecoration(ContextCompat.getDrawable(context, 2131230950));
+            app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, 2131230950));
             legendsRecyclerView.addItemDecoration(dividerItemDecoration);
         }
         VisualizationReportPieChartLegendsAdapter mAdapter = new VisualizationReportPieChartLegendsAdapter(context, advanceReportList);
         if (machineType.equals("CANBHL")) {
             switch (advanceReportList.get(position).getLabel()) {
                 case "WlsFuelConsumption":
-                    mAdapter.setWlsFuelConsumptionLegends(reportType, position, fuelColors, wlsFuelList, selection, dateRange, machineType);
+                    mAdapter.setFuelConsumptionData(reportType, position, fuelColors, wlsFuelList, selection, dateRange, machineType);
                     break;
 
                 case "GearTimeSpentBHLList":
                     // Gear time legends use tertiaryColors, the list that colors the four gear
                     // bars.
-                    mAdapter.setGearTimeSpentLegends(reportType, position, tertiaryColors, gearTimeSpentList, selection, dateRange, machineType);
+                    mAdapter.setGearTimeData(reportType, position, tertiaryColors, gearTimeSpentList, selection, dateRange, machineType);
                     break;
 
                 case "AverageFuelConsumption":
-                    mAdapter.setAverageFuelConsumptionLegends(reportType, position, averageFuelColors, averageFuelList, selection, dateRange, machineType);
+                    mAdapter.setAverageFuelData(reportType, position, averageFuelColors, averageFuelList, selection, dateRange, machineType);
                     break;
 
                 case "DistanceRoading":
-                    mAdapter.setAverageFuelConsumptionLegends(reportType, position, speedColors, averageFuelList, selection, dateRange, machineType);
+                    mAdapter.setAverageFuelData(reportType, position, speedColors, averageFuelList, selection, dateRange, machineType);
                     break;
 
                 case "AverageRoading":
-                    mAdapter.setAverageFuelConsumptionLegends(reportType, position, speedColors, averageFuelList, selection, dateRange, machineType);
+                    mAdapter.setAverageFuelData(reportType, position, speedColors, averageFuelList, selection, dateRange, machineType);
                     break;
             }
 
         } else if (machineType.contentEquals("CANEXCAVATOR")) {
             switch (advanceReportList.get(position).getLabel()) {
                 case "TravelAndSwingTime":
-                    mAdapter.setTravelSwingTimeLegends(reportType, position, primaryColors, travelSwingList, selection, dateRange, machineType);
+                    mAdapter.setTravelSwingData(reportType, position, primaryColors, travelSwingList, selection, dateRange, machineType);
                     break;
 
                 case "ExcavatorFuelConsumption":
-                    mAdapter.setExcavatorFuelConsumptionLegends(reportType, position, fuelColors, excavatorFuelList, selection, dateRange, machineType);
+                    mAdapter.setExcavatorFuelData(reportType, position, fuelColors, excavatorFuelList, selection, dateRange, machineType);
                     break;
 
                 case "HammerUsedHours":
-                    mAdapter.setHammerUsedHoursLegends(reportType, position, hammerUsedColors, hammerUsedHoursList, selection, dateRange, machineType);
+                    mAdapter.setHammerUsedData(reportType, position, hammerUsedColors, hammerUsedHoursList, selection, dateRange, machineType);
                     break;
 
                 case "HammerAbuseEventCount":
-                    mAdapter.setHammerAbuseEventCountLegends(reportType, position, hammerAbuseColors, hammerAbuseList, selection, dateRange, machineType);
+                    mAdapter.setHammerAbuseData(reportType, position, hammerAbuseColors, hammerAbuseList, selection, dateRange, machineType);
                     break;
 
                 case "AverageFuelConsumption":
-                    mAdapter.setAverageFuelConsumptionLegends(reportType, position, averageFuelColors, averageFuelList, selection, dateRange, machineType);
+                    mAdapter.setAverageFuelData(reportType, position, averageFuelColors, averageFuelList, selection, dateRange, machineType);
                     break;
             }
 
         } else if (machineType.contentEquals("CANWLS")) {
             switch (advanceReportList.get(position).getLabel()) {
                 case "WlsFuelConsumption":
-                    mAdapter.setWlsFuelConsumptionLegends(reportType, position, fuelColors, wlsFuelList, selection, dateRange, machineType);
+                    mAdapter.setFuelConsumptionData(reportType, position, fuelColors, wlsFuelList, selection, dateRange, machineType);
                     break;
 
                 case "WlsGearUtilization":
                     // The gear utilization legend uses a second divider. Testing for exactly one
                     // existing divider stops repeated calls from adding a third.
                     if (1 == legendsRecyclerView.getItemDecorationCount()) {
-                        DividerDecoration dividerItemDecoration = new DividerDecoration(ContextCompat.getDrawable(context, 2131230951));
+                        app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, 2131230951));
                         legendsRecyclerView.addItemDecoration(dividerItemDecoration);
                     }
                     // Legend colors come from secondaryColors, the same list the forward and
                     // reverse bars use, so bar and legend colors stay in step.
-                    mAdapter.setGearUtilizationLegends(reportType, position, secondaryColors, gearUtilizationList, selection, dateRange, machineType);
+                    mAdapter.setGearUtilizationData(reportType, position, secondaryColors, gearUtilizationList, selection, dateRange, machineType);
                     break;
 
                 case "AverageFuelConsumption":
-                    mAdapter.setAverageFuelConsumptionLegends(reportType, position, averageFuelColors, averageFuelList, selection, dateRange, machineType);
+                    mAdapter.setAverageFuelData(reportType, position, averageFuelColors, averageFuelList, selection, dateRange, machineType);
                     break;
             }
         } else if (machineType.contentEquals("CANCOMPACTOR")) {
             switch (advanceReportList.get(position).getLabel()) {
                 case "CompactionFuelConsumption":
-                    mAdapter.setWlsFuelConsumptionLegends(reportType, position, fuelColors, wlsFuelList, selection, dateRange, machineType);
+                    mAdapter.setFuelConsumptionData(reportType, position, fuelColors, wlsFuelList, selection, dateRange, machineType);
                     break;
 
                 case "AverageFuelConsumption":
-                    mAdapter.setAverageFuelConsumptionLegends(reportType, position, averageFuelColors, averageFuelList, selection, dateRange, machineType);
+                    mAdapter.setAverageFuelData(reportType, position, averageFuelColors, averageFuelList, selection, dateRange, machineType);
                     break;
             }
         } else if (machineType.contentEquals("CANTELEHANDLER")) {
             switch (advanceReportList.get(position).getLabel()) {
                 case "TelehandlerFuelConsumption":
-                    mAdapter.setWlsFuelConsumptionLegends(reportType, position, fuelColors, wlsFuelList, selection, dateRange, machineType);
+                    mAdapter.setFuelConsumptionData(reportType, position, fuelColors, wlsFuelList, selection, dateRange, machineType);
                     break;
 
                 case "AverageFuelConsumption":
-                    mAdapter.setAverageFuelConsumptionLegends(reportType, position, averageFuelColors, averageFuelList, selection, dateRange, machineType);
+                    mAdapter.setAverageFuelData(reportType, position, averageFuelColors, averageFuelList, selection, dateRange, machineType);
                     break;
             }
         }

@@ -36,25 +36,25 @@ import listeners.DayClickListener;
  */
 public class BreakfastPieChart extends LinearLayout implements DayClickListener {
 
-    @BindView
+    @BindView(R.id.machine_working_hours_text)
     TextView machineWorkingHoursText;
 
-    @BindView
+    @BindView(R.id.machineHoursPieChart)
     PieChart machineHoursPieChart;
 
-    @BindView
+    @BindView(R.id.total_working_hours_value)
     TextView totalWorkingHoursValue;
 
-    @BindView
+    @BindView(R.id.total_idle_hours_value)
     TextView totalIdleHoursValue;
 
-    @BindView
+    @BindView(R.id.total_off_hours_value)
     TextView totalOffHoursValue;
 
-    @BindView
+    @BindView(R.id.dayRecycler)
     RecyclerView daysRecyclerView;
 
-    @BindView
+    @BindView(R.id.pie_chart_container_layout)
     LinearLayout pieChartContainer;
 
     private Context context;

@@ -31,7 +31,7 @@ import app.common.SecurePrefs;
 
 import json.JsonParser;
 
-import util.typetoken.TypeCapture;
+import com.google.common.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -99,7 +99,7 @@ public class HelpCallOptionsView extends RelativeLayout {
         }
         AppConfigModelV2 appConfigModel = new AppConfigModelV2();
         Log.d("json1", "onSuccess: "+json);
-        Type type = new TypeCapture<AppConfigModelV2>() {}.getType();
+        Type type = new TypeToken<AppConfigModelV2>() {}.getType();
         // A parse failure is only logged, so handling goes on with the empty model built above. If
         // the parser returns null, no click is handled, not even the expand and close toggles.
         try {

@@ -75,7 +75,6 @@ import java.util.Map;
 import listeners.RecyclerItemClickListener;
 import listeners.VisualizationDataListener;
 
-import decorations.SimpleDividerItemDecoration;
 
 /**
  * Pie chart card for one advanced report. It shows a pie, a horizontal day strip and a legend list
@@ -297,7 +296,7 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
         legendsRecyclerView.setNestedScrollingEnabled(false);
 
         if (legendsRecyclerView.getItemDecorationCount() == 0) {
-            SimpleDividerItemDecoration dividerItemDecoration = new SimpleDividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.divider));
+            app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.divider));
             legendsRecyclerView.addItemDecoration(dividerItemDecoration);
         }
 
@@ -330,7 +329,7 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
         legendsRecyclerView.setNestedScrollingEnabled(false);
 
         if (legendsRecyclerView.getItemDecorationCount() == 0) {
-            SimpleDividerItemDecoration dividerItemDecoration = new SimpleDividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.divider));
+            app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.divider));
             legendsRecyclerView.addItemDecoration(dividerItemDecoration);
         }
 
@@ -342,7 +341,7 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
                 }
 
                 if (position == 2) {
-                    intelliReportsLegendsAdapter.setBucketCounts(graphType, position, intelliReportColors, compactionVibrationList, daysPosition,machineType,dateRange);
+                    intelliReportsLegendsAdapter.setVibrationOnOffData(graphType, position, intelliReportColors, compactionVibrationList, daysPosition,machineType,dateRange);
                 }
             }
         }
@@ -360,7 +359,7 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
         legendsRecyclerView.setNestedScrollingEnabled(false);
 
         if (legendsRecyclerView.getItemDecorationCount() == 0) {
-            SimpleDividerItemDecoration dividerItemDecoration = new SimpleDividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.divider));
+            app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.divider));
             legendsRecyclerView.addItemDecoration(dividerItemDecoration);
         }
 

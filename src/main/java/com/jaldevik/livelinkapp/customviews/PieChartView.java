@@ -42,35 +42,35 @@ import listeners.FullScreenRequestListener;
  */
 public class PieChartView extends LinearLayout implements DayClickListener{
 
-  @BindView
+  @BindView(R.id.machineHoursPieChart)
   PieChart machineHoursPieChart;
-  @BindView
+  @BindView(R.id.totalWorkingHoursValue)
   TextView totalWorkingHoursValue;
-  @BindView
+  @BindView(R.id.totalIdleHoursValue)
   TextView totalIdleHoursValue;
-  @BindView
+  @BindView(R.id.totalOffHoursValue)
   TextView totalOffHoursValue;
-  @BindView
+  @BindView(R.id.totalWorkingPercentValue)
   TextView totalWorkingPercentValue;
-  @BindView
+  @BindView(R.id.totalIdlePercentValue)
   TextView totalIdlePercentValue;
-  @BindView
+  @BindView(R.id.totalOffPercentValue)
   TextView totalOffPercentValue;
-  @BindView
+  @BindView(R.id.pieChartContainer)
   RelativeLayout pieChartContainer;
-  @BindView
+  @BindView(R.id.daysRecyclerView)
   RecyclerView daysRecyclerView;
-  @BindView
+  @BindView(R.id.machineWorkingHoursText)
   TextView machineWorkingHoursText;
-  @BindView
+  @BindView(R.id.percent1)
   TextView percent1, percent2, percent3;
-  @BindView
+  @BindView(R.id.linLegendContainer)
   LinearLayout linLegendContainer;
-  @BindView
+  @BindView(R.id.pieLegend1Container)
   LinearLayout pieLegend1Container;
-  @BindView
+  @BindView(R.id.pieLegend2Container)
   LinearLayout pieLegend2Container;
-  @BindView
+  @BindView(R.id.pieLegend3Container)
   LinearLayout pieLegend3Container;
 
 

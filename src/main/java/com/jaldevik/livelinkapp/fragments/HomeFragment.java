@@ -71,7 +71,7 @@ import com.jaldevik.livelinkapp.screens.NotificationsActivity;
 import com.jaldevik.livelinkapp.screens.ServiceAlertsDetailsActivity;
 
 import app.api.ApiCallback;
-import app.api.filters.ApiClient;
+import app.api.ApiClient;
 import app.api.filters.MachineApiClient;
 import app.api.machines.MachineRepository;
 import app.common.AppUtils;
@@ -103,7 +103,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
     int mapHeight = 0;
     private HomeAdapter machineAdapter;
     private ArrayList<Machine> machineList;
-    @BindView
+    @BindView(R.id.machineRecyclerView)
     RecyclerView machineRecyclerView;
     MachineServiceAlertInfo serviceAlertInfo;
     AlertCount alertCount;
@@ -123,13 +123,13 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
     List<Machine> machines;
     Unbinder unbinder;
     private View rootView;
-    @BindView
+    @BindView(R.id.home_scrollView)
     NestedScrollView homeScrollView;
-    @BindView
+    @BindView(R.id.username)
     TextView username;
-    @BindView
+    @BindView(R.id.pb_loader)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.helpCallOptionsView)
     HelpCallOptionsView helpCallOptionsView;
     TextView notificationBadge;
     int badgeCount = 10;
@@ -789,7 +789,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
 
                     selectedMarker = googleMap.addMarker(new MarkerOptions()
                             .position(latLng)
-                            .title(latLng.m + " : " + latLng.n).icon(BitmapDescriptorFactory
+                            .title(latLng.latitude + " : " + latLng.longitude).icon(BitmapDescriptorFactory
                                     .fromBitmap(createMarkerIcon(machine.platform))));
 
                     markerMachineMap.put(selectedMarker, machine);
@@ -926,7 +926,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
     }
 
 
-    EmptyCallback placeholderListener = () -> {
+    EmptyCallback placeholderListener = new EmptyCallback() {
     };
 
     private void initAdapter() {

@@ -48,16 +48,16 @@ import com.jaldevik.livelinkapp.screens.jfc.JFCLoginScreen;
 import app.api.JfcApiCallback;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
-import common.SessionStore;
+import app.common.SecurePrefs;
 
-import util.typetoken.TypeCapture;
+import com.google.common.reflect.TypeToken;
 
 import io.realm.RealmList;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import json.JsonException;
+import com.google.gson.JsonParseException;
 import json.JsonParser;
 
 import org.json.JSONObject;
@@ -94,7 +94,7 @@ public class MenuFragment extends Fragment {
     RelativeLayout menuapp;
     @BindView(R.id.partsapp)
     RelativeLayout partsapp;
-    SessionStore sessionManager;
+    SecurePrefs sessionManager;
     Boolean partsActive ;
     String partsUrl = "";
     String userType = "";
@@ -135,7 +135,7 @@ public class MenuFragment extends Fragment {
         dealertext.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
         pricetext.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
         bronchuretext.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
-        sessionManager = SessionStore.getInstance();
+        sessionManager = SecurePrefs.getInstance();
         // userType is "jfc" or something else. It decides the logo here and the branch taken by
         // the family club card.
         userType = sessionManager.getPreferences().getString("jfc", "");
@@ -183,7 +183,7 @@ public class MenuFragment extends Fragment {
                 // one to login. Other users go by the "Token" value and its role instead.
                 if (userType.equals("jfc")) {
 
-                    String accessToken = SessionStore.getInstance().getSecureValue("access_token");
+                    String accessToken = SecurePrefs.getInstance().getSecureValue("access_token");
 
                     if (null != accessToken && !accessToken.equals("")) {
                         startActivity(new Intent(context, EnterPINActivity.class));
@@ -194,13 +194,13 @@ public class MenuFragment extends Fragment {
 
                 } else {
                     AppUtils.requestExplore(getActivity(), "", "", getResources().getString(R.string.fcpage));
-                    String token = SessionStore.getInstance().getSecureValue("Token");
+                    String token = SecurePrefs.getInstance().getSecureValue("Token");
                     if (null != token && !token.equals("")) {
 
                         // Sets roleName from the token payload. "NULL-ROLE" means no brand role is
                         // assigned yet, so the roles are fetched before choosing a screen.
                         parseToken(token);
-                        SessionStore.getInstance().getSecureValue("");
+                        SecurePrefs.getInstance().getSecureValue("");
 
                         if (roleName.equals("NULL-ROLE")) {
                             fetchBrandRoles();
@@ -259,7 +259,7 @@ public class MenuFragment extends Fragment {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editors = pref.edit();
         JsonParser parsers = new JsonParser();
-        String json = SessionStore.getInstance().getSecureValue("appconfigDatas");
+        String json = SecurePrefs.getInstance().getSecureValue("appconfigDatas");
 
         if (json == null) {
             json = pref.getString("appconfigDatas", "");
@@ -270,12 +270,12 @@ public class MenuFragment extends Fragment {
 
         try {
 
-            Type typesss = new TypeCapture<AppConfigModelV2>() {
+            Type typesss = new TypeToken<AppConfigModelV2>() {
             }.getType();
              // If parsing throws, appconfigdata keeps the empty instance created above.
              appconfigdata = parsers.fromJson(json, typesss);
 
-        } catch (IllegalStateException | JsonException e) {
+        } catch (IllegalStateException | JsonParseException e) {
         }
 
         Log.d("appconfigDatas1", "onSuccess: " + appconfigdata);

@@ -19,7 +19,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import app.api.filters.ApiClient;
+import app.api.ApiClient;
 import app.api.ApiCallback;
 import app.realm.RealmManager;
 
@@ -100,7 +100,7 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
         new ApiClient().fetchUserProfile("4.2.11", new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object object) {
-                user = (UserV2) object;
+                currentUser = user = (UserV2) object;
                 String firstName = prefs.getPreferences().getString("first_name", "");
                 String lastName = prefs.getPreferences().getString("last_name", "");
                 String role = prefs.getPreferences().getString("role", "");

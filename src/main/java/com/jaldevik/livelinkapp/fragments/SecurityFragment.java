@@ -193,7 +193,7 @@ public class SecurityFragment extends Fragment {
                nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 
                     if (helpCallOptionsView != null) {
-                         helpCallOptionsView.collapseOptions();
+                         helpCallOptionsView.showHelpContainer();
                     }
 
                     View view = v.getChildAt(v.getChildCount() - 1);

@@ -41,12 +41,12 @@ import java.util.List;
  */
 public class UtilizationFragment extends Fragment {
 
-  @BindView
+  @BindView(R.id.active_alert_recyclerview)
   RecyclerViewEmptySupport activeAlertRecyclerView;
 
-  @BindView
+  @BindView(R.id.history_alert_recyclerview)
   RecyclerViewEmptySupport historyAlertRecyclerView;
-  @BindView
+  @BindView(R.id.nested_scrollview)
   NestedScrollView nestedScrollView;
 
   Unbinder unbinder;

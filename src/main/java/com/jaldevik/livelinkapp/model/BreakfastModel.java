@@ -18,9 +18,9 @@ import lombok.NoArgsConstructor;
  * parcelled like its entries.
  */
 @Data
-@NoArgsConstructor
 @AllArgsConstructor
 public class BreakfastModel implements Parcelable {
+  public BreakfastModel() {}
   @SerializedName("machines")
   @Expose
   public List<BreakfastMachineModel> machines = null;

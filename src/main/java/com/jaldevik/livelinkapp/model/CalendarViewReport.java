@@ -9,7 +9,8 @@ import com.jaldevik.livelinkapp.model.visualization_report.DutyCycleBHLList;
 import com.jaldevik.livelinkapp.model.visualization_report.ExcavationModesList;
 import com.jaldevik.livelinkapp.model.visualization_report.GearTimeSpentBHLList;
 import com.jaldevik.livelinkapp.model.visualization_report.MachineCompassBHLList;
-import com.jaldevik.livelinkapp.model.visualization_report.WlsFuelConsumption;
+import com.jaldevik.livelinkapp.modelV2.UtilizationGraph;
+import com.jaldevik.livelinkapp.modelV2.visualization_report.WlsFuelConsumption;
 
 import io.realm.RealmList;
 

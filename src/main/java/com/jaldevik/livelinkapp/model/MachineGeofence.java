@@ -12,10 +12,10 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.ToString;
 
-@NoArgsConstructor
 @ToString
 @Data
 public class MachineGeofence implements Serializable, Parcelable {
+    public MachineGeofence() {}
     @SerializedName("mobileNumber")
     @Expose
     public String mobileNumber;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.jaldevik.livelinkapp.modelV2.AlertHistory;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;

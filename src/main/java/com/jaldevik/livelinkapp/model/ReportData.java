@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.jaldevik.livelinkapp.modelV2.FuelGraph;
+import com.jaldevik.livelinkapp.modelV2.UtilizationGraph;
 
 import java.io.Serializable;
 import java.util.ArrayList;

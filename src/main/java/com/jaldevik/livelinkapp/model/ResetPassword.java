@@ -15,8 +15,8 @@ import lombok.NoArgsConstructor;
  * Four strings that go to JSON, Java serialization and Parcel alike.
  */
 @Data
-@NoArgsConstructor
 public class ResetPassword implements Serializable, Parcelable {
+    public ResetPassword() {}
 
     @SerializedName("oldPassword")
     @Expose

@@ -12,8 +12,8 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 
 @Data
-@NoArgsConstructor
 public class UserCredentials implements Serializable, Parcelable {
+    public UserCredentials() {}
     /**
      * Fixed so that Java-serialized copies stay readable after edits to the class; changing it
      * makes older serialized data fail with InvalidClassException.

@@ -18,8 +18,9 @@ import lombok.ToString;
  * Login request body serialized by Gson. It can also be passed between Android components as a
  * Parcelable or a Serializable.
  */
-@Getter @Setter @ToString @EqualsAndHashCode @NoArgsConstructor
+@Getter @Setter @ToString @EqualsAndHashCode
 public class UserCredentials implements Serializable, Parcelable {
+    public UserCredentials() {}
 
     /**
      * Keeps Java-serialized copies readable after field changes. Change it only when old copies

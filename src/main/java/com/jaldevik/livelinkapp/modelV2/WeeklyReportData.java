@@ -21,8 +21,9 @@ import com.jaldevik.livelinkapp.model.MachineEngineData;
  * Lombok's no-argument constructor is the one Gson uses. Without it, the Parcel constructor would
  * be the only one.
  */
-@Getter @Setter @ToString @EqualsAndHashCode @NoArgsConstructor
+@Getter @Setter @ToString @EqualsAndHashCode
 public class WeeklyReportData implements Serializable {
+    public WeeklyReportData() {}
 
     @SerializedName("vin")
     @Expose

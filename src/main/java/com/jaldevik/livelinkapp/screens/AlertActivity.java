@@ -308,7 +308,7 @@ public class AlertActivity extends LocaleBaseActivity implements TabLayout.OnTab
         for (int i = 0; i < fragments.size(); i++) {
             // Each tab gets a custom view whose R.id.tab_badge TextView holds the title. This has
             // to run after setupWithViewPager, or getTabAt returns no tab.
-            @SuppressLint("InflateParams") View tabItemView = LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
+            @SuppressLint("InflateParams") View tabItemView = LayoutInflater.from(this).inflate(R.layout.custom_alert_tab, null);
             TextView tabText = tabItemView.findViewById(R.id.tab_badge);
             tabText.setText(fragmentTitles.get(i));
             tabLayout.getTabAt(i).setCustomView(tabItemView);

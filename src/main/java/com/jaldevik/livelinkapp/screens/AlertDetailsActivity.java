@@ -1,5 +1,6 @@
 package com.jaldevik.livelinkapp.screens;
 
+import com.jaldevik.livelinkapp.R;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,25 +51,25 @@ import java.util.Map;
  */
 public class AlertDetailsActivity extends LocaleBaseActivity {
 
-    @BindView
+    @BindView(R.id.machine_history_list)
     ListView machineHistoryList;
-    @BindView
+    @BindView(R.id.alert_id_value)
     TextView alertIdValue;
-    @BindView
+    @BindView(R.id.received_time_value)
     TextView receivedTimeValue;
-    @BindView
+    @BindView(R.id.nature_of_fault_value)
     TextView natureOfFaultValue;
-    @BindView
+    @BindView(R.id.location_value)
     TextView locationValue;
-    @BindView
+    @BindView(R.id.machine)
     TextView machineValue;
-    @BindView
+    @BindView(R.id.dealer_name_value)
     TextView dealerNameValue;
-    @BindView
+    @BindView(R.id.dealer_no_value)
     TextView dealerNumberValue;
-    @BindView
+    @BindView(R.id.machine_status)
     TextView machineStatus;
-    @BindView
+    @BindView(R.id.image_dealer_container)
     RelativeLayout dealerNumberContainer;
     /**
      * Filled from intent extras in onCreate; each stays null when the intent carries no extras.
@@ -247,6 +248,9 @@ public class AlertDetailsActivity extends LocaleBaseActivity {
                     alertId = getIntent().getStringExtra("id");
                     break;
             }
+            // History rows send the alert info only as JSON under "objectJson".
+            if (alertInfo == null && getIntent().getStringExtra("objectJson") != null)
+                alertInfo = new json.JsonParser().fromJson(getIntent().getStringExtra("objectJson"), AlertInfo.class);
             // modelName is set only when both the alert and its model name are present.
             if (alertInfo != null) {
                 if (alertInfo.getAlert() != null && alertInfo.getAlert().getModelName() != null) {

@@ -42,11 +42,11 @@ import app.remote.UserApiClient;
  */
 public class AlertPreferencesActivity extends LocaleBaseActivity implements CustomerAlertPreferencesAdapter.AlertPreferenceListener {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.btn_alert_preferences_save)
     Button btnAlertPreferencesSave;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     private CustomerAlertPreferencesAdapter adapter;

@@ -33,9 +33,9 @@ import butterknife.OnClick;
 
 import app.api.ApiCallback;
 import app.api.machines.MachineRepository;
-import chart.ChartEntry;
-import chart.ChartSelection;
-import listeners.ChartListener;
+import com.skyhope.eventcalenderlibrary.model.Event;
+import com.skyhope.eventcalenderlibrary.model.DayContainerModel;
+import com.skyhope.eventcalenderlibrary.listener.CalenderDayClickListener;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
@@ -179,13 +179,13 @@ public class CalendarView extends LocaleBaseActivity {
           screenHeight = displayMetrics.heightPixels;
         calendarEvent = findViewById(R.id.calendar_event);
         // reportType comes from the "type" extra and is compared with "machine" and "fuel". Any
-        // other value leaves calendarEvent.N unchanged, and the pickers and reset_filter then
+        // other value leaves calendarEvent.viewType unchanged, and the pickers and reset_filter then
         // fetch nothing.
         if (reportType.equals("machine")) {
             // These strings are the same ones that onMonthSelected compares type against.
-            calendarEvent.N = "false";
+            calendarEvent.viewType = "false";
         } else if (reportType.equals("fuel")) {
-            calendarEvent.N = "true";
+            calendarEvent.viewType = "true";
 
         }
         calendarEvent.setMinimumHeight(0);
@@ -275,7 +275,7 @@ public class CalendarView extends LocaleBaseActivity {
         // needs to be kept.
         SwipeListener swipeListener = new SwipeListener(calendarEvent);
 
-        calendarEvent.w(new ChartListener() {
+        calendarEvent.initCalderItemClickCallback(new CalenderDayClickListener() {
             @Override
             public void onMonthSelected(String type,Integer month, Integer year ) {
                 typeFlag= type;
@@ -284,16 +284,16 @@ public class CalendarView extends LocaleBaseActivity {
                 // in the query strings.
                 int selectedMonth = month + 1;
               CalendarView.this.mSelectedMonth  =selectedMonth;
-             calendarEvent.B(selectedMonth,year);
-              // The range is rebuilt from the month only while calendarEvent.m0 is 0. The pickers
+             calendarEvent.setSelectedMonth(selectedMonth,year);
+              // The range is rebuilt from the month only while calendarEvent.rangeSelected is 0. The pickers
               // set it to 1 and reset_filter sets it back to 0, so a picked range is kept across
               // month changes.
-              if(calendarEvent.m0 == 0) {
+              if(calendarEvent.rangeSelected == 0) {
                   startDateQuery = year + "-" + selectedMonth + "-" + 1;
-                  if(calendarEvent.E == month) {
+                  if(calendarEvent.currentMonth == month) {
                       endDateQuery = year + "-" + selectedMonth + "-" + selectedDay;
                   }else{
-                      endDateQuery = year + "-" + selectedMonth + "-" + calendarEvent.l0;
+                      endDateQuery = year + "-" + selectedMonth + "-" + calendarEvent.daysInMonth;
                   }
 
               }
@@ -317,27 +317,27 @@ public class CalendarView extends LocaleBaseActivity {
             }
 
             @Override
-            public void onEntrySelected(ChartSelection selection) {
-                ChartEntry entry = new ChartEntry(
-                        selection.getTimeMillis(),
+            public void onGetDay(DayContainerModel selection) {
+                Event entry = new Event(
+                        selection.getTimeInMillisecond(),
                         null,
                         null
                 );
-                calendarEvent.C(entry);
+                calendarEvent.selectDay(entry);
             }
 
             @Override
             public void onMonthCleared(String currentView, Integer month, Integer year) {
                 Totalhours.setText("-");
                 machineHours.setText("-");
-                calendarEvent.D(0);
-              calendarEvent.x(year, month);
+                calendarEvent.removeEventsFrom(0);
+              calendarEvent.showMonth(year, month);
             }
         });
         isCollapsed = 1;
         // The screen starts collapsed, with isCollapsed 1 and dateView gone. onPrepareOptionsMenu
         // picks the menu icon from the same flag.
-        ViewGroup.LayoutParams params = calendarEvent.g.getLayoutParams();
+        ViewGroup.LayoutParams params = calendarEvent.daysView.getLayoutParams();
         if (getResources().getBoolean(R.bool.isTab)) {
             params.height = getResources().getDimensionPixelSize(R.dimen.days_collapsed_height_large);
         } else {
@@ -354,10 +354,10 @@ public class CalendarView extends LocaleBaseActivity {
 
             }
         }
-        calendarEvent.g.setLayoutParams(params);
+        calendarEvent.daysView.setLayoutParams(params);
         // beginDelayedTransition must run before the visibility change it is meant to animate.
         TransitionManager.beginDelayedTransition(dateView, new AutoTransition());
-        calendarEvent.w = 1;
+        calendarEvent.collapsed = 1;
         dateView.setVisibility(View.GONE);
         Calendar cal = Calendar.getInstance();
         int year = cal.get(Calendar.YEAR);
@@ -367,8 +367,8 @@ public class CalendarView extends LocaleBaseActivity {
         cal.clear();
         cal.set(year, month, day);
         long timestamp = cal.getTimeInMillis();
-         ChartEntry entry = new ChartEntry(timestamp);
-        calendarEvent.n(entry);
+         Event entry = new Event(timestamp);
+        calendarEvent.markToday(entry);
 
     }
 
@@ -468,8 +468,8 @@ public class CalendarView extends LocaleBaseActivity {
                 String day = (String) DateFormat.format("dd", newDate);
                 String monthNumber = (String) DateFormat.format("MM", newDate);
                 String year1 = (String) DateFormat.format("yyyy", newDate);
-                calendarEvent.u(day, monthNumber, year1);
-                calendarEvent.x(year, monthIndex);
+                calendarEvent.setCurrentDate(day, monthNumber, year1);
+                calendarEvent.showMonth(year, monthIndex);
                 final CalendarViewReport data = calendarViewModel.getCalendarViewReport();
                 List<WlsFuelConsumption> fuelData;
                 List<UtilizationGraph> machineData;
@@ -482,7 +482,7 @@ public class CalendarView extends LocaleBaseActivity {
                     // An empty list only shows placeholders. Rows are added only in the branch
                     // below.
                     if (machineData.size() == 0) {
-                        calendarEvent.D(0);
+                        calendarEvent.removeEventsFrom(0);
                         Totalhours.setText("-");
                         machineHours.setText("-");
                         Machine_hrs.setText("Hrs");
@@ -490,14 +490,14 @@ public class CalendarView extends LocaleBaseActivity {
                         hoursIcon.setImageResource(R.drawable.machine_total_hrs);
                         TotalhoursText.setText("Total Idle Hours");
 
-                      calendarEvent.x(year, monthIndex);
+                      calendarEvent.showMonth(year, monthIndex);
                     }
                     DecimalFormat numberFormat = new DecimalFormat("#.##");
                     // typeFlag is set only in onMonthSelected. Until that listener runs it is "",
                     // so a successful response draws no rows here. "false" selects the
                     // machine-hours view.
                     if (!machineData.isEmpty() && typeFlag.equals("false")) {
-                        calendarEvent.D(0);
+                        calendarEvent.removeEventsFrom(0);
                         for (int i1 = 0; i1 <= machineData.size() - 1; i1++) {
                             UtilizationGraph item = machineData.get(i1);
                             double workingHrs = item.getWorking();
@@ -530,25 +530,25 @@ public class CalendarView extends LocaleBaseActivity {
                             total_idle_fuel.setImageResource(R.drawable.mechine_totalidle_hrs);
                             Total_working_high.setText(getResources().getString(R.string.total_working_hrs));
                             TotalhoursText.setText(getResources().getString(R.string.total_idle_machine_hrs));
-                            ChartEntry entry1 = new ChartEntry(
+                            Event entry1 = new Event(
                                     usageValue,
                                     item.getWorking().toString()+" "+"hrs",
                                     item.getIdle().toString()+" "+"hrs"
                             );
-                          calendarEvent.o(entry1);
+                          calendarEvent.addEvent(entry1);
                         }
                         // This rounds to two decimals before formatting, so 7.456 hours gives 746
                         // / 100.0 = 7.46. The "#.##" pattern then drops trailing zeros, so 7.50
                         // shows as "7.5".
                         Totalhours.setText(numberFormat.format(Math.round(totalWorking * 100.0) / 100.00));
                                 machineHours.setText(numberFormat.format(Math.round(totalIdle * 100.0) / 100.0));
-                          calendarEvent.x(year, monthIndex);
+                          calendarEvent.showMonth(year, monthIndex);
                         loadingDialog.dismiss();
                     }
 
 
                 } else {
-                    calendarEvent.D(0);
+                    calendarEvent.removeEventsFrom(0);
                     Totalhours.setText("-");
                     machineHours.setText("-");
                     Machine_hrs.setText("Hrs");
@@ -557,7 +557,7 @@ public class CalendarView extends LocaleBaseActivity {
                     total_idle_fuel.setImageResource(R.drawable.mechine_totalidle_hrs);
                     Total_working_high.setText(getResources().getString(R.string.total_working_hrs));
                     TotalhoursText.setText(getResources().getString(R.string.total_idle_machine_hrs));
-                  calendarEvent.x(year, monthIndex);
+                  calendarEvent.showMonth(year, monthIndex);
 
 
 
@@ -603,9 +603,9 @@ public class CalendarView extends LocaleBaseActivity {
                 String day = (String) DateFormat.format("dd", newDate);
                 String monthNumber = (String) DateFormat.format("MM", newDate);
                 String year1 = (String) DateFormat.format("yyyy", newDate);
-                calendarEvent.u(day, monthNumber, year1);
-                calendarEvent.D(0);
-                calendarEvent.x(year, monthIndex);
+                calendarEvent.setCurrentDate(day, monthNumber, year1);
+                calendarEvent.removeEventsFrom(0);
+                calendarEvent.showMonth(year, monthIndex);
                 final CalendarViewReport data = calendarViewModel.getCalendarViewReport();
                 final List<WlsFuelConsumption> fuelData ;
                 final List<UtilizationGraph> machineData;
@@ -613,26 +613,26 @@ public class CalendarView extends LocaleBaseActivity {
                     totalWorking = 0;
                     totalIdle = 0;
                     totalValue = 0;
-                    calendarEvent.D(0);
+                    calendarEvent.removeEventsFrom(0);
                     fuelData = calendarViewModel.calendarViewReport.wlsFuelConsumption;
                     machineData = calendarViewModel.calendarViewReport.utilizationGraphs;
 
                         if (fuelData == null || fuelData.size() == 0) {
-                            calendarEvent.W =1;
+                            calendarEvent.noData =1;
                             Totalhours.setText("-");
                             Machine_hrs.setText("Hrs");
                             Fuel_hrs.setText("Litres");
 
                             machineHours.setText("-");
                     }else {
-                            calendarEvent.W =0;
+                            calendarEvent.noData =0;
                         }
                     // days that have both an average and a total fuel value
                     int counter =0;
                     // Rows are drawn only while typeFlag is "true", which onMonthSelected sets for
                     // the fuel view.
                     if (fuelData != null && !fuelData.isEmpty() && typeFlag.equals("true")) {
-                        calendarEvent.D(0);
+                        calendarEvent.removeEventsFrom(0);
                         DecimalFormat numberFormat = new DecimalFormat("#.##");
                         for (int i1 = 0; i1 <= fuelData.size() - 1; i1++) {
                             WlsFuelConsumption fuelLitres ;
@@ -676,11 +676,11 @@ public class CalendarView extends LocaleBaseActivity {
                                     // A row with no date gets timestamp 0.
                                     long usageValue = (long) fuelDate;
 
-                                    ChartEntry entry1 = new ChartEntry(
+                                    Event entry1 = new Event(
                                             usageValue,
                                             fuelLitres.getTotalFuelUsed().toString()+" "+"L",
                                             fuelLitres.getFuelAverage().toString()+" "+"L/Hr");
-                                  calendarEvent.o(entry1);
+                                  calendarEvent.addEvent(entry1);
                                     Machine_hrs.setText("Litres");
                                     Fuel_hrs.setText("Litres/Hr");
                                     total_idle_fuel.setImageResource(R.drawable.fuel_idle_icon);
@@ -691,7 +691,7 @@ public class CalendarView extends LocaleBaseActivity {
                         }
 
 
-                        calendarEvent.x(year, monthIndex);
+                        calendarEvent.showMonth(year, monthIndex);
 
                         Totalhours.setText(numberFormat.format(Math.round(totalWorking * 100.0) / 100.00));
                             if(counter!=0)
@@ -714,11 +714,11 @@ public class CalendarView extends LocaleBaseActivity {
                         hoursIcon.setImageResource(R.drawable.fuel_working_icon);
                         Total_working_high.setText(getResources().getString(R.string.total_working_fuel));
                         TotalhoursText.setText(getResources().getString(R.string.total_idle_fuel));
-                      calendarEvent.x(year, monthIndex);
+                      calendarEvent.showMonth(year, monthIndex);
                     }
 
                 } else {
-                    calendarEvent.D(0);
+                    calendarEvent.removeEventsFrom(0);
                     Totalhours.setText("-");
 
                     machineHours.setText("-");
@@ -729,7 +729,7 @@ public class CalendarView extends LocaleBaseActivity {
                     hoursIcon.setImageResource(R.drawable.fuel_working_icon);
                     Total_working_high.setText(getResources().getString(R.string.total_working_fuel));
                     TotalhoursText.setText(getResources().getString(R.string.total_idle_fuel));
-                    calendarEvent.x(year, monthIndex);
+                    calendarEvent.showMonth(year, monthIndex);
 
                 }
                 loadingDialog.dismiss();
@@ -820,11 +820,11 @@ public class CalendarView extends LocaleBaseActivity {
                             startDateText.setTextColor(Color.BLACK);
                             // After the defaults set above, neither query is null here.
                             if (startDateQuery != null && endDateQuery != null) {
-                                calendarEvent.A(0);
+                                calendarEvent.setSelectedDay(0);
                                 // From here on onMonthSelected no longer overwrites the picked
                                 // range.
-                                calendarEvent.m0 =1;
-                                calendarEvent. I =  endDate.getTime();
+                                calendarEvent.rangeSelected =1;
+                                calendarEvent.rangeEndMillis =  endDate.getTime();
                                 reset.setTextColor(ContextCompat.getColor(CalendarView.this, R.color.black));
                                 reset.setBackgroundResource(R.drawable.rounded_corner_border);
                                 if(reportType.equals("machine")) {
@@ -980,10 +980,10 @@ public class CalendarView extends LocaleBaseActivity {
                                 mDateView.setText(displayDateFormat.format(startDate));
                                 mDateView.setTextColor(Color.BLACK);
                                 endDateText.setTextColor(Color.BLACK);
-                                calendarEvent.A(0);
-                                calendarEvent.I =endDate.getTime();
-                                calendarEvent.H =startDate.getTime();
-                                calendarEvent.m0 = 1;
+                                calendarEvent.setSelectedDay(0);
+                                calendarEvent.rangeEndMillis =endDate.getTime();
+                                calendarEvent.rangeStartMillis =startDate.getTime();
+                                calendarEvent.rangeSelected = 1;
                                 reset.setTextColor(ContextCompat.getColor(CalendarView.this, R.color.black));
                                 reset.setBackgroundResource(R.drawable.rounded_corner_border);
                                 if(reportType.equals("machine")) {
@@ -1098,7 +1098,7 @@ public class CalendarView extends LocaleBaseActivity {
     private int counter =0;
     /**
      * Switches between collapsed (isCollapsed 1, dateView gone) and expanded (isCollapsed 0,
-     * dateView shown). It also resizes calendarEvent.g using the same screen-height bands as
+     * dateView shown). It also resizes calendarEvent.daysView using the same screen-height bands as
      * onCreate.
      */
     public void toggleDateView() {
@@ -1106,7 +1106,7 @@ public class CalendarView extends LocaleBaseActivity {
 
         if (isCollapsed == 0) {
             isCollapsed = 1;
-            ViewGroup.LayoutParams params = calendarEvent.g.getLayoutParams();
+            ViewGroup.LayoutParams params = calendarEvent.daysView.getLayoutParams();
             if (getResources().getBoolean(R.bool.isTab)) {
                 params.height = getResources().getDimensionPixelSize(R.dimen.days_collapsed_height);
             } else {
@@ -1121,13 +1121,13 @@ public class CalendarView extends LocaleBaseActivity {
 
                 }
             }
-            calendarEvent.g.setLayoutParams(params);
+            calendarEvent.daysView.setLayoutParams(params);
             TransitionManager.beginDelayedTransition(dateView, new AutoTransition());
-            calendarEvent.w = 1;
+            calendarEvent.collapsed = 1;
             dateView.setVisibility(View.GONE);
         } else {
             isCollapsed = 0;
-            ViewGroup.LayoutParams params = calendarEvent.g.getLayoutParams();
+            ViewGroup.LayoutParams params = calendarEvent.daysView.getLayoutParams();
             if (getResources().getBoolean(R.bool.isTab)) {
                 params.height = getResources().getDimensionPixelSize(R.dimen.days_expanded_height_large);
             } else {
@@ -1141,8 +1141,8 @@ public class CalendarView extends LocaleBaseActivity {
                     params.height = getResources().getDimensionPixelSize(R.dimen.days_expanded_height_smallest);
                 }
             }
-            calendarEvent.g.setLayoutParams(params);
-           calendarEvent.w = 0;
+            calendarEvent.daysView.setLayoutParams(params);
+           calendarEvent.collapsed = 0;
             TransitionManager.beginDelayedTransition(dateView, new AutoTransition());
 
             dateView.setVisibility(View.VISIBLE);
@@ -1165,11 +1165,11 @@ public class CalendarView extends LocaleBaseActivity {
 
     @OnClick(R.id.reset)
     public void reset_filter() {
-        // This acts only after a picker has confirmed a range and set calendarEvent.m0 to 1. It
+        // This acts only after a picker has confirmed a range and set calendarEvent.rangeSelected to 1. It
         // then restores the default current-month range from onCreate and fetches it again.
-        if (calendarEvent.m0 == 1) {
+        if (calendarEvent.rangeSelected == 1) {
             pickerMode = 0;
-            calendarEvent.m0 = 0;
+            calendarEvent.rangeSelected = 0;
             startDateText.setText(getResources().getString(R.string.select_date));
             endDateText.setText(getResources().getString(R.string.select_date));
             reset.setTextColor(ContextCompat.getColor(this, R.color.grey));
@@ -1189,8 +1189,8 @@ public class CalendarView extends LocaleBaseActivity {
     }
 
     /**
-     * Turns horizontal flings on the calendar into calendarEvent.s() for a leftward fling and
-     * calendarEvent.t() for a rightward one.
+     * Turns horizontal flings on the calendar into calendarEvent.showNextMonth() for a leftward fling and
+     * calendarEvent.showPreviousMonth() for a rightward one.
      */
     private class SwipeListener implements View.OnTouchListener {
         GestureDetector gestureDetector;
@@ -1226,9 +1226,9 @@ public class CalendarView extends LocaleBaseActivity {
                                 // A fling needs more than 120 px of travel and more than 200 px/s
                                 // horizontal speed. For example, 150 px at 180 px/s is ignored.
                                 if (diffX > threshold && Math.abs(velocityX) > velocity_threshold) {
-                                    calendarEvent.s();
+                                    calendarEvent.showNextMonth();
                                 } else if (-diffX > threshold && Math.abs(velocityX) > velocity_threshold) {
-                                    calendarEvent.t();
+                                    calendarEvent.showPreviousMonth();
                                 }
                             } catch (Exception exception) {
                                 exception.printStackTrace();

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import analytics.AnalyticsTracker;
 import app.api.ApiCallback;
-import app.api.filters.ApiClient;
+import app.api.ApiClient;
 import listeners.EmptyCallback;
 import app.common.AppUtils;
 import app.common.LoadingDialog;

@@ -54,9 +54,9 @@ import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
 import common.NetworkUtils;
 import app.common.SecurePrefs;
-import common.StringUtils;
+import app.common.ImageUtils;
 import listeners.EmptyCallback;
-import app.api.filters.ApiClient;
+import app.api.ApiClient;
 import app.api.filters.MachineApiClient;
 
 /**
@@ -368,6 +368,9 @@ public class DashboardActivity extends LocaleBaseActivity
         setSupportActionBar(toolbar);
         setupDrawer(toolbar);
         trackDashboardSuccess();
+        // A tapped sales-feedback push (alertKey "CustomerFeedBack") opens the feedback list over the dashboard.
+        if ("CustomerFeedBack".equals(alertKey))
+            startActivity(new Intent(this, CustomerFeedBackMachineScreen.class).putExtra("navFromActivity", 1));
         // The STOP_ACTION extra opens the profile directly, using the same steps as a header tap.
         // This runs after setupDrawer, so drawerToggle already exists.
         if (stopFlag != null && stopFlag.contentEquals("STOP_ACTION")){
@@ -403,7 +406,7 @@ public class DashboardActivity extends LocaleBaseActivity
         TextView roleText = view.findViewById(R.id.tv_role);
         TextView nameText = view.findViewById(R.id.tv_name);
         String url = preferenceManager.getPreferences().getString("thumbnail", "");
-        if (StringUtils.isNullOrEmpty(url)) {
+        if (ImageUtils.isNullOrEmpty(url)) {
             profileImageView.setImageResource(R.drawable.ic_user);
         } else {
             loadProfileImage(url);
@@ -413,7 +416,7 @@ public class DashboardActivity extends LocaleBaseActivity
         roleText.setText(preferenceManager.getPreferences().getString("role", ""));
         nameText.setText(preferenceManager.getPreferences().getString("first_name", ""));
         String url1 = "" + url;
-        if (StringUtils.isNullOrEmpty(preferenceManager.getPreferences().getString("thumbnail", ""))) {
+        if (ImageUtils.isNullOrEmpty(preferenceManager.getPreferences().getString("thumbnail", ""))) {
             profileImageView.setImageResource(R.drawable.ic_user);
         } else {
             loadProfileImage(url1);

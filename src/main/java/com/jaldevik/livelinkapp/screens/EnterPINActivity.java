@@ -45,7 +45,7 @@ import butterknife.OnClick;
 
 import app.adapters.SelectionAdapter;
 import app.api.ApiCallback;
-import app.api.filters.ApiClient;
+import app.api.ApiClient;
 import listeners.EmptyCallback;
 import app.common.AppUtils;
 import app.common.LoadingDialog;

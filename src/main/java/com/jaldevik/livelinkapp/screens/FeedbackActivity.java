@@ -20,7 +20,7 @@ import com.jaldevik.livelinkapp.model.FeedBackRequest;
 import com.jaldevik.livelinkapp.model.StatusMessageResponse;
 
 import app.api.ApiCallback;
-import app.api.filters.ApiClient;
+import app.api.ApiClient;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
@@ -32,15 +32,15 @@ import app.common.SecurePrefs;
  */
 public class FeedbackActivity extends LocaleBaseActivity {
 
-    @BindView
+    @BindView(2131297991)
     Toolbar toolbar;
-    @BindView
+    @BindView(2131297187)
     EditText inputFeedback;
-    @BindView
+    @BindView(2131296649)
     Button buttonSubmitFeedback;
-    @BindView
+    @BindView(2131297025)
     TextView feedbackName;
-    @BindView
+    @BindView(2131297023)
     TextView feedbackLoginId;
     private LoadingDialog loadingDialog;
     private SecurePrefs session;

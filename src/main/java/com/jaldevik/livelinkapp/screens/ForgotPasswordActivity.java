@@ -21,7 +21,7 @@ import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.model.Message;
 
 import app.api.ApiCallback;
-import app.api.filters.ApiClient;
+import app.api.ApiClient;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
@@ -33,11 +33,11 @@ import common.NetworkUtils;
  */
 public class ForgotPasswordActivity extends LocaleBaseActivity implements View.OnFocusChangeListener {
 
-    @BindView
+    @BindView(R.id.forgotPasswordEmailText)
     EditText forgotPasswordEmailText;
-    @BindView
+    @BindView(R.id.forgotPasswordEmailErrorText)
     TextView forgotPasswordEmailErrorText;
-    @BindView
+    @BindView(R.id.forgotPasswordSendBtn)
     Button forgotPasswordSendBtn;
     private LoadingDialog loadingDialog;
 

@@ -26,13 +26,13 @@ import common.NetworkUtils;
  */
 public class ForgotUsernameActivity extends LocaleBaseActivity implements View.OnFocusChangeListener {
 
-    @BindView
+    @BindView(R.id.forgotLoginEmailMobile)
     EditText forgotLoginEmailMobile;
-    @BindView
+    @BindView(R.id.forgotLoginEmailError)
     TextView forgotLoginEmailError;
-    @BindView
+    @BindView(R.id.forgotLoginBtnSendUserId)
     Button forgotLoginBtnSendUserId;
-    @BindView
+    @BindView(R.id.forgotLoginBackToLogin)
     TextView forgotLoginBackToLogin;
 
 

@@ -85,13 +85,9 @@ public class GeofencePreference extends AppCompatActivity {
     private String address;
 
     // UI
-    @BindView
     Switch day_sms, day_watsap, arrival_switch, departure_switch, day_voice, day_push;
-    @BindView
     TextView machine_vin, mobile_num;
-    @BindView
     LinearLayout cardview_preference;
-    @BindView
     ImageView phoneImg;
 
     /**

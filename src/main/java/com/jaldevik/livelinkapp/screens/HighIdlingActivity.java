@@ -42,9 +42,9 @@ import java.util.Locale;
  * action when the list comes back empty.
  */
 public class HighIdlingActivity extends LocaleBaseActivity {
-    @BindView
+    @BindView(R.id.recyclerViewHighIdlingHistory)
     RecyclerView notificationRecyclerView;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     List<HighidlingListData> items;
     highIdlingAdapter adapter;

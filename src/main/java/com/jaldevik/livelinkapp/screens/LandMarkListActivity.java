@@ -43,6 +43,8 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.Dash;
+import com.google.android.gms.maps.model.Gap;
 import com.google.android.gms.maps.model.Dot;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -96,15 +98,10 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
     private static final String EXTRA_VIN = "vin";
 
     // UI Components
-    @BindView
     RecyclerView landmarkListView;
-    @BindView
     RelativeLayout dragLayout;
-    @BindView
     RelativeLayout landmarkbottomsheet;
-    @BindView
     FloatingActionButton fab;
-    @BindView
     RelativeLayout rootLayout;
 
     // Member variables
@@ -578,8 +575,8 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
                     .strokeWidth(5));
             // Replace the stroke pattern of the new circle
             List<PatternItem> patterns = Arrays.asList(
-                    new i_2(15),
-                    new k_2(20));
+                    new Dash(15),
+                    new Gap(20));
             radiusCircle.setStrokePattern(patterns);
             radiusCircle.setCenter(new LatLng(center.latitude, center.longitude)); // set center of circle
         }

@@ -28,7 +28,7 @@ import app.common.AppUtils;
 import app.common.LanguageUtils;
 import app.common.LocaleContextWrapper;
 import app.common.SecurePrefs;
-import constants.LanguageNames;
+import constants.Languages;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,13 +67,13 @@ public class LanguageSettings extends AppCompatActivity {
     }
 
     /**
-     * Builds a fresh list from LanguageNames.NAMES. When a language is set, the display name for
+     * Builds a fresh list from Languages.NAMES. When a language is set, the display name for
      * the "DefaultLanguage" code is moved to index 0. Without a set language, the NAMES order is
      * kept.
      */
     private void populateLanguageList() {
         languages = new ArrayList<>();
-        Collections.addAll(languages, LanguageNames.NAMES);
+        Collections.addAll(languages, Languages.NAMES);
 
         if (LanguageUtils.getLanguage(this) != null) {
             // If no code is saved, the code is "en". A code matching no case leaves the order as

@@ -39,7 +39,7 @@ import app.common.LocaleContextWrapper;
 import common.NetworkUtils;
 import app.common.SecurePrefs;
 import constants.Languages;
-import app.api.filters.ApiClient;
+import app.api.ApiClient;
 import json.JsonParser;
 import app.permission.PermissionDialogs;
 import app.permission.PermissionHelper;

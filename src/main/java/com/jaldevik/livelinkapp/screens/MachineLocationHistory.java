@@ -204,7 +204,7 @@ public class MachineLocationHistory extends AppCompatActivity implements SwipeRe
                 endLongitudes.add(locationHistoryList.get(i).getEndLongitude());
               }
               //pass the items to the adapter
-              adapter.populate(historyItems, startLatitudes, startLongitudes, endLatitudes, endLongitudes, dates,
+              adapter.addItems(historyItems, startLatitudes, startLongitudes, endLatitudes, endLongitudes, dates,
                   machineVin, platform, new OnFinishedListener() {
                     @Override public void onFinished() {
                       progressHelper.dismissSafely();

@@ -64,7 +64,7 @@ import app.api.ApiCallback;
 import charts.ChartStyle;
 import charts.ChartValueFormatter;
 import charts.NonCanValueFormatter;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import listeners.ChartSelectionListener;
 import listeners.ChartValueListener;
 import listeners.FullScreenRequestListener;
@@ -462,7 +462,7 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
                 } else {
                     // Offline binding
                     String jsonData = getIntent().getStringExtra("objectJson");
-                    Machine machine = new JsonConverter().fromJson(jsonData, Machine.class);
+                    Machine machine = new Gson().fromJson(jsonData, Machine.class);
                     if (machine != null) {
                         report = new ReportData();
                         // A count of 1 makes bindReportData take the single-machine path, so the
@@ -500,7 +500,7 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
                 } else {
                     // Offline binding
                     String jsonData = getIntent().getStringExtra("objectJson");
-                    Machine machine = new JsonConverter().fromJson(jsonData, Machine.class);
+                    Machine machine = new Gson().fromJson(jsonData, Machine.class);
                     if (machine != null) {
                         report = new ReportData();
                         report.setTotalMachineCount(1);

@@ -279,11 +279,11 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (view.getId() == R.id.secretQuestionOne) {
+        if (parent.getId() == R.id.secretQuestionOne) {
             // questions.get(position) relies on the list order set up in setupSpinners.
             answerOne.setIdentification(questions.get(position).getIdentification());
         }
-        if (view.getId() == R.id.secretQuestionTwo) {
+        if (parent.getId() == R.id.secretQuestionTwo) {
             answerTwo.setIdentification(questions.get(position).getIdentification());
         }
         if (secretQuestionOne.getSelectedItemPosition() == 0 && secretQuestionOne.getSelectedItemPosition() == 0) {

@@ -239,8 +239,10 @@ public class ServiceAlertsActivity extends LocaleBaseActivity {
           hasMore = false;
         }
         // page only advances on a non-empty result, so an empty reply leaves the index unchanged.
+        if (page == 0) { activeAlerts.clear(); historyAlerts.clear(); }
         if (!alerts.isEmpty()) {
           page++;
+          for (ServiceAlert alert : alerts) (alert.isActive ? activeAlerts : historyAlerts).add(alert);
           initAdapter();
           progressDialog.dismissSafely();
         } else {

@@ -331,7 +331,7 @@ public class ServiceAlertsDetailsActivity extends LocaleBaseActivity {
             // The read mark is sent only when an id is known, and only after the screen has been
             // filled.
             if (alertId != null)
-                new MarkAlertReadTask(alertId, serviceAlert.getReadFlag(), this).start();
+                new MarkAlertReadTask(alertId, serviceAlert != null ? serviceAlert.getReadFlag() : null, this).start();
 
         } else {
             String serviceAlertInfoString = getIntent().getStringExtra("serviceAlertInfo");

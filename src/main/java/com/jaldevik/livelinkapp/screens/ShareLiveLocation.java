@@ -49,7 +49,7 @@ import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
 import app.common.MachineInfoWindowAdapter;
 import app.common.SecurePrefs;
-import app.api.filters.ApiClient;
+import app.api.ApiClient;
 import app.api.filters.FilterApi;
 
 /**

@@ -32,6 +32,7 @@ import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.model.AppConfigModelV2;
 import com.jaldevik.livelinkapp.model.User;
 import com.jaldevik.livelinkapp.model.WidgetDataModelV2;
+import com.jaldevik.livelinkapp.model.WidgetsDataV2;
 import com.jaldevik.livelinkapp.model.jfc.BrandRoleRequest.AllBrandRoles.AllBrandRolesData;
 import com.jaldevik.livelinkapp.screens.jfc.JCFGuestMenu;
 
@@ -228,12 +229,12 @@ public class SplashScreenActivity extends LocaleBaseActivity {
                 String paramsStandard = appConfig.getWidgetsResponse().standard;
                 String paramsPremium = appConfig.getWidgetsResponse().premium;
                 widgetData = appConfig.getWidgetsResponseData();
-                ArrayList<WidgetDataModelV2.PremiumDataModel> widgetDataRecent = new ArrayList<>();
+                ArrayList<WidgetsDataV2> widgetDataRecent = new ArrayList<>();
                 if ((widgetData != null)) {
                     if (widgetData.getPremiumData() != null)
                         widgetDataRecent.addAll(widgetData.getPremiumData());
                 }
-                ArrayList<WidgetDataModelV2.PremiumDataModel> widgetDataRecentWidget = new ArrayList<>();
+                ArrayList<WidgetsDataV2> widgetDataRecentWidget = new ArrayList<>();
                 if ((widgetData != null)) {
                     if (widgetData.getPremiumData() != null)
                         widgetDataRecentWidget.addAll(widgetData.getPremiumData());

@@ -782,7 +782,17 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
         setContentView(R.layout.activity_utilization_hours_developers);
         ButterKnife.bind(this);
         this.loadingDialog = new LoadingDialog(this);
-        getIntent().getStringExtra("vin");
+        // Callers pass the row's machine as "machine", or only its "vin": then its graphs of the
+        // last seven days are loaded like a range picked for each chart.
+        machine = (Machine) getIntent().getSerializableExtra("machine");
+        boolean vinOnly = machine == null;
+        if (vinOnly) {
+            machine = new Machine();
+            machine.setVin(getIntent().getStringExtra("vin"));
+            machine.setUtilizationGraphs(new ArrayList<>());
+            machine.setFuelGraphs(new ArrayList<>());
+            machine.setPerformanceGraphs(new ArrayList<>());
+        }
 
         populateMachineDetails(this.machine.getModel(), this.machine.getMachineHours(), this.machine.getDateRange(), this.machine.getHours());
         setToolBar();
@@ -792,6 +802,16 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
         showUtilizationLineChart(new ArrayList<>(this.machine.getUtilizationGraphs()));
         showPerformanceChart(new ArrayList<>(this.machine.getPerformanceGraphs()));
         logScreenVisit(this.machine.getVin(), this.machine.getMachineHours());
+        if (vinOnly) {
+            Calendar week = Calendar.getInstance();
+            endDate = week.getTime();
+            week.add(Calendar.DAY_OF_MONTH, -6);
+            startDate = week.getTime();
+            loadUtilizationGraph(machine.getVin(), startDate, endDate, R.id.btnEditDatesWorkingHours);
+            loadUtilizationGraph(machine.getVin(), startDate, endDate, R.id.btnEditDatesMachineUtilization);
+            loadFuelGraph(machine.getVin(), startDate, endDate);
+            loadPerformanceGraph(machine.getVin(), startDate, endDate);
+        }
     }
 
     /**

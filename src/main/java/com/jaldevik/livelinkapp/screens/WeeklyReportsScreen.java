@@ -343,7 +343,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                     for (i = 0; i < machineEngineDataList.get(position).getTimestamps().size(); i++) {
                         String statusTime;
                         if (machineEngineDataList.get(position).getTimestamps().get(i).getTimestamps() != null) {
-                            String timeStamp = machineEngineDataList.get(position).getTimestamps().get(i).getTimestamps();
+                            Double timeStamp = machineEngineDataList.get(position).getTimestamps().get(i).getTimestamps();
                             // The formatted time is split on ":" and both halves are parsed as
                             // integers, so it must be "H:mm" shaped. Null timestamps add no entry.
                             String timeTag = AppUtils.formatHourMinute(timeStamp);
@@ -615,7 +615,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
 
                     for (int i = 0; i < machineFuelDataList.get(position).getTimestamps().size(); i++) {
                         if (machineFuelDataList.get(position).getTimestamps().get(i).getTimestamps() != null) {
-                            String timeStamp = machineFuelDataList.get(position).getTimestamps().get(i).getTimestamps();
+                            Double timeStamp = machineFuelDataList.get(position).getTimestamps().get(i).getTimestamps();
                             // Split on ":" and parsed as integers below, so the formatted time
                             // must be "H:mm" shaped.
                             String timeTag = AppUtils.formatHourMinute(timeStamp);

@@ -464,7 +464,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), alertIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                         }
                     } else {
-                        alertIntent = new Intent(this, getApplicationContext().getClass());
+                        alertIntent = new Intent(this, DashboardActivity.class);
                         alertIntent.putExtra("alertKey", alertKey);
                         alertIntent.addCategory(Intent.CATEGORY_LAUNCHER);
                         alertIntent.setAction(Intent.ACTION_MAIN);

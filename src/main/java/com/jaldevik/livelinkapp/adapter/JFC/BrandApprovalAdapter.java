@@ -70,27 +70,22 @@ public class BrandApprovalAdapter extends RecyclerView.Adapter<BrandApprovalAdap
         return new MyViewHolder(itemView);
     }
 
-    @Override
     public void setFontLabel(String fontLabel) {
 
     }
 
-    @Override
     public void setApprovalName(String nameText) {
 
     }
 
-    @Override
     public void setRoleText(String roleText) {
 
     }
 
-    @Override
     public void setNameText(String name) {
 
     }
 
-    @Override
     public void setPoints(Boolean grants, int clickedPosition ) {
     }
 

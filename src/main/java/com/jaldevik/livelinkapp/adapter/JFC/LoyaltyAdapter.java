@@ -61,11 +61,11 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public class AwardViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(2131297702)
         TextView redeemtext;
-        @BindView
+        @BindView(2131296805)
         TextView datetext;
-        @BindView
+        @BindView(2131297980)
         TextView timetext;
 
         public AwardViewHolder(View view) {
@@ -83,37 +83,37 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * expands and collapses.
      */
     public class RedeemedViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(2131298130)
         LinearLayout viewmore;
-        @BindView
+        @BindView(2131297793)
         TextView sender_name;
-        @BindView
+        @BindView(2131297185)
         RelativeLayout infoData;
-        @BindView
+        @BindView(2131297629)
         TextView points;
-        @BindView
+        @BindView(2131297454)
         TextView mobile_text;
-        @BindView
+        @BindView(2131297452)
         TextView mobile_num;
-        @BindView
+        @BindView(2131297736)
         TextView role;
-        @BindView
+        @BindView(2131298022)
         TextView transaction_text;
-        @BindView
+        @BindView(2131298021)
         TextView transaction;
-        @BindView
+        @BindView(2131296807)
         TextView date;
-        @BindView
+        @BindView(2131296805)
         TextView datetext;
-        @BindView
+        @BindView(2131297980)
         TextView timetext;
-        @BindView
+        @BindView(2131297713)
         TextView remark_text;
-        @BindView
+        @BindView(2131297714)
         TextView remarks;
-        @BindView
+        @BindView(2131298120)
         TextView viewMoreText;
-        @BindView
+        @BindView(2131298119)
         ImageView viewMoreIcon;
 
 

@@ -152,13 +152,13 @@ public class settingAdapter extends RecyclerView.Adapter<settingAdapter.MyViewHo
     // binding class.
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.editMachineProfile)
         ImageView editMachineProfile;
 
-        @BindView
+        @BindView(R.id.setting_text)
         TextView settingtext;
 
-        @BindView
+        @BindView(R.id.text_divider)
         View textdivider;
 
         public MyViewHolder(View itemView) {

@@ -98,7 +98,6 @@ public class CustomerServiceAlertSearch extends LocaleBaseActivity {
             }
         }
 
-        @Override
         public void onClearFilter() {
             pageNumber = 0;
             filterStr = null;

@@ -87,7 +87,6 @@ public class DealerAlertSearch extends LocaleBaseActivity {
     String type ;
 
     private MultiFilterDialog.OnFilterAppliedListener filterMenuListener = new MultiFilterDialog.OnFilterAppliedListener() {
-        @Override
         public void onClearFilter() {
             pageNumber =0;
             filterStr = null;

@@ -182,7 +182,6 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
             }
         }
 
-        @Override
         public void onClearFilter() {
             pageNumber = 0;
             filterStr = null;
@@ -662,7 +661,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                     LatLng location = new LatLng(machine.getLatitude(), machine.getLongitude());
                     MarkerOptions markerOptions = new MarkerOptions()
                             .position(location)
-                            .title((location.m) + " : " + (location.n))
+                            .title((location.latitude) + " : " + (location.longitude))
                             .icon(BitmapDescriptorFactory.fromBitmap(getScaledBitmap(machine.platform)));
                     radiusMarker = mMap.addMarker(markerOptions);
                     currentMarkersList.put(radiusMarker, machine);

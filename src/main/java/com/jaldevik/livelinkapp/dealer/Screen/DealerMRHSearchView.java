@@ -429,7 +429,6 @@ public class DealerMRHSearchView extends LocaleBaseActivity {
 
     private MultiFilterDialog.OnFilterAppliedListener filterMenuListener = new MultiFilterDialog.OnFilterAppliedListener() {
 
-        @Override
         public void onClearFilter() {
             pageNumber = 0;
             filterStr = null;

@@ -175,7 +175,7 @@ public class DealerMachineLocatorActivity extends LocaleBaseActivity {
             // String.valueOf turns the count into display text.
             progressStatus1.setText(String.valueOf(machineMode1.getMachineCount()));
             progressBar1.setProgress(machineMode1.getPercentage());
-            progressBar1.setColor(ContextCompat.getColor(this, R.color.circle));
+            progressBar1.setProgressBarColor(ContextCompat.getColor(this, R.color.circle));
             headerMachineTransit.setText(machineMode1.getTitle());
             machineModeListTransit.addAll(machineMode1.getDetails());
             // A new adapter wraps the accumulated list each time setData runs.
@@ -187,7 +187,7 @@ public class DealerMachineLocatorActivity extends LocaleBaseActivity {
             progressStatus2.setText(String.valueOf(machineMode2.getMachineCount()));
 
             progressBar2.setProgress(machineMode2.getPercentage());
-            progressBar2.setColor(ContextCompat.getColor(this, R.color.circle));
+            progressBar2.setProgressBarColor(ContextCompat.getColor(this, R.color.circle));
 
             headerMachineCustomer.setText(machineMode2.getTitle());
             machineModeListCustomer.addAll(machineMode2.getDetails());
@@ -200,7 +200,7 @@ public class DealerMachineLocatorActivity extends LocaleBaseActivity {
             progressStatus3.setText(String.valueOf(machineMode3.getMachineCount()));
 
             progressBar3.setProgress(machineMode3.getPercentage());
-            progressBar3.setColor(ContextCompat.getColor(this, R.color.circle));
+            progressBar3.setProgressBarColor(ContextCompat.getColor(this, R.color.circle));
 
             headerMachineStock.setText(machineMode3.getTitle());
             machineModeListStock.addAll(machineMode3.getDetails());

@@ -128,7 +128,7 @@ public class NonCommunicatingMachinesActivity extends LocaleBaseActivity {
         machineModelList.addAll(nonCommunicatingMachines.getDetails());
         // The same percentage drives both the text label and the ring.
         progressBar.setProgress(nonCommunicatingMachines.getPercentage());
-        progressBar.setColor(ContextCompat.getColor(NonCommunicatingMachinesActivity.this, R.color.primary_color));
+        progressBar.setProgressBarColor(ContextCompat.getColor(NonCommunicatingMachinesActivity.this, R.color.primary_color));
         // A new adapter is created on each call, over the same machineModelList.
         DealerMachineLocatorListAdapter dealerMachineLocatorListAdapter =  new DealerMachineLocatorListAdapter(this, R.layout.dealer_machine_locator_list_adapter, machineModelList,false);
         machineModelListView.setAdapter(dealerMachineLocatorListAdapter);

@@ -364,21 +364,21 @@ public class DealerHomeFragment extends Fragment {
 
 
     private void setDueData(int percentage, int days, int machines) {
-        progressBar2.setColor(ContextCompat.getColor(getActivity(), R.color.yellow));
+        progressBar2.setProgressBarColor(ContextCompat.getColor(getActivity(), R.color.yellow));
         progressBar2.setProgressWithAnimation(percentage, 1000L);
         progressStatus2.setText(String.valueOf(machines));
         tabTitle2.setText(getString(R.string.upcoming_service));
     }
 
     private void setMachineData(int percentage, int machines) {
-        progressBar3.setColor(ContextCompat.getColor(getActivity(), R.color.green));
+        progressBar3.setProgressBarColor(ContextCompat.getColor(getActivity(), R.color.green));
         progressBar3.setProgressWithAnimation(percentage, 1000L);
         progressStatus3.setText(String.valueOf(machines));
     }
 
     private void setOverDueData(int percentage, int days, int machines) {
 
-        progressBar1.setColor(ContextCompat.getColor(getActivity(), R.color.red));
+        progressBar1.setProgressBarColor(ContextCompat.getColor(getActivity(), R.color.red));
         progressBar1.setProgressWithAnimation(percentage, 1000L);
         progressStatus1.setText(String.valueOf(machines));
         tabTitle1.setText(getString(R.string.overdue_service));

@@ -38,7 +38,7 @@ import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 import com.jaldevik.livelinkapp.screens.LoginActivity;
 
 import app.api.ApiCallback;
-import app.api.filters.ApiClient;
+import app.api.ApiClient;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
@@ -409,6 +409,9 @@ public class DealerDashboardActivity extends LocaleBaseActivity implements
                     break;
                 case R.id.customers:
                     startActivity(new Intent(this, CustomersActivity.class));
+                    break;
+                case R.id.machineDown:
+                    startActivity(new Intent(this, DealerMachineDownActivity.class));
                     break;
                 case R.id.ctSearchCustomers:
                     // Only the map search is blocked when offline.

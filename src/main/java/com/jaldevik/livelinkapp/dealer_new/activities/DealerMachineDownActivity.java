@@ -160,7 +160,7 @@ public class DealerMachineDownActivity extends LocaleBaseActivity implements
                 body,
                 getApplicationContext(),
                 1,
-                this).execute("https://api.example/api/v1/livelink/common/excelreport?filter=");
+                this).execute(getString(R.string.base_url) + "common/excelreport?filter=" + filterString);
     }
 
     /**

@@ -100,7 +100,7 @@ public class AnalysisDetailTabAdapter extends RecyclerView.Adapter<AnalysisDetai
        }catch (Exception ex){
           color = ContextCompat.getColor(context, R.color.colorPrimary);
        }
-        holder.listItemAnalysisDetailProgressbar.setColor(color);
+        holder.listItemAnalysisDetailProgressbar.setProgressBarColor(color);
         holder.listItemAnalysisTabText.setText(StatusLabelMapper.translateFromCode(context,item.getCategory()));
         // 0 is fully transparent, so a recycled row that is no longer selected loses the
         // highlight.

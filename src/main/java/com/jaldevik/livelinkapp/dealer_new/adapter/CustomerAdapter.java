@@ -24,7 +24,7 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.customviews.RoundedImageView;
 import com.jaldevik.livelinkapp.dealer_new.model.CustomerFullInfo;
 
-import listeners.ItemClickListener;
+import app.listeners.AdapterRefreshListener;
 
 import java.util.List;
 import java.util.Locale;
@@ -40,9 +40,9 @@ public class CustomerAdapter extends RecyclerView.Adapter<CustomerAdapter.ViewHo
 
     private List<CustomerFullInfo> customers;
     private Context context;
-    private ItemClickListener clickListener;
+    private AdapterRefreshListener clickListener;
 
-    public CustomerAdapter(Context context, List<CustomerFullInfo> customers, ItemClickListener clickListener) {
+    public CustomerAdapter(Context context, List<CustomerFullInfo> customers, AdapterRefreshListener clickListener) {
         this.context = context;
         this.customers = customers;
         this.clickListener = clickListener;

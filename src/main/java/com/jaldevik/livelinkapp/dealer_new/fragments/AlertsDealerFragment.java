@@ -493,7 +493,7 @@ public class AlertsDealerFragment extends Fragment implements OnItemClickListene
                         ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("YELLOW")),
                 };
                 PieChartConfigurer p = new PieChartConfigurer(activity, pieChart);
-                p.setData(values, colors);
+                p.configureSinglePie(values, colors);
                 // The centre of the chart shows the total machine count, not the sum of RED and
                 // YELLOW.
                 pieChart.setCenterText(String.valueOf(dashboard.getMachineCount()));

@@ -286,7 +286,7 @@ public class DealerHomeFragment extends Fragment implements OnItemClickListener 
 
 	@Override
 	public void onItemClick(View view, int position) {
-		if (view.getId() == R.id.dealerAnalysisPlatformRecyclerView) {
+		if (view.getId() == R.id.list_item_platform_legend) {
 			// Needs a loaded analysis. Position indexes the platform keys in the order they were
 			// rendered.
 			showAnalysisDetail("platformDist", analysis.getPlatformDist().getKeys().get(position).getCategory());

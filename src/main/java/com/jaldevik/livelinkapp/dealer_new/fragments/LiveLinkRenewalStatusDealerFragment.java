@@ -140,7 +140,7 @@ public class LiveLinkRenewalStatusDealerFragment extends Fragment implements OnI
                 noDataText.setVisibility(View.VISIBLE);
             }
         }
-        loadingDialog.showProgress(JCBApp.getAppContext().getResources().getString(R.string
+        loadingDialog.showWithMessage(JCBApp.getAppContext().getResources().getString(R.string
                 .generic_retriving_data_info));
 
         final AnalysisApiClient apiClient = new AnalysisApiClient();
@@ -239,7 +239,7 @@ public class LiveLinkRenewalStatusDealerFragment extends Fragment implements OnI
                 dataList.add(renewalHashMap.get("RENEWAL_IMMEDIATE"));
                 dataList.add(renewalHashMap.get("RENEWAL_NO_DATA"));
                 final BarChartConfigurer barChartConfigurer = new BarChartConfigurer(getActivity(), renewalChart);
-                barChartConfigurer.setChartData(dataList,
+                barChartConfigurer.configureBarChart(dataList,
                         new int[]{CategoryKeyMapper.getColorRes("RENEWAL_OVERDUE"),
                                 CategoryKeyMapper.getColorRes("RENEWAL_APPROACHING"),
                                 CategoryKeyMapper.getColorRes("RENEWAL_IMMEDIATE"),

@@ -84,7 +84,7 @@ public class MachineCloseListFragment extends Fragment implements  OnItemClickLi
     public void onItemClick(View v, int position) {
 
         switch (v.getId()) {
-            case R.id.machine_down_card:
+            case R.id.cv_dealer_main:
                 Intent intent = new Intent(getActivity(), DealerMachineDownCloseListDetailsActivity.class);
                 // The position indexes closeMachines, the same list the adapter was built over.
                 // The item goes to the details screen as JSON under "objectJson".

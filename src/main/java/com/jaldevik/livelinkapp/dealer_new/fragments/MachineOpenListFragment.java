@@ -88,7 +88,7 @@ public class MachineOpenListFragment extends Fragment implements OnItemClickList
     public void onItemClick(View v, int position) {
 
         switch (v.getId()) {
-            case R.id.machine_down_card:
+            case R.id.cv_dealer_main:
                 Intent intent = new Intent(getActivity(), DealerMachineDownListDetailsActivity.class);
                 // The position indexes openMachines, the list the adapter wraps. The item is
                 // serialized to JSON under "objectJson" for the details screen.

@@ -111,7 +111,7 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     if (helpCallOptionsView != null) {
-                        helpCallOptionsView.collapse();
+                        helpCallOptionsView.showHelpContainer();
                     }
                 }
             });

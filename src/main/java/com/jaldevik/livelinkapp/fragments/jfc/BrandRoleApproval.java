@@ -349,34 +349,29 @@ public class BrandRoleApproval extends Fragment implements ApprovalListener, Bas
 
     }
 
-    @Override
     public void onInfo(String text) {
 
     }
 
-    @Override
     public void onMessage(String text) {
 
     }
 
-    @Override
     public void onWarning(String text) {
 
     }
 
     @Override
-    public void onApproveChanged(Boolean isApproved, int position) {
+    public void onApprovalConfirmed(Boolean isApproved, int position) {
         // position indexes approvalItems, which the adapter receives through setBrandApprovals, so
         // it must match the list the adapter is showing.
         submitApproval(approvalItems.get(position).getAppbrandroleid(), approvalItems.get(position).getId(), isApproved);
     }
 
-    @Override
     public void onTitle(String message) {
 
     }
 
-    @Override
     public void onStatus(int resourceId, String message, int timeoutSeconds) {
 
     }

@@ -887,7 +887,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
      * detail, passing i on as the detail type.
      */
     @Override
-    public void onScanSelected(int i, String s, int position) {
+    public void onHistoryClick(int i, String s, int position) {
         qrCode = s;
         // position indexes scanInfos, the same list handed to the adapter in initAdapter and
         // setScans, so adapter positions line up with it.

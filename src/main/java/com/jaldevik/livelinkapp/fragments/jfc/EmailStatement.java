@@ -72,23 +72,23 @@ public class EmailStatement extends Fragment {
      * Done sets them.
      */
     String startDate, endDate,emailPattern;
-    @BindView
+    @BindView(R.id.StartDatetext)
     TextView StartDatetext;
-    @BindView
+    @BindView(R.id.EndDatetext)
     TextView EndDatetext;
-    @BindView
+    @BindView(R.id.email_id)
     EditText emailid;
-    @BindView
+    @BindView(R.id.Email_text)
     TextView emailtext;
-    @BindView
+    @BindView(R.id.fromtext)
     TextView fromtext;
-    @BindView
+    @BindView(R.id.endtext)
     TextView endtext;
-    @BindView
+    @BindView(R.id.email_container)
     LinearLayout emailcontainer;
-    @BindView
+    @BindView(R.id.from_container)
     LinearLayout fromcontainer;
-    @BindView
+    @BindView(R.id.end_container)
     LinearLayout endcontainer;
     Unbinder unbinder;
 

@@ -213,10 +213,10 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
      * rating 3, and tapping it again gives rating 2 with star 3 unfilled. After each tap, the
      * flags of the other stars are reset to 0.
      */
-    @OnClick({R.id.rating_bar_1, R.id.rating_bar_2, R.id.rating_bar_3, R.id.rating_bar_4, R.id.rating_bar_5, R.id.btnSubmit})
+    @OnClick({R.id.star_1, R.id.star_2, R.id.star_3, R.id.star_4, R.id.star_5, R.id.submit})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.rating_bar_1:
+            case R.id.star_1:
                 if (star1Selected == 0) {
                     star1Selected = 1;
                     rating = 1d;
@@ -235,7 +235,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                 emoji.setImageResource(R.drawable.sad);
                 break;
 
-            case R.id.rating_bar_2:
+            case R.id.star_2:
                 if (star2Selected == 0) {
                     star2Selected = 1;
                     rating = 2d;
@@ -258,7 +258,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                 star5.setImageResource(R.drawable.rating_unfill);
                 break;
 
-            case R.id.rating_bar_3:
+            case R.id.star_3:
                 if (star3Selected == 0) {
                     star3Selected = 1;
                     rating = 3d;
@@ -281,7 +281,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                 star5.setImageResource(R.drawable.rating_unfill);
                 break;
 
-            case R.id.rating_bar_4:
+            case R.id.star_4:
                 if (star4Selected == 0) {
                     rating = 4d;
                     star4Selected = 1;
@@ -304,7 +304,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                 star5.setImageResource(R.drawable.rating_unfill);
                 break;
 
-            case R.id.rating_bar_5:
+            case R.id.star_5:
                 if (star5Selected == 0) {
                     rating = 5d;
                     star5Selected = 1;
@@ -329,7 +329,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
 
             // Nothing is sent unless validateInput passes. The scan-mode request carries no
             // rating.
-            case R.id.btnSubmit:
+            case R.id.submit:
                 if (scanDetail == 1) {
                     if (validateInput())
                         submitQrFeedback(brandId, selectedScanOptionId, productId, qrcodeId, Description.getText().toString(), qrCode);

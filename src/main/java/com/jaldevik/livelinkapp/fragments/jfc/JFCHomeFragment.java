@@ -484,28 +484,24 @@ public class JFCHomeFragment extends Fragment implements BaseView {
      * length check and use isMaliciousInput instead.
      */
     @Override
-    public void onInfo(String info) {
+    public void onProceedConfirmed(String info) {
         if (validateQr(info)) {
             scanQr(info);
         }
     }
 
-    @Override
     public void onApproveChanged(Boolean readOnly, int id) {
 
     }
 
-    @Override
     public void onTitle(String title) {
 
     }
 
-    @Override
     public void onMessage(String message) {
 
     }
 
-    @Override
     public void onWarning(String warning) {
 
     }
@@ -894,7 +890,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
         });
     }
 
-    @OnClick({R.id.authenticatedscan, R.id.Loyaltypoints, R.id.qrcodemanual,R.id.tapscan})
+    @OnClick({R.id.authenticatedscan, R.id.Loyaltypoints, R.id.qrcode_manual,R.id.qrcodeimg})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.authenticatedscan:
@@ -910,7 +906,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                     startCamera();
                 }
                 break;
-            case R.id.qrcodemanual:
+            case R.id.qrcode_manual:
                 if (brandRoleStatus.equals("PENDING") || brandRoleStatus.equals("REJECTED")) {
                     Toast.makeText(context, context.getString(R.string.demo_check_status), Toast.LENGTH_SHORT).show();
                 } else {
@@ -922,7 +918,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
             case R.id.Loyaltypoints:
                 hostActivity.onPageOpen(loyaltyPointsFragment, getResources().getString(R.string.points_balance));
                 break;
-            case R.id.tapscan:
+            case R.id.qrcodeimg:
                 hostActivity.onPageOpen(demoScanFragment,getResources().getString( R.string.authenticate_product));
         }
     }

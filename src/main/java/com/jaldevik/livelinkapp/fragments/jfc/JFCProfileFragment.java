@@ -53,19 +53,19 @@ import org.json.JSONObject;
  * back to the server.
  */
 public class JFCProfileFragment extends Fragment {
-    @BindView
+    @BindView(R.id.Name)
     EditText Name;
 
-    @BindView
+    @BindView(R.id.mobiletext)
     TextView mobiletext,nametext,roletext;
 
-    @BindView
+    @BindView(R.id.mobile_um)
     EditText mobile_um,role;
 
-    @BindView
+    @BindView(R.id.change)
     Button Edit;
 
-    @BindView
+    @BindView(R.id.nameview)
     LinearLayout nameview,mobileview,roleview;
 
     Unbinder unbinder;

@@ -35,7 +35,7 @@ public class LoyaltyDetail extends Fragment {
     private SecurePrefs prefManager;
     private HostActivity mainActivity;
     private View rootView;
-    @BindView
+    @BindView(R.id.lroll)
     RecyclerView machineRecyclerView;
 
     String detailType ="";

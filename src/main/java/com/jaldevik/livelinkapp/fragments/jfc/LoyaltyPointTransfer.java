@@ -456,17 +456,17 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
         return noSpace3;
     }
 
-    @OnClick({R.id.brand_radio, R.id.user_radio,R.id.mobile_radio,R.id.submitbotton,2131297723})
+    @OnClick({R.id.brand_item, R.id.user_item,R.id.mobile_item,R.id.Submitbotton,2131297723})
 
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.brand_radio:
+            case R.id.brand_item:
                 // Every mode switch clears points, remarks and mobile number, so values typed for
                 // one recipient are never sent to another.
                 clearInputs();
                 selectBrandMode();
                 break;
-            case R.id.user_radio:
+            case R.id.user_item:
                 clearInputs();
                 selectUserMode();
                 break;
@@ -482,7 +482,7 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
                     return;
                 }
                 break;
-            case R.id.submitbotton:
+            case R.id.Submitbotton:
 
                 // The popup shows the entered points together with the recipient details of the
                 // current mode. Brand mode shows the mobile field, which it keeps hidden and
@@ -516,7 +516,7 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
                 }
 
                 break;
-            case R.id.mobile_radio:
+            case R.id.mobile_item:
                 clearInputs();
                 selectMobileMode();
                 break;
@@ -819,28 +819,24 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
     }
 
     @Override
-    public void onPositiveClick(String action) {
+    public void onProceedConfirmed(String action) {
         // Called from the confirmation popup. validateTransfer has already passed by the time the
         // popup is shown.
         transferPoints();
     }
 
-    @Override
     public void onNegativeClick(String action) {
 
     }
 
-    @Override
     public void onNeutralClick(String action) {
 
     }
 
-    @Override
     public void onOptionClick(String action) {
 
     }
 
-    @Override
     public void onStatusChange(Boolean status, int id) {
 
     }

@@ -15,7 +15,7 @@ public class OTPData implements Serializable,Parcelable {
 
     @SerializedName("data")
     @Expose
-    public String data;
+    public OTPResult data;
     @SerializedName("error")
     @Expose
     public Error error;
@@ -35,16 +35,16 @@ public class OTPData implements Serializable,Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.data);
+        dest.writeSerializable(this.data);
         dest.writeInt(this.status);
 
     }
 
     /**
-     * Reads must follow the write order: data string first, then status int.
+     * Reads must follow the write order: data first, then status int.
      */
     protected OTPData(Parcel in) {
-        this.data = in.readString();
+        this.data = (OTPResult) in.readSerializable();
         this.status = in.readInt();
     }
 

@@ -19,6 +19,9 @@ public class OTPRequest implements Serializable,Parcelable {
     @SerializedName("code")
     @Expose
     public String code;
+    @SerializedName("mobile")
+    @Expose
+    public String mobile;
 
     /**
      * No-arg constructor for Gson and direct building; CREATOR uses the protected Parcel one.

@@ -12,8 +12,8 @@ import lombok.NoArgsConstructor;
 
 @Data
 @AllArgsConstructor
-@NoArgsConstructor
 public class WlsFuelConsumption implements Parcelable {
+    public WlsFuelConsumption() {}
 
     @SerializedName("date")
     @Expose

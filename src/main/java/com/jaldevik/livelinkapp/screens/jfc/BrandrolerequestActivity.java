@@ -450,27 +450,24 @@ public class BrandrolerequestActivity extends AppCompatActivity implements Adapt
     }
 
     @Override
-    public void onConfirm(String actionFrom) {
+    public void onBrandroleConfirmed(String actionFrom) {
         // Called when the confirmation popup shown from the submit button is accepted.
         submitRequest();
     }
 
-    @Override
     public void showMessage(String message) {
 
     }
 
-    @Override
     public void showError(String message) {
 
     }
 
-    @Override
     public void onServerError(Boolean isServerError, int reqType) {
 
     }
 
-    @Override public void onCancel(String actionFrom) {
+    public void onCancel(String actionFrom) {
 
     }
 

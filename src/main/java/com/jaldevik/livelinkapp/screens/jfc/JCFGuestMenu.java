@@ -52,7 +52,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonException;
+import com.google.gson.JsonParseException;
 import json.JsonParser;
 
 import org.json.JSONObject;
@@ -148,7 +148,7 @@ public class JCFGuestMenu extends AppCompatActivity {
         // On a parse error the default-constructed model is kept.
         try {
             appConfigModelV2 = parser.fromJson(object, type);
-        } catch (IllegalStateException | JsonException e) {
+        } catch (IllegalStateException | JsonParseException e) {
 
         }
         Log.d("appconfigDatas1", "onSuccess: "+appConfigModelV2);

@@ -66,7 +66,7 @@ public class JFCDashboardActivity extends LocaleBaseActivity implements BottomNa
     SettingFragment settingFragment = new SettingFragment();
     Feedback_Fragment feedbackFragment = new Feedback_Fragment();
     JFCProfileFragment profileFragment = new JFCProfileFragment();
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     SecurePrefs prefs;
     private FirebaseAnalytics analytics;

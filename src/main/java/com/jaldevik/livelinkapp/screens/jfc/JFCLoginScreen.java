@@ -817,10 +817,10 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
         return false;
     }
 
-    @OnClick({R.id.btn_Otp, R.id.btn_login, R.id.resent_text})
+    @OnClick({R.id.OtpButton, R.id.loginButton, R.id.resent_text})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.btn_login:
+            case R.id.loginButton:
                 if (NetworkUtils.isNetworkAvailable(this)) {
                    if(validatePinFields()) {
                        verifyOtp();
@@ -828,7 +828,7 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
                       Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                    }
                 break;
-            case R.id.btn_Otp:
+            case R.id.OtpButton:
                 if (validatePhoneNumber()) {
                     loginWithMobile();
                 }

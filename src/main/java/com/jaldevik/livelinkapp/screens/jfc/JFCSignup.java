@@ -454,12 +454,10 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
         }
     }
 
-    @Override
     public void onPermissionResult(Boolean accepted, int requestCode) {
 
     }
 
-    @Override
     public void onMessage(String message) {
 
     }
@@ -469,7 +467,7 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
      * only path to registration here.
      */
     @Override
-    public void onVerified(String registered) {
+    public void onSignupConfirmed(String registered) {
         submitRegistration();
     }
 
@@ -566,12 +564,10 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
         });
     }
 
-    @Override
     public void onSessionError(String messae) {
 
     }
 
-    @Override
     public void onWarning(String registered) {
 
     }

@@ -5,6 +5,9 @@ package com.google.android.gms.auth.api.phone;
 import android.content.Context;
 
 public final class SmsRetriever {
+    public static final String SMS_RETRIEVED_ACTION = "com.google.android.gms.auth.api.phone.SMS_RETRIEVED";
+    public static final String EXTRA_SMS_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
+
     private SmsRetriever() {
     }
 

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * The outcome a Producer hands to its consumer.
+ */
+public interface Result<T> {
+}

@@ -1,0 +1,25 @@
+package com.jaldevik.livelinkapp.model.jfc.Setting;
+
+import java.io.Serializable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import lombok.Data;
+
+@Data
+public class SettingData implements Serializable {
+
+    private static final long serialVersionUID = 2079844896156172528L;
+
+    @SerializedName("data")
+    @Expose
+    public SettingModel settingModel;
+
+    @SerializedName("error")
+    @Expose
+    public com.jaldevik.livelinkapp.model.jfc.Error error;
+
+    @SerializedName("status")
+    @Expose
+    private int status;
+}

@@ -1,0 +1,216 @@
+package com.jaldevik.livelinkapp.p07;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.skyhope.eventcalenderlibrary.CalenderEvent;
+import com.google.gson.JsonObject;
+import com.jaldevik.livelinkapp.Host;
+import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.screens.CalendarView;
+import com.jaldevik.livelinkapp.screens.ServiceCallActivity;
+import com.jaldevik.livelinkapp.screens.EditMachineProfile;
+import com.jaldevik.livelinkapp.model.MachineProfile;
+import com.jaldevik.livelinkapp.screens.MachineDownQuestionActivity;
+import com.jaldevik.livelinkapp.screens.MachineLocationHistory;
+import com.jaldevik.livelinkapp.screens.MachineLocationScreens;
+import com.jaldevik.livelinkapp.screens.MachineProfileActivity;
+import com.jaldevik.livelinkapp.screens.PdfViewActivity;
+import com.jaldevik.livelinkapp.screens.ShareLiveLocation;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.common.SecurePrefs;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+
+import server.StubServer;
+
+/** Jobs 24, 25, 26, 27, 28, 29, 30 and 31: the per-machine tools a customer opens from a machine's widgets. */
+@RunWith(RobolectricTestRunner.class)
+public class MachineToolsTest {
+
+    static final String LOADER = "STB310A0000100001", DIGGER = "STE220A0000200002";
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Host.start();
+        Host.loginAs("customer1", "Cust@123", false);
+    }
+
+    /** A field of a screen, as its _ViewBinding set it. */
+    /** A tap; ButterKnife's debounced clicks are re-enabled by a post on the main looper, so it runs first. */
+    static void click(View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object screen, String name) {
+        try {
+            Field f = screen.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static GoogleMap map(AppCompatActivity screen, int fragmentId) {
+        AtomicReference<GoogleMap> map = new AtomicReference<>();
+        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(fragmentId)).getMapAsync(map::set);
+        Host.waitFor(() -> map.get() != null);
+        return map.get();
+    }
+
+    static <T extends AppCompatActivity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    @Test
+    public void job24_profileShowsMachineCustomerDealerAndOperator() {
+        for (String vin : new String[]{LOADER, DIGGER}) {
+            MachineProfileActivity p = open(MachineProfileActivity.class, new Intent().putExtra("vin", vin)
+                    .putExtra("latitude", 18.52).putExtra("longitude", 73.85).putExtra("getPremiumFlag", "Premium"));
+            String name = server.state().find("machineProfiles", "vin", vin).get("operatorName").getAsString();
+            TextView operator = field(p, "txtUsername");
+            Host.waitFor(() -> name.equals(operator.getText().toString()));
+            assertTrue(((TextView) field(p, "machineInfoVin")).getText().toString().contains(vin));
+            assertEquals("Ravi Kumar", ((TextView) field(p, "dealerName")).getText().toString());
+        }
+    }
+
+    @Test
+    public void job27_shareLinkComesFromServerInTheShareIntent() {
+        ShareLiveLocation s = open(ShareLiveLocation.class, new Intent().putExtra("vin", LOADER)
+                .putExtra("objectJson", "{\"vin\":\"" + LOADER + "\",\"platform\":\"Backhoe Loader\"}")
+                .putExtra("latitude", 18.52).putExtra("longitude", 73.85));
+        RecyclerView hours = field(s, "hourListView");
+        Host.waitFor(() -> hours.getAdapter() != null && hours.getAdapter().getItemCount() == 4);
+        hours.measure(0, 0);
+        hours.layout(0, 0, 1000, 2000);
+        hours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.duration).performClick();
+        click(field(s, "shareUrl"));
+        Intent chooser = Host.awaitStarted();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String link = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(link, link.startsWith(server.baseUrl() + "live/"));
+        JsonObject stored = server.state().rows("shareLinks").get(server.state().rows("shareLinks").size() - 1);
+        assertEquals(LOADER, stored.get("vin").getAsString());
+        assertTrue(link.endsWith(stored.get("token").getAsString()));
+    }
+
+    @Test
+    public void job28_operatingReportPdfIsFetchedAndShown() {
+        PdfViewActivity p = open(PdfViewActivity.class, new Intent().putExtra("vin", DIGGER).putExtra("TITLE", "Operating Report"));
+        PDFView view = p.findViewById(R.id.pdf_view);
+        Host.waitFor(() -> view.getPageCount() == 1);
+        assertTrue(server.state().files.keySet().stream().anyMatch(n -> n.startsWith("report")));
+    }
+
+    @Test
+    public void job29_locationDaysAndOneDaysRoute() {
+        MachineLocationHistory h = open(MachineLocationHistory.class, new Intent().putExtra("machineVin", LOADER).putExtra("platform", "Backhoe Loader"));
+        RecyclerView days = field(h, "serviceRecyclerView");
+        Host.waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() == 2);
+
+        MachineLocationScreens day = open(MachineLocationScreens.class, new Intent().putExtra("machineVin", LOADER)
+                .putExtra("platform", "Backhoe Loader").putExtra("date", "2026-12-10"));
+        GoogleMap map = map(day, R.id.map);
+        // Three points of the day: two segments, the second ending at the day's last point.
+        Host.waitFor(() -> map.getPolylines().size() == 2);
+        assertEquals(73.91, map.getPolylines().get(1).getPoints().get(1).longitude, 1e-6);
+    }
+
+    @Test
+    public void job30_dailyHoursCalendarAndMonthNavigation() {
+        for (String type : new String[]{"machine", "fuel"}) {
+            CalendarView c = open(CalendarView.class, new Intent().putExtra("machineVin", LOADER).putExtra("type", type));
+            CalenderEvent calendar = field(c, "calendarEvent");
+            Host.waitFor(() -> !calendar.getEvents().isEmpty());
+            calendar.showPreviousMonth();                     // November: no stored days
+            Host.waitFor(() -> calendar.getEvents().isEmpty());
+        }
+    }
+
+    @Test
+    public void job31_machineDownQuestionnaireAnswersAreStored() {
+        MachineDownQuestionActivity q = open(MachineDownQuestionActivity.class, new Intent().putExtra("vin", LOADER));
+        RecyclerView questions = field(q, "machineDownQuestionsList");
+        Host.waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 3);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1000, 3000);
+        for (int i = 0; i < 3; i++)
+            questions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.radio_no_1).performClick();
+        click(field(q, "buttonSubmit"));
+        Host.waitFor(() -> server.state().rows("machineDowns").stream()
+                .anyMatch(d -> LOADER.equals(d.get("vin").getAsString()) && d.has("answers")));
+        String answers = server.state().rows("machineDowns").stream().filter(d -> d.has("answers")).findFirst().get().get("answers").getAsString();
+        assertTrue(answers, answers.contains("Is the engine starting?"));
+    }
+
+    @Test
+    public void job25_editedProfileIsStoredAndShown() {
+        MachineProfileActivity p = open(MachineProfileActivity.class, new Intent().putExtra("vin", DIGGER));
+        Host.waitFor(() -> field(p, "machineProfile") != null);
+        shadowOf(p).clickMenuItem(R.id.ic_edit_machine_profile2);
+        Intent edit = Host.awaitStarted();
+        EditMachineProfile e = open(EditMachineProfile.class, edit);
+        EditText phone = field(e, "phoneNumber");
+        phone.setText("12345");
+        shadowOf(e).clickMenuItem(R.id.action_save);
+        assertNotNull(phone.getError());                      // not a 10-digit number
+        phone.setText("9876533333");
+        ((EditText) field(e, "txtUsername")).setText("Nitin Rao");
+        shadowOf(e).clickMenuItem(R.id.action_save);
+        Host.waitFor(() -> "Nitin Rao".equals(server.state().find("machineProfiles", "vin", DIGGER).get("operatorName").getAsString()));
+        assertEquals("9876533333", server.state().find("machineProfiles", "vin", DIGGER).get("phoneNumber").getAsString());
+
+        MachineProfileActivity again = open(MachineProfileActivity.class, new Intent().putExtra("vin", DIGGER));
+        TextView operator = field(again, "txtUsername");
+        Host.waitFor(() -> "Nitin Rao".equals(operator.getText().toString()));
+    }
+
+    @Test
+    public void job26_serviceCallRequestIsStored() {
+        SecurePrefs.getInstance().getPreferences().edit().putString("machineVin", LOADER).apply();
+        ServiceCallActivity c = open(ServiceCallActivity.class, new Intent());
+        RecyclerView form = c.findViewById(R.id.serviceRecyclerView);
+        Host.waitFor(() -> form.getAdapter() != null && form.getAdapter().getItemCount() == 6);
+        form.measure(0, 0);
+        form.layout(0, 0, 1000, 4000);
+        click(c.findViewById(R.id.submitBtn));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Site Address"));   // required fields missing
+        ((EditText) form.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_1)).setText("Plot 7, Hinjewadi");
+        ((EditText) form.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_1)).setText("Hydraulic pump noise");
+        ((EditText) form.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.et_phone)).setText("9876544444");
+        click(c.findViewById(R.id.submitBtn));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Host.waitFor(() -> server.state().rows("serviceCalls").stream().anyMatch(r -> LOADER.equals(r.get("vin").getAsString())));
+        JsonObject call = server.state().find("serviceCalls", "vin", LOADER);
+        assertEquals("Hydraulic pump noise", call.get("remark").getAsString());
+        assertTrue(call.get("phone").getAsString().endsWith("9876544444"));
+    }
+}

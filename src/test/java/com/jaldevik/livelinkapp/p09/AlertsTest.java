@@ -1,0 +1,258 @@
+package com.jaldevik.livelinkapp.p09;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jaldevik.livelinkapp.Host;
+import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.fragments.HealthFragment;
+import com.jaldevik.livelinkapp.fragments.HomeFragment;
+import com.jaldevik.livelinkapp.fragments.MainFragment;
+import com.jaldevik.livelinkapp.fragments.SecurityFragment;
+import com.jaldevik.livelinkapp.screens.AlertActivity;
+import com.jaldevik.livelinkapp.screens.AlertDetailsActivity;
+import com.jaldevik.livelinkapp.screens.AlertPreferencesActivity;
+import com.jaldevik.livelinkapp.screens.AlertSearchView;
+import com.jaldevik.livelinkapp.screens.BreakfastAlertActivity;
+import com.jaldevik.livelinkapp.screens.DashboardActivity;
+import com.jaldevik.livelinkapp.screens.HighIdlingActivity;
+import com.jaldevik.livelinkapp.screens.NotificationsActivity;
+import com.jaldevik.livelinkapp.screens.ServiceAlertSearchActivity;
+import com.jaldevik.livelinkapp.screens.ServiceAlertsActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
+
+/** Jobs 36–43: alerts by type, search, details, preferences, service alerts, machine update report, high idling, inbox. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsTest {
+
+    private StubServer server;
+    private Intent dashboardIntent;
+
+    @Before
+    public void setUp() {
+        server = Host.start();
+        dashboardIntent = Host.loginAs("customer1", "Cust@123", false);
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The screen the dashboard's drawer item opens. */
+    private Intent fromDrawer(int item) {
+        DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        ((NavigationView) dash.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(item, 0);
+        return Host.awaitStarted();
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    static int count(RecyclerView r) {
+        return r == null || r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
+    }
+
+    /** A finger tap on a list row, as the lists' touch listeners read it. */
+    static void tap(RecyclerView list, int position) {
+        View row = laidOut(list).findViewHolderForAdapterPosition(position).itemView;
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Fragment> T tab(AlertActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private static RecyclerView list(Fragment f, int id) {
+        return f == null || f.getView() == null ? null : f.getView().findViewById(id);
+    }
+
+    private static void press(int button) {
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        d.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private JsonObject row(String table, String field, String value) {
+        return server.state().find(table, field, value);
+    }
+
+    @Test
+    public void drawerAlertsShowEachTypeInItsTabAndOpenDetailsWithTheDealerCall() {
+        AlertActivity screen = open(AlertActivity.class, fromDrawer(R.id.alerts));
+        HealthFragment health = tab(screen, HealthFragment.class);
+        Host.waitFor(() -> count(list(health, R.id.activeAlertRecyclerView)) == 1);
+        assertEquals(1, count(list(health, R.id.historyAlertRecyclerView)));   // H102 is resolved
+        ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, count(list(tab(screen, SecurityFragment.class), R.id.activeAlertRecyclerView)));
+
+        // job 38: the active health alert's details, its service history and the dealer's number
+        tap(list(health, R.id.activeAlertRecyclerView), 0);
+        AlertDetailsActivity details = open(AlertDetailsActivity.class, Host.awaitStarted());
+        assertEquals("H101", ((TextView) details.findViewById(R.id.alert_id_value)).getText().toString());
+        assertEquals("9876500002", ((TextView) details.findViewById(R.id.dealer_no_value)).getText().toString());
+        assertEquals(1, ((android.widget.ListView) details.findViewById(R.id.machine_history_list)).getAdapter().getCount());
+        details.findViewById(R.id.image_dealer_container).performClick();
+        Intent dial = shadowOf(details).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9876500002", dial.getDataString());
+    }
+
+    @Test
+    public void alertSearchSuggestsMachinesAndShowsTheMatchingAlerts() {
+        AlertActivity alerts = open(AlertActivity.class, fromDrawer(R.id.alerts));
+        alerts.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
+        Intent intent = Host.awaitStarted();
+        assertEquals("search", intent.getStringExtra("action"));
+        AlertSearchView search = open(AlertSearchView.class, intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchView view = (SearchView) ((Toolbar) search.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search).getActionView();
+        view.setQuery("Site A", false);
+        SearchView.SearchAutoComplete box = view.findViewById(R.id.search_src_text);
+        Host.waitFor(() -> box.getAdapter() != null && box.getAdapter().getCount() == 1);
+        assertEquals("Site A loader", box.getAdapter().getItem(0).toString());
+        view.setQuery("Site A", true);
+        RecyclerView active = search.findViewById(R.id.active_alert_rv);
+        Host.waitFor(() -> count(active) == 1);   // health tab: H101 of the Site A loader only
+        // a text of two letters is refused
+        view.setQuery("ab", true);
+        assertEquals(search.getString(R.string.search_invalid_message), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void alertPreferencesAreReadAndSavedOnTheServer() {
+        AlertPreferencesActivity prefs = open(AlertPreferencesActivity.class, fromDrawer(R.id.alertPreferences));
+        RecyclerView list = prefs.findViewById(R.id.recycler_view);
+        Host.waitFor(() -> count(list) == 3);
+        laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_parent).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.vmc_left_container).performClick();            // SMS off
+        dialog.findViewById(R.id.traction_control_container).performClick();    // e-mail on
+        press(AlertDialog.BUTTON_POSITIVE);
+        prefs.findViewById(R.id.btn_alert_preferences_save).performClick();
+        Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != dialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        JsonObject first = server.state().user("customer1").getAsJsonArray("alertPreferences").get(0).getAsJsonObject();
+        assertFalse(first.get("sms").getAsBoolean());
+        assertTrue(first.get("email").getAsBoolean());
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertTrue(prefs.isFinishing());
+    }
+
+    @Test
+    public void serviceAlertsSplitActiveAndHistoryAndOpeningOneMarksItRead() {
+        ServiceAlertsActivity screen = open(ServiceAlertsActivity.class, fromDrawer(R.id.service_alerts));
+        RecyclerView active = screen.findViewById(R.id.rv_active_alert);
+        Host.waitFor(() -> count(active) == 2);
+        assertEquals(1, count(screen.findViewById(R.id.rv_history_alert)));
+        row("alerts", "id", "S201").addProperty("readFlag", false);
+        tap(active, 0);   // newest first: S201
+        Intent intent = Host.awaitStarted();
+        assertEquals("S201", intent.getStringExtra("id"));
+        open(AlertDetailsActivity.class, intent);
+        Host.waitFor(() -> row("alerts", "id", "S201").get("readFlag").getAsBoolean());
+    }
+
+    @Test
+    public void serviceAlertSearchFindsTheAlertsOfTheMachine() {
+        ServiceAlertsActivity list = open(ServiceAlertsActivity.class, fromDrawer(R.id.service_alerts));
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_search_mode));
+        ServiceAlertSearchActivity search = open(ServiceAlertSearchActivity.class, Host.awaitStarted());
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchView view = (SearchView) ((Toolbar) search.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search).getActionView();
+        view.setQuery("Site A", true);
+        Host.waitFor(() -> count(search.findViewById(R.id.rv_active_alert)) == 1);   // S201; S203 is done
+        assertEquals(1, count(search.findViewById(R.id.rv_history_alert)));
+    }
+
+    @Test
+    public void machineUpdateReportListsTheMachinesOfTheLatestDay() {
+        BreakfastAlertActivity report = Robolectric.buildActivity(BreakfastAlertActivity.class).setup().get();
+        RecyclerView machines = report.findViewById(R.id.breakfast_alert_list);
+        Host.waitFor(() -> count(machines) > 0);
+        assertEquals(View.GONE, report.findViewById(R.id.no_data).getVisibility());
+    }
+
+    @Test
+    public void highIdlingListsTheMachinesThatIdledThatDay() {
+        HighIdlingActivity screen = Robolectric.buildActivity(HighIdlingActivity.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerViewHighIdlingHistory);
+        Host.waitFor(() -> count(list) == 2);
+    }
+
+    @Test
+    public void inboxGroupsByDayDeletesOneAndClearsAll() {
+        JsonArray kept = server.state().table("notifications").deepCopy();
+        try {
+            inbox();
+        } finally {   // the other screens' tests count these notifications
+            server.state().data.add("notifications", kept);
+        }
+    }
+
+    private void inbox() {
+        DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
+        HomeFragment[] home = new HomeFragment[1];
+        Host.waitFor(() -> {
+            Fragment main = dash.getSupportFragmentManager().findFragmentById(R.id.frame);
+            if (main instanceof MainFragment)
+                for (Fragment f : main.getChildFragmentManager().getFragments()) if (f instanceof HomeFragment) home[0] = (HomeFragment) f;
+            return home[0] != null;
+        });
+        home[0].onOptionsItemSelected(new RoboMenuItem(R.id.bell));
+        NotificationsActivity inbox = open(NotificationsActivity.class, Host.awaitStarted());
+        RecyclerView list = inbox.findViewById(R.id.recyclerview);
+        // five notifications on three days: three date rows and five notification rows
+        Host.waitFor(() -> count(list) == 8);
+        Host.waitFor(() -> row("notifications", "id", "1").get("read").getAsBoolean());   // shown = read
+        laidOut(list).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.notification_close).performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
+        Host.waitFor(() -> count(list) == 6);   // the day of notification 1 is gone with it
+        assertEquals(null, row("notifications", "id", "1"));
+        inbox.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear));
+        press(AlertDialog.BUTTON_POSITIVE);
+        Host.waitFor(() -> inbox.findViewById(R.id.NoDataText).getVisibility() == View.VISIBLE);
+        assertEquals(0, server.state().rows("notifications").stream()
+                .filter(n -> "customer1".equals(n.get("username").getAsString())).count());
+    }
+}

@@ -1,0 +1,187 @@
+package com.jaldevik.livelinkapp.p10;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.DataSet;
+import com.google.gson.JsonObject;
+import com.jaldevik.livelinkapp.Host;
+import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.screens.ChartViewActivity;
+import com.jaldevik.livelinkapp.screens.ReportsScreen;
+import com.jaldevik.livelinkapp.screens.SelectMachineActivity;
+import com.jaldevik.livelinkapp.screens.UtilizationHoursDetails;
+import com.jaldevik.livelinkapp.screens.UtilizationHoursSearchView;
+import com.jaldevik.livelinkapp.screens.WeeklyReportsScreen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+import server.StubServer;
+
+/** Jobs 45–50: fleet and machine reports, machine picker, full-screen charts, weekly strips. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest {
+
+    private static final String LOADER = "STB310A0000100001", DIGGER = "STE220A0000200002", HANDLER = "STT540A0000300003";
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = Host.start();
+        Host.loginAs("customer1", "Cust@123", false);
+    }
+
+    /** Lets ButterKnife's click debouncing (shared by all views) re-arm before the next test. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the server stores for these machines on that day (off = the rest of 24 h each). */
+    private double stored(String date, String field, String... vins) {
+        double t = 0;
+        for (String vin : vins) {
+            JsonObject hit = null;
+            for (JsonObject r : server.state().rows("dailyRecords"))
+                if (vin.equals(r.get("vin").getAsString()) && date.equals(r.get("date").getAsString())) hit = r;
+            t += "off".equals(field) ? 24 - (hit == null ? 0 : hit.get("working").getAsDouble() + hit.get("idle").getAsDouble())
+                    : hit == null ? 0 : hit.get(field).getAsDouble();
+        }
+        return t;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Chart<?> chartIn(Activity a, int containerId) {
+        android.view.ViewGroup box = a.findViewById(containerId);
+        Host.waitFor(() -> box.getChildCount() > 0 && ((Chart<?>) box.getChildAt(0)).getData() != null);
+        return (Chart<?>) box.getChildAt(0);
+    }
+
+    private static float y(Chart<?> chart, int set, int index) {
+        return ((DataSet<?>) chart.getData().getDataSets().get(set)).getEntryForIndex(index).getY();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Jobs 45 + 46: the drawer's "Report" shows the fleet's stored week; picking two machines narrows it. */
+    @Test
+    public void fleetReportSumsStoredDaysAndPickedMachinesNarrowIt() {
+        ReportsScreen reports = Robolectric.buildActivity(ReportsScreen.class, new Intent()).setup().get();
+        Chart<?> hours = chartIn(reports, R.id.working_hours_container);
+        assertEquals("08 Dec 26 - 14 Dec 26", ((TextView) reports.findViewById(R.id.selectDateRange)).getText().toString());
+        assertEquals(stored("2026-12-14", "working", LOADER, DIGGER, HANDLER), y(hours, 0, 6), 0.01);
+
+        reports.findViewById(R.id.selectMachine).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(reports).getNextStartedActivityForResult();
+        SelectMachineActivity picker = Robolectric.buildActivity(SelectMachineActivity.class, pick.intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.selectMachineRecyclerView);
+        Host.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        picker.findViewById(R.id.selectMachineUpdate).performClick();
+        assertEquals(picker.getString(R.string.msg_choose_machine), ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+        row(list, 0).findViewById(R.id.rlSelectUnitContainer).performClick();
+        row(list, 1).findViewById(R.id.rlSelectUnitContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets the button take a second click
+        picker.findViewById(R.id.selectMachineUpdate).performClick();
+        assertEquals(LOADER + "," + DIGGER, shadowOf(picker).getResultIntent().getStringExtra("selectedMachines"));
+
+        shadowOf(reports).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        TextView header = reports.findViewById(R.id.machinesHeader);
+        String two = reports.getString(R.string.machines_list_header_text, 2);
+        Host.waitFor(() -> two.equals(header.getText().toString()));
+        assertEquals(stored("2026-12-14", "working", LOADER, DIGGER), y(chartIn(reports, R.id.working_hours_container), 0, 6), 0.01);
+    }
+
+    /** Job 47: a report chart full screen, one day picked from its strip, then shared as an image. */
+    @Test
+    public void fullScreenChartShowsPickedDayAndSharesScreenshot() {
+        ReportsScreen reports = Robolectric.buildActivity(ReportsScreen.class, new Intent()).setup().get();
+        chartIn(reports, R.id.working_hours_container);
+        reports.findViewById(R.id.mLinOne).performClick();
+        ChartViewActivity chart = Robolectric.buildActivity(ChartViewActivity.class, Host.awaitStarted()).setup().get();
+        RecyclerView days = chart.findViewById(R.id.machine_utilization_days_recycler);
+        assertEquals(8, days.getAdapter().getItemCount());
+        row(days, 3).findViewById(3).performClick();
+        String day = new java.text.DecimalFormat("#.##").format((float) stored("2026-12-10", "working", LOADER, DIGGER, HANDLER));
+        assertEquals(day + " Hrs", ((TextView) chart.findViewById(R.id.text_machine_working_hrs)).getText().toString());
+
+        shadowOf(chart).clickMenuItem(R.id.action_save_screenshot);
+        Intent chooser = Host.awaitStarted();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://com.jaldevik.livelinkapp.provider/"));
+    }
+
+    /** Job 48: a machine's weekly engine on/off strip and hourly fuel level, as machine details opens it. */
+    @Test
+    public void weeklyEngineAndFuelStripsOfOneMachine() {
+        Intent open = new Intent().putExtra("vin", DIGGER).putExtra("type", "Premium").putExtra("standard", false)
+                .putExtra("FUEL_LEVEL_NA", false).putExtra("isDealer", false).putExtra("objectJson", "{}");
+        WeeklyReportsScreen weekly = Robolectric.buildActivity(WeeklyReportsScreen.class, open).setup().get();
+        Chart<?> engine = weekly.findViewById(R.id.machine_engine_status_chart);
+        Chart<?> fuel = weekly.findViewById(R.id.machine_fuel_status_graph);
+        Host.waitFor(() -> engine.getData() != null && fuel.getData() != null);
+        DataSet<?> levels = (DataSet<?>) fuel.getData().getDataSets().get(0);
+        assertTrue(levels.getEntryForIndex(0).getY() > levels.getEntryForIndex(levels.getEntryCount() - 1).getY());
+        assertEquals(7, ((RecyclerView) weekly.findViewById(R.id.engine_days_recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** Job 49: running-hours details opened with a VIN (as the running-hours list does) load the week per chart. */
+    @Test
+    public void runningHoursDetailsLoadEachChartForTheWeek() {
+        UtilizationHoursDetails details = Robolectric.buildActivity(UtilizationHoursDetails.class,
+                new Intent().putExtra("vin", LOADER)).setup().get();
+        Chart<?> fuel = details.findViewById(R.id.fuel_utilization_chart);
+        Host.waitFor(() -> fuel.getData() != null);
+        Calendar day = Calendar.getInstance();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(day.getTime());
+        DataSet<?> set = (DataSet<?>) fuel.getData().getDataSets().get(0);
+        assertEquals(7, set.getEntryCount());
+        assertEquals(stored(today, "fuel", LOADER), set.getEntryForIndex(6).getY(), 0.01);
+    }
+
+    /** Job 50: searching machines by running hours (the screen opened with the filters, as its code expects). */
+    @Test
+    public void searchByRunningHoursListsMatchingMachines() {
+        Bundle extras = new Bundle();
+        extras.putString("action", "search");
+        extras.putParcelableArrayList("filters", new ArrayList<>());
+        UtilizationHoursSearchView search = Robolectric.buildActivity(UtilizationHoursSearchView.class,
+                new Intent().putExtras(extras)).setup().get();
+        androidx.appcompat.widget.SearchView box = (androidx.appcompat.widget.SearchView)
+                shadowOf(search).getOptionsMenu().findItem(R.id.menu_search).getActionView();
+        box.setQuery("Quarry", true);
+        RecyclerView list = search.findViewById(R.id.machine_hours_recyclerView);
+        Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("Quarry digger", ((TextView) row(list, 0).findViewById(R.id.machine_vin)).getText().toString());
+    }
+}

@@ -1,0 +1,64 @@
+package com.jaldevik.livelinkapp.p12;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.jaldevik.livelinkapp.Host;
+import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.dealer.Screen.DealerMachineLocatorActivity;
+import com.jaldevik.livelinkapp.dealer.Screen.NonCommunicatingMachinesActivity;
+import com.jaldevik.livelinkapp.dealer.fragment.DealerMenuFragment;
+import com.jaldevik.livelinkapp.dealer_new.activities.DealerDashboardActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 60: the dealer menu's machine locator and non-communicating machines, from the dealer's machine records. */
+@RunWith(RobolectricTestRunner.class)
+public class DealerMenuTest {
+
+    private DealerMenuFragment menu;
+
+    @Before
+    public void setUp() {
+        Host.start();
+        Intent intent = Host.loginAs("dealer1", "Deal@123", true);
+        // the login may first ask for the notification permission
+        while (intent.getComponent() == null) intent = Host.awaitStarted();
+        DealerDashboardActivity dashboard = Robolectric.buildActivity(DealerDashboardActivity.class, intent).setup().get();
+        menu = new DealerMenuFragment();
+        dashboard.showFragment(menu);
+        Host.waitFor(() -> menu.getView() != null);
+    }
+
+    private Activity open(int card, Class<? extends Activity> screen) {
+        menu.getView().findViewById(card).performClick();
+        Intent intent = Host.awaitStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void nonCommunicatingMachinesCountTheSilentOnes() {
+        Activity screen = open(R.id.cardNonCommunicatingMachine, NonCommunicatingMachinesActivity.class);
+        TextView count = screen.findViewById(R.id.countOfMachines);
+        Host.waitFor(() -> count.getText().length() > 0);
+        assertEquals("2 out of 6 Machines", count.getText().toString());
+    }
+
+    @Test
+    public void machineLocatorSplitsTransitCustomerAndStock() {
+        Activity screen = open(R.id.cardMapLocationDealer, DealerMachineLocatorActivity.class);
+        TextView transit = screen.findViewById(R.id.progress_container1_status);
+        Host.waitFor(() -> transit.getText().length() > 0);
+        assertEquals("2", transit.getText().toString());
+        assertEquals("4", ((TextView) screen.findViewById(R.id.progress_container2_status)).getText().toString());
+        assertEquals("0", ((TextView) screen.findViewById(R.id.progress_container3_status)).getText().toString());
+    }
+}
