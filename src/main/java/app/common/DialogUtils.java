@@ -15,6 +15,8 @@ import com.jaldevik.livelinkapp.model.PremiumModel;
 
 import java.util.ArrayList;
 
+import listeners.PremiumActionListener;
+
 import app.adapters.PremiumPagerAdapter;
 
 /**
@@ -53,7 +55,7 @@ public class DialogUtils {
         }
     }
 
-    /** Pages of the premium offer in a pager, closed with OK. */
+    /** Pages of the premium offer in a pager; Join sends the host screen's join request, OK closes. */
     public static class PremiumDialog extends DialogFragment {
 
         static final String ARG_USERS = "users";
@@ -70,7 +72,13 @@ public class DialogUtils {
             pager.setAdapter(new PremiumPagerAdapter(requireContext(), null, model));
             return new AlertDialog.Builder(requireContext())
                     .setView(pager)
-                    .setPositiveButton(R.string.ok, (d, which) -> clearDialogs())
+                    .setPositiveButton(R.string.join_premium, (d, which) -> {
+                        if (getActivity() instanceof PremiumActionListener) {
+                            ((PremiumActionListener) getActivity()).onJoinPremiumClicked();
+                        }
+                        clearDialogs();
+                    })
+                    .setNegativeButton(R.string.ok, (d, which) -> clearDialogs())
                     .create();
         }
 

@@ -171,7 +171,7 @@ public class MachineDetailsTest {
     }
 
     private void joinTwice(MachineDetailsActivity screen) {
-        screen.onJoinPremiumClicked();
+        joinFromTheDialog(screen);
         Host.waitFor(() -> server.state().rows("premiumRequests").size() == 1);
         assertEquals("STE220A0000200002", server.state().rows("premiumRequests").get(0).get("vin").getAsString());
         Host.waitFor(() -> shownMessage("Quarry digger"));
@@ -179,9 +179,20 @@ public class MachineDetailsTest {
         assertEquals(8, count(open(asTheListOpensIt(1)).findViewById(R.id.widgetsRecyclerView)));
 
         // a second request for the same machine is refused by the server, and the user is told
-        screen.onJoinPremiumClicked();
+        screen.findViewById(R.id.Join_Premium).performClick();
+        joinFromTheDialog(screen);
         Host.waitFor(() -> shownMessage("already on the premium plan"));
         assertEquals(1, server.state().rows("premiumRequests").size());
+    }
+
+    private static void joinFromTheDialog(MachineDetailsActivity screen) {
+        Host.waitFor(() -> offer(screen) != null && offer(screen).getDialog() != null && offer(screen).getDialog().isShowing());
+        ((androidx.appcompat.app.AlertDialog) offer(screen).getDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static androidx.fragment.app.DialogFragment offer(MachineDetailsActivity screen) {
+        return (androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("premium_dialog");
     }
 
     private static boolean shownMessage(String part) {
