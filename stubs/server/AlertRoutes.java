@@ -230,7 +230,10 @@ final class AlertRoutes {
         List<JsonObject> list = notificationsOf(req, req.param("notificationType", "ALL"));
         JsonArray table = req.state.table("notifications");
         for (JsonObject n : list) table.remove(n);
-        return Reply.ok("Notifications cleared");
+        JsonObject out = new JsonObject();   // ServiceCallStatusResponse: an integer status
+        out.addProperty("status", 200);
+        out.addProperty("message", "Notifications cleared");
+        return Reply.json(out);
     }
 
     /** Query id, notificationType: deletes that notification of the user. */
@@ -310,7 +313,12 @@ final class AlertRoutes {
             o.addProperty("fuelPercentage", str(m, "fuelLevel", "0"));
             o.addProperty("working", w);
             o.addProperty("idle", i);
-            o.addProperty("utilization", w + i);
+            JsonObject use = new JsonObject();   // BreakfastUtilizationModel: the day's hours by state
+            use.addProperty("date", date);
+            use.addProperty("working", w);
+            use.addProperty("idle", i);
+            use.addProperty("off", Math.max(0, 24 - w - i));
+            o.add("utilization", use);
             o.addProperty("fuelConsumption", rec == null ? 0 : rec.get("fuel").getAsDouble());
             o.addProperty("communicating", rec != null);
             rows.add(o);

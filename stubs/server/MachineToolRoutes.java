@@ -380,6 +380,7 @@ final class MachineToolRoutes {
             double[] v = d.getValue();
             if (fuel) {
                 r.addProperty("fuelAverage", v[0] + v[1] == 0 ? 0.0 : Math.round(v[2] / (v[0] + v[1]) * 100) / 100.0);
+                r.addProperty("totalFuelUsed", Math.round(v[2] * 100) / 100.0);
             } else {
                 r.addProperty("working", (float) v[0]);
                 r.addProperty("idle", (float) v[1]);

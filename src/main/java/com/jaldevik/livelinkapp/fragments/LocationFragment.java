@@ -54,7 +54,8 @@ public class LocationFragment extends Fragment {
     RecyclerViewEmptySupport historyAlertRecyclerView;
     @BindView(R.id.location_scrollView)
     NestedScrollView nestedScrollView;
-    private TextView activeEmptyView,historyEmptyView;
+    private TextView activeEmptyView;
+    private TextView historyEmptyView;
     private Activity attachedActivity;
     private HelpCallOptionsView helpCallOptionsView;
     private List<LocationAlert> locationAlerts;

@@ -253,8 +253,8 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        notificationHandled=false;
-        machineUpdateHandled=false;
+        notificationHandled=enableNotification;
+        machineUpdateHandled=enableMachineUpdate;
         switch (buttonView.getId()) {
             case R.id.machine_update_switch:
                 if(machineUpdateHandled != machineUpdateSwitch.isChecked()) {
@@ -295,6 +295,7 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
                 realm.beginTransaction();
                 prefs.getPreferences().edit().putBoolean("finalEnableMachineUpdate", enableMachineUpdate).apply();
                 realm.commitTransaction();
+                user.enableMachineUpdate = enableMachineUpdate;
                 showUser();
 
             }
@@ -332,6 +333,7 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
                 realm.beginTransaction();
                 prefs.getPreferences().edit().putBoolean("finalEnableNotification", enableNotification).apply();
                 realm.commitTransaction();
+                user.enableNotification = enableNotification;
                 showUser();
             }
 

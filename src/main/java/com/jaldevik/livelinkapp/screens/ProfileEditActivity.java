@@ -135,7 +135,7 @@ public class ProfileEditActivity extends LocaleBaseActivity implements View.OnCl
         if (requestCode == PICK_PHOTO && resultCode == RESULT_OK && data != null && data.getData() != null) {
             Uri uri = data.getData();
             pickedPhoto = FileUtils.getPath(this, uri);
-            photo.setImageURI(uri);
+            Glide.with(this).load(uri).placeholder(R.drawable.ic_user).into(photo);
         }
     }
 

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
@@ -35,7 +34,6 @@ import com.jaldevik.livelinkapp.screens.SetSecretQuestionsActivity;
 import com.jaldevik.livelinkapp.screens.TutorialActivity;
 import com.jaldevik.livelinkapp.screens.jfc.JCFGuestMenu;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
-import app.common.Encryptor;
 import app.common.SecurePrefs;
-import crypto.Decryptor;
-import keystore.AndroidKeyStoreProvider;
-import butterknife.internal.DebouncingOnClickListener;
 import server.StubServer;
 
 /** Jobs 4–10: PIN unlock and reset, setting a PIN, forgotten password and username, secret questions, password change. */
@@ -59,45 +51,10 @@ import server.StubServer;
 public class AccountTest {
 
     private StubServer server;
-    private JsonObject customerBefore;
-    private JsonArray answersBefore;
 
     @Before
     public void setUp() {
         server = Host.start();
-        freshInstall();
-        customerBefore = server.state().user("customer1").deepCopy();
-        answersBefore = server.state().table("secretAnswers").deepCopy();
-    }
-
-    @After
-    public void restore() {
-        JsonObject customer = server.state().user("customer1");
-        for (String k : customerBefore.keySet()) customer.add(k, customerBefore.get(k));
-        JsonArray answers = server.state().table("secretAnswers");
-        while (answers.size() > 0) answers.remove(0);
-        answers.addAll(answersBefore);
-    }
-
-    /**
-     * A fresh install: no stored values, and the app's cipher singletons built again against this
-     * test's application (an earlier test's copies no longer read what this one stores).
-     */
-    static void freshInstall() {
-        // The keystore stand-in installed by an earlier test may belong to another sandbox's classes.
-        java.security.Security.removeProvider("AndroidKeyStore");
-        java.security.Security.removeProvider("AndroidOpenSSL");
-        AndroidKeyStoreProvider.install();
-        prefs().getPreferences().edit().clear().commit();
-        try {
-            for (Class<?> c : new Class<?>[]{Encryptor.class, Decryptor.class}) {
-                Field instance = c.getDeclaredField("instance");
-                instance.setAccessible(true);
-                instance.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static SecurePrefs prefs() {
@@ -115,20 +72,9 @@ public class AccountTest {
         return next().getComponent().getClassName();
     }
 
-    /**
-     * Taps a view a frame after the last tap. ButterKnife lets one tap through per frame and
-     * re-enables taps from a posted task, which dies with an earlier test's looper; the flag is
-     * set as that task would have set it.
-     */
+    /** Taps a view a frame after the last tap (ButterKnife lets one tap through per frame). */
     static void click(View v) {
         shadowOf(Looper.getMainLooper()).idle();
-        try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         v.performClick();
     }
 
@@ -335,6 +281,7 @@ public class AccountTest {
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
         ShadowDialog.reset();
         changePassword(change, "Cust@123", "Green#99", "Green#99");
+        assertEquals(text(R.string.password_changed_successfully), dialogMessage());
         assertFalse(server.state().user("customer1").get("sysGenPassword").getAsBoolean());
         pressOk();
         assertEquals(SetPinActivity.class.getName(), started());

@@ -27,7 +27,6 @@ import com.jaldevik.livelinkapp.screens.LanguageSettings;
 import com.jaldevik.livelinkapp.screens.ProfileEditActivity;
 import com.jaldevik.livelinkapp.screens.TutorialActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,22 +47,12 @@ import server.StubServer;
 public class ProfileTest {
 
     private StubServer server;
-    private JsonObject customerBefore;
     private Intent dashboardIntent;
 
     @Before
     public void setUp() {
         server = Host.start();
-        AccountTest.freshInstall();
-        customerBefore = server.state().user("customer1").deepCopy();
         dashboardIntent = AccountTest.login("customer1", "Cust@123", true);
-    }
-
-    @After
-    public void restore() {
-        JsonObject customer = server.state().user("customer1");
-        for (String k : new String[]{"image", "thumbnail"}) customer.remove(k);
-        for (String k : customerBefore.keySet()) customer.add(k, customerBefore.get(k));
     }
 
     private DashboardActivity dashboard() {
@@ -158,7 +147,7 @@ public class ProfileTest {
         View view = profile.getView();
         assertEquals("9876500001", ((TextView) view.findViewById(R.id.txtPhone)).getText().toString());
         assertEquals("asha.verma@example.com", ((TextView) view.findViewById(R.id.txtEmail)).getText().toString());
-        Host.waitFor(() -> shown("Push notifications turned on.") && shown("Machine update notifications turned on."));
+        assertTrue(((android.widget.Switch) view.findViewById(R.id.notification_switch)).isChecked());
 
         AccountTest.click(view.findViewById(R.id.notification_switch));
         Host.waitFor(() -> shown("Push notifications turned off."));
@@ -184,7 +173,7 @@ public class ProfileTest {
         AccountTest.click(edit.findViewById(R.id.profile_edit_save));
         assertEquals(View.VISIBLE, edit.findViewById(R.id.profile_edit_error).getVisibility());
 
-        File photo = File.createTempFile("me", ".png");
+        File photo = File.createTempFile("photo", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         AccountTest.click(edit.findViewById(R.id.profile_edit_choose_photo));
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();

@@ -67,6 +67,18 @@ public class MachineToolsTest {
         v.performClick();
     }
 
+    /** Row pos of a list, laid out at a fixed size (scrolled to first when off screen). */
+    public static View row(RecyclerView list, int pos) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.scrollToPosition(pos);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(pos);
+        assertNotNull("row " + pos + " of " + list.getChildCount() + " laid out", h);
+        return h.itemView;
+    }
+
     @SuppressWarnings("unchecked")
     static <T> T field(Object screen, String name) {
         try {
@@ -109,9 +121,7 @@ public class MachineToolsTest {
                 .putExtra("latitude", 18.52).putExtra("longitude", 73.85));
         RecyclerView hours = field(s, "hourListView");
         Host.waitFor(() -> hours.getAdapter() != null && hours.getAdapter().getItemCount() == 4);
-        hours.measure(0, 0);
-        hours.layout(0, 0, 1000, 2000);
-        hours.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.duration).performClick();
+        row(hours, 1).findViewById(R.id.duration).performClick();
         click(field(s, "shareUrl"));
         Intent chooser = Host.awaitStarted();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -160,10 +170,8 @@ public class MachineToolsTest {
         MachineDownQuestionActivity q = open(MachineDownQuestionActivity.class, new Intent().putExtra("vin", LOADER));
         RecyclerView questions = field(q, "machineDownQuestionsList");
         Host.waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 3);
-        questions.measure(0, 0);
-        questions.layout(0, 0, 1000, 3000);
         for (int i = 0; i < 3; i++)
-            questions.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.radio_no_1).performClick();
+            row(questions, i).findViewById(R.id.radio_no_1).performClick();
         click(field(q, "buttonSubmit"));
         Host.waitFor(() -> server.state().rows("machineDowns").stream()
                 .anyMatch(d -> LOADER.equals(d.get("vin").getAsString()) && d.has("answers")));
@@ -199,13 +207,11 @@ public class MachineToolsTest {
         ServiceCallActivity c = open(ServiceCallActivity.class, new Intent());
         RecyclerView form = c.findViewById(R.id.serviceRecyclerView);
         Host.waitFor(() -> form.getAdapter() != null && form.getAdapter().getItemCount() == 6);
-        form.measure(0, 0);
-        form.layout(0, 0, 1000, 4000);
         click(c.findViewById(R.id.submitBtn));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Site Address"));   // required fields missing
-        ((EditText) form.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.et_1)).setText("Plot 7, Hinjewadi");
-        ((EditText) form.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.et_1)).setText("Hydraulic pump noise");
-        ((EditText) form.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.et_phone)).setText("9876544444");
+        ((EditText) row(form, 1).findViewById(R.id.et_1)).setText("Plot 7, Hinjewadi");
+        ((EditText) row(form, 2).findViewById(R.id.et_1)).setText("Hydraulic pump noise");
+        ((EditText) row(form, 4).findViewById(R.id.et_phone)).setText("9876544444");
         click(c.findViewById(R.id.submitBtn));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         Host.waitFor(() -> server.state().rows("serviceCalls").stream().anyMatch(r -> LOADER.equals(r.get("vin").getAsString())));

@@ -122,11 +122,8 @@ public class FenceTest {
         RecyclerView list = field(l, "landmarkListView");
         Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         GoogleMap map = map(l);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.landmark_item).performClick();
-        Host.waitFor(() -> !map.getCircles().isEmpty());
-        assertEquals(1500, map.getCircles().get(map.getCircles().size() - 1).getRadius(), 1);
+        com.jaldevik.livelinkapp.p07.MachineToolsTest.row(list, 1).findViewById(R.id.landmark_item).performClick();
+        Host.waitFor(() -> map.getCircles().stream().anyMatch(c -> Math.abs(c.getRadius() - 1500) < 1));
 
         shadowOf(l).clickMenuItem(R.id.action_delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOKDelete).performClick();

@@ -78,8 +78,8 @@ public class AlertsTest {
 
     static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));   // as tall as the rows it lays out
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
         return list;
     }
 
@@ -124,7 +124,7 @@ public class AlertsTest {
         assertEquals(1, count(list(health, R.id.historyAlertRecyclerView)));   // H102 is resolved
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, count(list(tab(screen, SecurityFragment.class), R.id.activeAlertRecyclerView)));
+        Host.waitFor(() -> count(list(tab(screen, SecurityFragment.class), R.id.alert_active_list)) == 1);
 
         // job 38: the active health alert's details, its service history and the dealer's number
         tap(list(health, R.id.activeAlertRecyclerView), 0);
@@ -245,6 +245,7 @@ public class AlertsTest {
         // five notifications on three days: three date rows and five notification rows
         Host.waitFor(() -> count(list) == 8);
         Host.waitFor(() -> row("notifications", "id", "1").get("read").getAsBoolean());   // shown = read
+        list.scrollToPosition(1);   // a row fills the list's height: bring notification 1 into view
         laidOut(list).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.notification_close).performClick();
         press(AlertDialog.BUTTON_POSITIVE);
         Host.waitFor(() -> count(list) == 6);   // the day of notification 1 is gone with it
