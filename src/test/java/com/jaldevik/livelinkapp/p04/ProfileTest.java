@@ -193,7 +193,8 @@ public class ProfileTest {
         ProfileEditActivity again = Robolectric.buildActivity(ProfileEditActivity.class).setup().get();
         assertEquals("Asha Rani", ((EditText) again.findViewById(R.id.profile_edit_first_name)).getText().toString());
         AccountTest.click(again.findViewById(R.id.profile_edit_remove_photo));
-        Host.waitFor(() -> !server.state().user("customer1").has("image"));
-        assertEquals("", AccountTest.prefs().getPreferences().getString("image", ""));
+        // the app clears its stored photo when the server's answer arrives
+        Host.waitFor(() -> AccountTest.prefs().getPreferences().getString("image", "").isEmpty());
+        assertTrue(!server.state().user("customer1").has("image"));
     }
 }
