@@ -173,7 +173,8 @@ public final class Request {
                 }
             }
             if (name != null) {
-                if (fileName != null) files.put(name, new Upload(name, fileName, type, content));
+                // Several files under one part name (e.g. three "image" parts): each is kept, the later ones as name + index.
+                if (fileName != null) files.put(files.containsKey(name) ? name + files.size() : name, new Upload(name, fileName, type, content));
                 else fields.put(name, unquote(new String(content, StandardCharsets.UTF_8), type));
             }
             pos = next + 2;

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.common.SecurePrefs;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -202,21 +206,36 @@ public class MachineToolsTest {
     }
 
     @Test
-    public void job26_serviceCallRequestIsStored() {
+    public void job26_serviceCallRequestIsStored() throws Exception {
         SecurePrefs.getInstance().getPreferences().edit().putString("machineVin", LOADER).apply();
         ServiceCallActivity c = open(ServiceCallActivity.class, new Intent());
         RecyclerView form = c.findViewById(R.id.serviceRecyclerView);
-        Host.waitFor(() -> form.getAdapter() != null && form.getAdapter().getItemCount() == 6);
+        Host.waitFor(() -> form.getAdapter() != null && form.getAdapter().getItemCount() == 7);
         click(c.findViewById(R.id.submitBtn));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Site Address"));   // required fields missing
         ((EditText) row(form, 1).findViewById(R.id.et_1)).setText("Plot 7, Hinjewadi");
-        ((EditText) row(form, 2).findViewById(R.id.et_1)).setText("Hydraulic pump noise");
+        ((EditText) row(row(form, 2).findViewById(R.id.rv_remarks), 0).findViewById(R.id.et_remarks)).setText("Hydraulic pump noise");
         ((EditText) row(form, 4).findViewById(R.id.et_phone)).setText("9876544444");
+        File photo = File.createTempFile("pump", ".jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
+        // Two photos from the camera; the crop screen's "path" as a plain path (ImageView cannot
+        // decode file:// Uris under Robolectric's legacy graphics).
+        for (int add : new int[]{R.id.ll_picker, R.id.l_add}) {
+            click(row(form, 6).findViewById(add));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("path", Uri.parse(photo.getPath())));
+        }
         click(c.findViewById(R.id.submitBtn));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        Host.waitFor(() -> server.state().rows("serviceCalls").stream().anyMatch(r -> LOADER.equals(r.get("vin").getAsString())));
+        Host.waitFor(() -> server.state().find("serviceCalls", "vin", LOADER) != null);
         JsonObject call = server.state().find("serviceCalls", "vin", LOADER);
-        assertEquals("Hydraulic pump noise", call.get("remark").getAsString());
+        assertTrue(call.get("remark").getAsString().contains("Hydraulic pump noise"));
         assertTrue(call.get("phone").getAsString().endsWith("9876544444"));
+        assertEquals(2, call.getAsJsonArray("images").size());
+        Host.waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btn_no) == null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes) != null);   // the request's success is shown
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(c.isFinishing());
     }
 }

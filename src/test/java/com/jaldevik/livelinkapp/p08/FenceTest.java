@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +27,7 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.screens.AdvancedGeofenceActivity;
 import com.jaldevik.livelinkapp.screens.GeoLocationActivity;
 import com.jaldevik.livelinkapp.screens.LandMarkListActivity;
+import com.jaldevik.livelinkapp.screens.MachineProfileActivity;
 import com.jaldevik.livelinkapp.screens.TimefencePreference;
 
 import org.junit.Before;
@@ -116,14 +118,21 @@ public class FenceTest {
 
     @Test
     public void job33_landmarksListedShownAndDeleted() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), LandMarkListActivity.class).putExtra("vin", LOADER)
-                .putExtra("latitude", 18.52).putExtra("longitude", 73.85).putExtra("landmarkid", 0);
-        LandMarkListActivity l = Robolectric.buildActivity(LandMarkListActivity.class, i).setup().get();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), MachineProfileActivity.class).putExtra("vin", LOADER)
+                .putExtra("latitude", 18.52).putExtra("longitude", 73.85).putExtra("getPremiumFlag", "Premium");
+        MachineProfileActivity p = Robolectric.buildActivity(MachineProfileActivity.class, i).setup().get();
+        Host.waitFor(() -> "Pune yard".equals(((TextView) field(p, "geo_name")).getText().toString()) && field(p, "landmarks") != null);
+        click(field(p, "GeoFencing_process"));
+        LandMarkListActivity l = Robolectric.buildActivity(LandMarkListActivity.class, Host.awaitStarted()).setup().get();
         RecyclerView list = field(l, "landmarkListView");
-        Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         GoogleMap map = map(l);
+        assertEquals(new LatLng(18.5204, 73.8567), map.getCircles().get(0).getCenter());  // the machine's own fence
+        assertEquals(2000, map.getCircles().get(0).getRadius(), 1);
         com.jaldevik.livelinkapp.p07.MachineToolsTest.row(list, 1).findViewById(R.id.landmark_item).performClick();
-        Host.waitFor(() -> map.getCircles().stream().anyMatch(c -> Math.abs(c.getRadius() - 1500) < 1));
+        LatLng depot = new LatLng(18.56, 73.91);
+        assertEquals(depot, map.getMarkers().get(0).getPosition());
+        assertEquals(depot, map.getCircles().get(0).getCenter());
 
         shadowOf(l).clickMenuItem(R.id.action_delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOKDelete).performClick();

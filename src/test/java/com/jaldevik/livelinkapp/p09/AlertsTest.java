@@ -36,6 +36,7 @@ import com.jaldevik.livelinkapp.screens.AlertPreferencesActivity;
 import com.jaldevik.livelinkapp.screens.AlertSearchView;
 import com.jaldevik.livelinkapp.screens.BreakfastAlertActivity;
 import com.jaldevik.livelinkapp.screens.DashboardActivity;
+import com.jaldevik.livelinkapp.screens.HighBandActivity;
 import com.jaldevik.livelinkapp.screens.HighIdlingActivity;
 import com.jaldevik.livelinkapp.screens.NotificationsActivity;
 import com.jaldevik.livelinkapp.screens.ServiceAlertSearchActivity;
@@ -51,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
-/** Jobs 36–43: alerts by type, search, details, preferences, service alerts, machine update report, high idling, inbox. */
+/** Jobs 36–43: alerts by type, search, details, preferences, service alerts, machine update report, high idling and high band, inbox. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 
@@ -213,11 +214,21 @@ public class AlertsTest {
         assertEquals(View.GONE, report.findViewById(R.id.no_data).getVisibility());
     }
 
+    /** No code opens these two screens (no drawer item, click, push type or link names them): opened as declared, no extras. */
     @Test
-    public void highIdlingListsTheMachinesThatIdledThatDay() {
-        HighIdlingActivity screen = Robolectric.buildActivity(HighIdlingActivity.class).setup().get();
-        RecyclerView list = screen.findViewById(R.id.recyclerViewHighIdlingHistory);
+    public void highIdlingAndHighBandListTheMachinesThatIdledThatDay() {
+        HighIdlingActivity idling = Robolectric.buildActivity(HighIdlingActivity.class).setup().get();
+        Host.waitFor(() -> count(idling.findViewById(R.id.recyclerViewHighIdlingHistory)) == 2);
+        HighBandActivity band = Robolectric.buildActivity(HighBandActivity.class).setup().get();
+        RecyclerView list = band.findViewById(R.id.notificationRecyclerView);
         Host.waitFor(() -> count(list) == 2);
+        assertEquals("2.5", ((TextView) laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.idlehrs)).getText().toString());
+        // a day on which no machine idled: an empty list, and the search action is hidden
+        for (JsonObject r : server.state().rows("dailyRecords")) r.addProperty("idle", 0);
+        HighIdlingActivity none = Robolectric.buildActivity(HighIdlingActivity.class).setup().get();
+        Toolbar bar = none.findViewById(R.id.toolbar);
+        Host.waitFor(() -> !bar.getMenu().findItem(R.id.action_search).isVisible());
+        assertEquals(0, count(none.findViewById(R.id.recyclerViewHighIdlingHistory)));
     }
 
     @Test
