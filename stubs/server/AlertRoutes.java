@@ -68,7 +68,7 @@ final class AlertRoutes {
     }
 
     /** An alert in the app's HealthAlert/ServiceAlert JSON, with its machine's fields and details. */
-    private static JsonObject alertJson(State state, JsonObject a) {
+    static JsonObject alertJson(State state, JsonObject a) {
         JsonObject m = state.find("machines", "vin", str(a, "vin", ""));
         JsonObject o = new JsonObject();
         for (String k : new String[]{"id", "vin", "name", "eventLevel", "eventGeneratedTime", "description", "location"})

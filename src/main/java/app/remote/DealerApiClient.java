@@ -1,7 +1,7 @@
 package app.remote;
 
-import com.jaldevik.livelinkapp.dealer.model.DealerServiceAlerts;
-import com.jaldevik.livelinkapp.dealer.model.HomeDataModel;
+import com.jaldevik.livelinkapp.dealer.modelV2.DealerServiceAlerts;
+import com.jaldevik.livelinkapp.dealer.modelV2.HomeDataModel;
 import com.jaldevik.livelinkapp.dealer.modelV2.DealerAlerts;
 import com.jaldevik.livelinkapp.dealer.modelV2.MachineRunningHours;
 import com.jaldevik.livelinkapp.dealer.modelV2.MapMachinesWrapper;

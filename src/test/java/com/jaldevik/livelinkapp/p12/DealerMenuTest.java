@@ -11,7 +11,6 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.dealer.Screen.DealerMachineLocatorActivity;
 import com.jaldevik.livelinkapp.dealer.Screen.NonCommunicatingMachinesActivity;
 import com.jaldevik.livelinkapp.dealer.fragment.DealerMenuFragment;
-import com.jaldevik.livelinkapp.dealer_new.activities.DealerDashboardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,14 +26,7 @@ public class DealerMenuTest {
 
     @Before
     public void setUp() {
-        Host.start();
-        Intent intent = Host.loginAs("dealer1", "Deal@123", true);
-        // the login may first ask for the notification permission
-        while (intent.getComponent() == null) intent = Host.awaitStarted();
-        DealerDashboardActivity dashboard = Robolectric.buildActivity(DealerDashboardActivity.class, intent).setup().get();
-        menu = new DealerMenuFragment();
-        dashboard.showFragment(menu);
-        Host.waitFor(() -> menu.getView() != null);
+        menu = DealerScreens.page(DealerScreens.main(), DealerMenuFragment.class, 1);
     }
 
     private Activity open(int card, Class<? extends Activity> screen) {

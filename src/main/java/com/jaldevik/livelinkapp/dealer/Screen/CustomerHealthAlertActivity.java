@@ -171,7 +171,7 @@ public class CustomerHealthAlertActivity extends LocaleBaseActivity implements V
             @Override
             public void onItemClick(View view, int position) {
                 Intent i = new Intent(CustomerHealthAlertActivity.this, AlertDetailsActivity.class);
-                healthAlertArrayList.get(position).getAlertDetails();
+                i.putExtra("HealthAlerts", healthAlertArrayList.get(position));
                 i.putExtra("id", healthAlertArrayList.get(position).getId());
                 i.putExtra("vin", healthAlertArrayList.get(position).getVin());
                 i.putExtra("tag", healthAlertArrayList.get(position).getTag());

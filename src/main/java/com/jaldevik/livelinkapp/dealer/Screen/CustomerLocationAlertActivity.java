@@ -166,6 +166,7 @@ public class CustomerLocationAlertActivity extends LocaleBaseActivity implements
                 intent.putExtra("name", locationAlertArrayList.get(position).getName());
                 intent.putExtra("eventGeneratedTime", locationAlertArrayList.get(position).getEventGeneratedTime());
                 intent.putExtra("fragmentNumber",3);
+                intent.putExtra("LocationAlerts", locationAlertArrayList.get(position));
                 intent.putExtra("fromLocal",true);
                 startActivity(intent);
             }

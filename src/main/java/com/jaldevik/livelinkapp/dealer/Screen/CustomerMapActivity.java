@@ -165,6 +165,10 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
             selectedCustomerName = getIntent().getStringExtra("customerName");
             mapMachinesData = getDataFromDatabase(selectedCustomerName);
         }
+        // the list is there before the first answer, which may come before the map is ready
+        initAdapter();
+        setDataOnUI(mapMachinesData);
+        loadMoreData();
         /* Request first data*/
         if (NetworkUtils.isNetworkAvailable(this))
             getCustomerMachines();
@@ -173,8 +177,7 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
-        // The list adapter and header are set up in onMapReady, not here, so they exist only once
-        // the map is ready.
+        // The markers are drawn in onMapReady, from whatever the list holds by then.
         mapFragment.getMapAsync(this);
 
     }
@@ -229,7 +232,7 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
                 machinesList.addAll(machines);
                 // Leaves the wrapper holding every machine loaded so far, which is what gets
                 // passed to the next screen.
-                mapMachinesData.setMachines(machinesList);
+                if (mapMachinesData != null) mapMachinesData.setMachines(machinesList);
                 dbList.add(mapMachinesData);
 
                 // A short page is taken as the last one. For example, 20 results keep paging and 7
@@ -434,8 +437,8 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
     }
 
     /**
-     * Order matters here. The cluster manager and renderer must exist before setDataOnUI, because
-     * it calls loadMap and needs the adapter from initAdapter.
+     * Order matters here. The cluster manager and renderer must exist before loadMap, which puts
+     * the machines already listed on the map.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {
@@ -467,9 +470,7 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
 
         mClusterManager.setRenderer(renderer);
 
-        initAdapter();
-        setDataOnUI(mapMachinesData);
-        loadMoreData();
+        loadMap();
 
     }
 

@@ -264,6 +264,7 @@ public class CustomerSecurityAlertActivity extends LocaleBaseActivity implements
                         vehicleDetailsIntent.putExtra("name", securityAlertArrayList.get(position).getName());
                         vehicleDetailsIntent.putExtra("eventGeneratedTime", securityAlertArrayList.get(position).getEventGeneratedTime());
                         vehicleDetailsIntent.putExtra("fragmentNumber",1);
+                        vehicleDetailsIntent.putExtra("SecurityAlerts", securityAlertArrayList.get(position));
                         vehicleDetailsIntent.putExtra("fromLocal",true);
                         startActivity(vehicleDetailsIntent);
                     }

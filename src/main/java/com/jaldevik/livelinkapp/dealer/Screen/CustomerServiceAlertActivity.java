@@ -107,8 +107,8 @@ public class CustomerServiceAlertActivity extends LocaleBaseActivity implements 
         setContentView(R.layout.activity_customer_service_alert);
         ButterKnife.bind(this);
         progressDialog = new LoadingDialog(this);
-        // Defaults to true, so with no extra nothing is parsed and dealerServiceAlert stays null.
-        boolean fromLocal = getIntent().getBooleanExtra("fromLocalDb", true);
+        // Without an "objectJson" extra nothing is parsed and dealerServiceAlert stays null.
+        boolean fromLocal = getIntent().getStringExtra("objectJson") == null;
         if (!fromLocal) {
             selectedCustomerName = getIntent().getStringExtra("customerName");
             JsonParser jsonParser = new JsonParser();

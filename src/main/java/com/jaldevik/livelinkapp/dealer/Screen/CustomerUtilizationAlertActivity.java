@@ -225,6 +225,7 @@ public class CustomerUtilizationAlertActivity extends LocaleBaseActivity impleme
                 intent.putExtra("name", utilizationAlertArrayList.get(position).getName());
                 intent.putExtra("eventGeneratedTime", utilizationAlertArrayList.get(position).getEventGeneratedTime());
                 intent.putExtra("fragmentNumber", 2);
+                intent.putExtra("UtilizationAlerts", utilizationAlertArrayList.get(position));
                 intent.putExtra("fromLocal", true);
                 startActivity(intent);
             }

@@ -26,7 +26,7 @@ import com.jaldevik.livelinkapp.dealer.fragment.DealerHealthFragment;
 import com.jaldevik.livelinkapp.dealer.fragment.DealerLocationFragment;
 import com.jaldevik.livelinkapp.dealer.fragment.DealerSecurityFragment;
 import com.jaldevik.livelinkapp.dealer.fragment.DealerUtilizationFragment;
-import com.jaldevik.livelinkapp.dealer.model.DealerAlerts;
+import com.jaldevik.livelinkapp.dealer.modelV2.DealerAlerts;
 import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.model.Filters;
 import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
@@ -298,8 +298,13 @@ public class DealerAlertActivity extends LocaleBaseActivity implements TabLayout
                 }
                 // A page with all four alert lists empty marks the end of the results.
                 // loadMoreResults turns false, and onResume resets pageNumber but not this flag.
-                if (alerts.realmGet$healthAlerts().isEmpty() && alerts.realmGet$securityAlerts().isEmpty() &&
-                        alerts.realmGet$utilizationAlerts().isEmpty() && alerts.realmGet$locationAlerts().isEmpty()) {
+                // each tab shows its customers: page 0 replaces its list, later pages add to it
+                ((DealerHealthFragment) mFragmentList.get(0)).showAlerts(alerts.healthAlerts, pageNumber == 0);
+                ((DealerSecurityFragment) mFragmentList.get(1)).showAlerts(alerts.securityAlerts, pageNumber == 0);
+                ((DealerUtilizationFragment) mFragmentList.get(2)).showAlerts(alerts.utilizationAlerts, pageNumber == 0);
+                ((DealerLocationFragment) mFragmentList.get(3)).showAlerts(alerts.locationAlerts, pageNumber == 0);
+                if (alerts.healthAlerts.isEmpty() && alerts.securityAlerts.isEmpty() &&
+                        alerts.utilizationAlerts.isEmpty() && alerts.locationAlerts.isEmpty()) {
                     loadMoreResults = false;
                     pd.dismissSafely();
                 } else {

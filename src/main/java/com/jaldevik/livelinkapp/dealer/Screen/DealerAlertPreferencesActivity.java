@@ -104,8 +104,9 @@ public class DealerAlertPreferencesActivity extends LocaleBaseActivity {
     }
 
     /**
-     * This id list, the cases in onViewClicked and the cases in setText must match. An id that is
-     * missing from either switch gets no dialog or no text.
+     * The binding (DealerAlertPreferencesActivity_ViewBinding) sends the taps on each row's
+     * Configure view here; each case opens the dialog for that row's text id, which setText
+     * matches. An id missing from either switch gets no dialog or no text.
      */
     @OnClick({R.id.alert_preference_health_reminder_1_sms,
             R.id.alert_preference_health_reminder_2_sms, R.id.alert_preference_health_reminder_3_sms,
@@ -122,58 +123,58 @@ public class DealerAlertPreferencesActivity extends LocaleBaseActivity {
         // standard_alert, and service reminders, including the secondary overdue one, use
         // service_alert. Security, utilization and landmark rows use their own titles.
         switch (view.getId()) {
-            case R.id.alert_preference_health_reminder_1_sms:
+            case R.id.alertPreferenceHealthReminder1Configure:
                 alert(getString(R.string.standard_alert), R.id.alert_preference_health_reminder_1_sms);
                 break;
-            case R.id.alert_preference_health_reminder_2_sms:
+            case R.id.alertPreferenceHealthReminder2Configure:
                 alert(getString(R.string.standard_alert), R.id.alert_preference_health_reminder_2_sms);
                 break;
-            case R.id.alert_preference_health_reminder_3_sms:
+            case R.id.alertPreferenceHealthReminder3Configure:
                 alert(getString(R.string.standard_alert), R.id.alert_preference_health_reminder_3_sms);
                 break;
-            case R.id.alert_preference_health_reminder_4_sms:
+            case R.id.alertPreferenceHealthReminder4Configure:
                 alert(getString(R.string.standard_alert), R.id.alert_preference_health_reminder_4_sms);
                 break;
-            case R.id.alert_preference_health_reminder_5_sms:
+            case R.id.alertPreferenceHealthReminder5Configure:
                 alert(getString(R.string.standard_alert), R.id.alert_preference_health_reminder_5_sms);
                 break;
-            case R.id.alert_preference_health_reminder_6_sms:
+            case R.id.alertPreferenceHealthReminder6Configure:
                 alert(getString(R.string.standard_alert), R.id.alert_preference_health_reminder_6_sms);
                 break;
-            case R.id.alert_preference_health_reminder_7_sms:
+            case R.id.alertPreferenceHealthReminder7Configure:
                 alert(getString(R.string.standard_alert), R.id.alert_preference_health_reminder_7_sms);
                 break;
-            case R.id.alert_preference_health_reminder_8_sms:
+            case R.id.alertPreferenceHealthReminder8Configure:
                 alert(getString(R.string.standard_alert), R.id.alert_preference_health_reminder_8_sms);
                 break;
-            case R.id.service_overdue_sms:
+            case R.id.alertPreferenceHealthReminder9Configure:
                 alert(getString(R.string.standard_alert), R.id.service_overdue_sms);
                 break;
-            case R.id.alert_preference_service_reminder_1_sms:
+            case R.id.alertPreferenceServiceReminder1Configure:
                 alert(getString(R.string.service_alert), R.id.alert_preference_service_reminder_1_sms);
                 break;
-            case R.id.alert_preference_service_reminder_2_sms:
+            case R.id.alertPreferenceServiceReminder2Configure:
                 alert(getString(R.string.service_alert), R.id.alert_preference_service_reminder_2_sms);
                 break;
-            case R.id.service_overdue_secondary_reminder_sms:
+            case R.id.alertPreferenceServiceOverdueConfigure:
                 alert(getString(R.string.service_alert), R.id.service_overdue_secondary_reminder_sms);
                 break;
-            case R.id.alert_preference_security_reminder_1_sms:
+            case R.id.alertPreferenceSecurityReminder1Configure:
                 alert(getString(R.string.security_alert), R.id.alert_preference_security_reminder_1_sms);
                 break;
-            case R.id.alert_preference_security_reminder_2_sms:
+            case R.id.alertPreferenceSecurityReminder2Configure:
                 alert(getString(R.string.security_alert), R.id.alert_preference_security_reminder_2_sms);
                 break;
-            case R.id.alert_preference_security_reminder_3_sms:
+            case R.id.alertPreferenceSecurityReminder3Configure:
                 alert(getString(R.string.security_alert), R.id.alert_preference_security_reminder_3_sms);
                 break;
-            case R.id.alert_preference_utilization_reminder_1_sms:
+            case R.id.alertPreferenceUtilizationReminder1Configure:
                 alert(getString(R.string.utilization_alert), R.id.alert_preference_utilization_reminder_1_sms);
                 break;
-            case R.id.alert_preference_landmark_arrival_reminder_1_sms:
+            case R.id.alertPreferenceLandmarkArrivalConfigure:
                 alert(getString(R.string.landmark_alert), R.id.alert_preference_landmark_arrival_reminder_1_sms);
                 break;
-            case R.id.alert_preference_landmark_departure_reminder_2_sms:
+            case R.id.alertPreferenceLandmarkDepartureConfigure:
                 alert(getString(R.string.landmark_alert), R.id.alert_preference_landmark_departure_reminder_2_sms);
                 break;
         }

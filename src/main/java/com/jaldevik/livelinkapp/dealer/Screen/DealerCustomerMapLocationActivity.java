@@ -564,6 +564,10 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
 
         setToolBar();
         initAdapter();
+        if (persistedInfo != null && persistedInfo.machines != null) {   // a customer's machines handed over from its map
+            machines.addAll(persistedInfo.machines);
+            loadMap();
+        }
 
         setArrowTouchListener();
         loadMoreResultsListener();

@@ -114,6 +114,8 @@ public class DealerMapActivity extends LocaleBaseActivity {
                 if (pageNumber == 0) {
                     alertModelRegistry.registerMapMachines();
                 }
+                allCustomersList.addAll(list);
+                recyclerViewAdapter.notifyDataSetChanged();
                 if (pageNumber == 0 && list.size() == 0) {
                     Toast.makeText(
                             DealerMapActivity.this,
@@ -148,6 +150,7 @@ public class DealerMapActivity extends LocaleBaseActivity {
     }
 
     private void getDataInList() {
+        if (allCustomersData == null) return;   // no stored copy to follow: getData fills the list
         allCustomersData.addChangeListener(new OrderedRealmCollectionChangeListener<RealmResults<MapMachinesWrapper>>() {
             @Override
             public void onChange(RealmResults<MapMachinesWrapper> realmMachineModel, OrderedCollectionChangeSet changeSet) {

@@ -423,6 +423,7 @@ switch (selectedTab){
                             custName = ((DealerServiceAlerts) dataList.get(p1)).getCustomerInfo().getCustomerName();
 
                             bundle.putExtra("customerName", custName);
+                            bundle.putExtra("objectJson", new com.google.gson.Gson().toJson(dataList.get(p1)));
                             context.startActivity(bundle);
                             break;
                     }
@@ -459,6 +460,8 @@ switch (selectedTab){
                             custName = ((MapMachinesWrapper) dataList.get(p1)).getCustomerInfo().getCustomerName();
 
                             bundle.putExtra("customerName", custName);
+                            bundle.putExtra("fromLocale", false);
+                            bundle.putExtra("objectJson", new com.google.gson.Gson().toJson(dataList.get(p1)));
                             context.startActivity(bundle);
                             break;
                     }
@@ -494,6 +497,7 @@ switch (selectedTab){
                             custName = ((MachineRunningHours) dataList.get(p1)).getCustomerInfo().getCustomerName();
 
                             bundle.putExtra("customerName", custName);
+                            bundle.putExtra("objectJson", new com.google.gson.Gson().toJson(dataList.get(p1)));
                             context.startActivity(bundle);
                             break;
                     }

@@ -146,6 +146,7 @@ public class DealerSecurityCustomerAdapter extends RecyclerView.Adapter<DealerSe
                     Intent intent = new Intent(context, CustomerSecurityAlertActivity.class);
                     int position = getAdapterPosition();
                     intent.putExtra("customerName", alertList.get(position).getCustomerInfo().getCustomerName());
+                    intent.putExtra("objectJson", new com.google.gson.Gson().toJson(alertList.get(position)));
                     context.startActivity(intent);
                     break;
             }

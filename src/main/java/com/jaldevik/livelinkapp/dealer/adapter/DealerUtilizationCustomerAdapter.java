@@ -153,6 +153,7 @@ public class DealerUtilizationCustomerAdapter extends RecyclerView.Adapter<Deale
                     // holder's current place in the list.
                     int pos = getAdapterPosition();
                     i.putExtra("customerName", alertList.get(pos).getCustomerInfo().getCustomerName());
+                    i.putExtra("objectJson", new com.google.gson.Gson().toJson(alertList.get(pos)));
                     context.startActivity(i);
                     break;
             }

@@ -121,4 +121,11 @@ public class DealerHealthFragment extends Fragment {
             });
         }
     }
+
+    /** One page of customers with health alerts from DealerAlertActivity; the first page replaces the list. */
+    public void showAlerts(java.util.List<DealerHealthAlert> alerts, boolean firstPage) {
+        if (firstPage) healthAlerts.clear();
+        healthAlerts.addAll(alerts);
+        if (recyclerViewAdapter != null) recyclerViewAdapter.notifyDataSetChanged();
+    }
 }

@@ -235,6 +235,7 @@ public class DealerHomeFragment extends Fragment {
                         allMachines.addAll(allMachinesList);
                         homeData.setAllMachines(allMachines);
                     }
+                    dataListener.onSuccess();
 
                     // Empty-result toasts appear only for the first page, and only while the
                     // parent pager shows its first page. The parent fragment must be a

@@ -118,4 +118,11 @@ public class DealerLocationFragment extends Fragment{
         unbinder.unbind();
         super.onDestroyView();
     }
+
+    /** One page of customers with location alerts from DealerAlertActivity; the first page replaces the list. */
+    public void showAlerts(java.util.List<DealerLocationAlert> alerts, boolean firstPage) {
+        if (firstPage) locationAlerts.clear();
+        locationAlerts.addAll(alerts);
+        if (recyclerViewAdapter != null) recyclerViewAdapter.notifyDataSetChanged();
+    }
 }

@@ -113,4 +113,11 @@ public class DealerSecurityFragment extends Fragment {
         }
         return view;
     }
+
+    /** One page of customers with security alerts from DealerAlertActivity; the first page replaces the list. */
+    public void showAlerts(java.util.List<DealerSecurityAlert> alerts, boolean firstPage) {
+        if (firstPage) securityAlerts.clear();
+        securityAlerts.addAll(alerts);
+        if (recyclerViewAdapter != null) recyclerViewAdapter.notifyDataSetChanged();
+    }
 }

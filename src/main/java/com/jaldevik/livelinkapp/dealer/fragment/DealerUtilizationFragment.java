@@ -116,4 +116,11 @@ public class DealerUtilizationFragment extends Fragment{
         unbinder.unbind();
         super.onDestroyView();
     }
+
+    /** One page of customers with utilization alerts from DealerAlertActivity; the first page replaces the list. */
+    public void showAlerts(java.util.List<DealerUtilizationAlert> alerts, boolean firstPage) {
+        if (firstPage) utilizationAlerts.clear();
+        utilizationAlerts.addAll(alerts);
+        if (recyclerViewAdapter != null) recyclerViewAdapter.notifyDataSetChanged();
+    }
 }

@@ -1,0 +1,63 @@
+package com.jaldevik.livelinkapp.p12;
+
+import static com.jaldevik.livelinkapp.p12.DealerScreens.fragment;
+import static com.jaldevik.livelinkapp.p12.DealerScreens.open;
+import static com.jaldevik.livelinkapp.p12.DealerScreens.row;
+import static com.jaldevik.livelinkapp.p12.DealerScreens.rows;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldevik.livelinkapp.Host;
+import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.dealer.Screen.CustomerHealthAlertActivity;
+import com.jaldevik.livelinkapp.dealer.Screen.CustomerListAlertSearchActivity;
+import com.jaldevik.livelinkapp.dealer.Screen.DealerAlertActivity;
+import com.jaldevik.livelinkapp.dealer.Screen.DealerAlertSearch;
+import com.jaldevik.livelinkapp.dealer.fragment.DealerHealthFragment;
+import com.jaldevik.livelinkapp.dealer.fragment.DealerMenuFragment;
+import com.jaldevik.livelinkapp.dealer.fragment.DealerSecurityFragment;
+import com.jaldevik.livelinkapp.screens.AlertDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 56: the dealer's alerts by customer, from the alerts on the dealer's customers' machines. */
+@RunWith(RobolectricTestRunner.class)
+public class DealerAlertsTest {
+
+    @Test
+    public void alertTabsListCustomersLeadToAnAlertAndSearchByAlertAndCustomer() {
+        DealerMenuFragment menu = DealerScreens.page(DealerScreens.main(), DealerMenuFragment.class, 1);
+        DealerAlertActivity alerts = open(menu.getView().findViewById(R.id.cardHealthAlertsDealer), DealerAlertActivity.class);
+        RecyclerView health = rows(fragment(alerts, DealerHealthFragment.class).getView(), R.id.customer_recyclerView, 2);
+        rows(fragment(alerts, DealerSecurityFragment.class).getView(), R.id.customerRecyclerView, 1);
+        CustomerHealthAlertActivity customer = open(row(health, 0).findViewById(R.id.item_list_machine), CustomerHealthAlertActivity.class);
+        RecyclerView list = rows(customer.getWindow().getDecorView(), R.id.customerHealthAlertList, 2);   // Asha Verma's two
+        DealerScreens.tap(list, 0);
+        AlertDetailsActivity details = open(AlertDetailsActivity.class);
+        TextView id = details.findViewById(R.id.alert_id_value);
+        Host.waitFor(() -> id.getText().length() > 0);
+        assertEquals("H101", id.getText().toString());
+
+        // search the customer's alerts, then the customers
+        customer.onOptionsItemSelected(new RoboMenuItem(R.id.action_alert_search));
+        DealerAlertSearch alertSearch = open(DealerAlertSearch.class);
+        SearchView box = DealerScreens.search(alertSearch, R.id.alerttoolbar, R.id.action_Search);
+        box.setQuery("coolant", true);
+        rows(alertSearch.getWindow().getDecorView(), R.id.alertRecyclerView, 1);
+        box.setQuery("Tyre pressure", true);                                    // no such alert
+        Host.waitFor(() -> alertSearch.getString(R.string.no_records_found).equals(ShadowToast.getTextOfLatestToast()));
+        alerts.onOptionsItemSelected(new RoboMenuItem(R.id.equipment_search));
+        CustomerListAlertSearchActivity search = open(CustomerListAlertSearchActivity.class);
+        box = DealerScreens.search(search, R.id.toolbarAlertScreen, R.id.action_search_alert);
+        box.setQuery("Bharat", true);
+        rows(search.getWindow().getDecorView(), R.id.alertRecyclerView, 1);
+    }
+}

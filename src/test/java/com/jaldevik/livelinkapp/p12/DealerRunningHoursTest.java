@@ -1,0 +1,53 @@
+package com.jaldevik.livelinkapp.p12;
+
+import static com.jaldevik.livelinkapp.p12.DealerScreens.open;
+import static com.jaldevik.livelinkapp.p12.DealerScreens.row;
+import static com.jaldevik.livelinkapp.p12.DealerScreens.rows;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldevik.livelinkapp.Host;
+import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.dealer.Screen.CustomerMachineRunningHoursActivity;
+import com.jaldevik.livelinkapp.dealer.Screen.DealerMachineRunningHoursActivity;
+import com.jaldevik.livelinkapp.dealer.Screen.MRHCustomerSearchView;
+import com.jaldevik.livelinkapp.dealer.fragment.DealerMenuFragment;
+import com.jaldevik.livelinkapp.screens.UtilizationHoursDetails;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 58: machine running hours by customer, from the dealer's customers and their machines. */
+@RunWith(RobolectricTestRunner.class)
+public class DealerRunningHoursTest {
+
+    @Test
+    public void runningHoursListCustomersTheirMachinesAndSearch() {
+        DealerMenuFragment menu = DealerScreens.page(DealerScreens.main(), DealerMenuFragment.class, 1);
+        DealerMachineRunningHoursActivity list = open(menu.getView().findViewById(R.id.cardUtilizationDealer), DealerMachineRunningHoursActivity.class);
+        RecyclerView customers = rows(list.getWindow().getDecorView(), R.id.customer_list_machine_running_hours, 3);
+        CustomerMachineRunningHoursActivity customer = open(row(customers, 1).findViewById(R.id.item_list_machine), CustomerMachineRunningHoursActivity.class);
+        assertEquals("Bharat Infra", ((TextView) customer.findViewById(R.id.customer_name)).getText().toString());
+        RecyclerView machines = rows(customer.getWindow().getDecorView(), R.id.machinelist_recycler_view, 2);
+        row(machines, 1).findViewById(R.id.machine_hours_horizontal_graph_view_container).performClick();
+        Intent hours = Host.awaitStarted();
+        assertEquals(UtilizationHoursDetails.class.getName(), hours.getComponent().getClassName());
+        assertEquals("STE220A0000500005", hours.getStringExtra("vin"));
+
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.search_button));
+        MRHCustomerSearchView search = open(MRHCustomerSearchView.class);
+        SearchView box = DealerScreens.search(search, R.id.toolbar, R.id.menu_item_search);
+        box.setQuery("Coastal", true);
+        rows(search.getWindow().getDecorView(), R.id.alertRecyclerView, 1);
+        box.setQuery("Zeta Mining", true);                                      // no such customer
+        Host.waitFor(() -> search.getString(R.string.no_records_found).equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

@@ -1,0 +1,53 @@
+package com.jaldevik.livelinkapp.p12;
+
+import static com.jaldevik.livelinkapp.p12.DealerScreens.open;
+import static com.jaldevik.livelinkapp.p12.DealerScreens.row;
+import static com.jaldevik.livelinkapp.p12.DealerScreens.rows;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldevik.livelinkapp.Host;
+import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.dealer.Screen.CustomerListSearchActivity;
+import com.jaldevik.livelinkapp.dealer.Screen.CustomerServiceAlertActivity;
+import com.jaldevik.livelinkapp.dealer.Screen.DealerServiceAlertsActivity;
+import com.jaldevik.livelinkapp.dealer.fragment.DealerMenuFragment;
+import com.jaldevik.livelinkapp.screens.ServiceAlertsDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 57: the dealer's service alerts by customer, from the service alerts on the customers' machines. */
+@RunWith(RobolectricTestRunner.class)
+public class DealerServiceAlertsTest {
+
+    @Test
+    public void serviceAlertsListCustomersLeadToAnAlertAndSearchByCustomer() {
+        DealerMenuFragment menu = DealerScreens.page(DealerScreens.main(), DealerMenuFragment.class, 1);
+        DealerServiceAlertsActivity list = open(menu.getView().findViewById(R.id.cardServiceAlertsDealer), DealerServiceAlertsActivity.class);
+        RecyclerView customers = rows(list.getWindow().getDecorView(), R.id.customerListServiceAlerts, 2);   // Asha Verma, Coastal Earthmovers
+        CustomerServiceAlertActivity customer = open(row(customers, 0).findViewById(R.id.item_list_machine), CustomerServiceAlertActivity.class);
+        assertEquals("Asha Verma", ((TextView) customer.findViewById(R.id.customer_name)).getText().toString());
+        RecyclerView alerts = rows(customer.getWindow().getDecorView(), R.id.dealer_machine_list, 3);
+        row(alerts, 0).findViewById(R.id.serviceAlertView).performClick();
+        Intent details = Host.awaitStarted();
+        assertEquals(ServiceAlertsDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("STB310A0000100001", details.getStringExtra("vin"));   // the newest: 250 hour service due
+
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
+        CustomerListSearchActivity search = open(CustomerListSearchActivity.class);
+        SearchView box = DealerScreens.search(search, R.id.toolbar, R.id.menuSearch);
+        box.setQuery("Coastal", true);
+        rows(search.getWindow().getDecorView(), R.id.fragment_recycler_view, 1);
+        box.setQuery("ab", true);                                              // too short to search
+        assertEquals(search.getString(R.string.no_match_search_text_warning), ShadowToast.getTextOfLatestToast());
+    }
+}
