@@ -2,7 +2,7 @@
 // (users/login + verifyOtp + register, brand roles and approvals, QR scans and history, loyalty
 // points, transfers, feedback, profile, HTML pages, states and districts). Members are the seed's
 // "jfcMembers", identified by mobile; their session token (x-access-token) is a three-part token
-// whose payload carries role_name, state, last_login and geoUnitId. Sent OTPs are kept in the
+// whose payload carries role_name, state, state_id, last_login and geoUnitId. Sent OTPs are kept in the
 // "jfcSms" outbox, where a test's SMS retriever broadcast can pick them up.
 package server;
 
@@ -186,6 +186,7 @@ final class LoyaltyRoutes {
         claims.addProperty("id", m.get("id").getAsInt());
         claims.addProperty("role_name", str(m, "role_name", "NULL-ROLE"));
         claims.addProperty("state", str(m, "state", ""));
+        claims.addProperty("state_id", m.has("state_id") ? m.get("state_id").getAsInt() : 0); // the role request form reads it
         claims.add("last_login", m.has("last_login") ? m.get("last_login") : JsonNull.INSTANCE);
         claims.addProperty("geoUnitId", m.has("geoUnitId") ? m.get("geoUnitId").getAsInt() : 0);
         String token = req.state.newSession(user, claims);
@@ -559,7 +560,10 @@ final class LoyaltyRoutes {
                     || filter == 2 && t.get("point_bonus").getAsInt() > 0
                     || filter == 3 && t.get("point_redeemed").getAsInt() > 0 && t.get("is_a_transfer").getAsInt() == 0
                     || filter == 4 && t.get("is_a_transfer").getAsInt() == 1;
-            if (keep) all.add(t.deepCopy());
+            if (!keep) continue;
+            JsonObject c = t.deepCopy();
+            c.addProperty("date", shown(str(t, "date", ""))); // as the app parses it: an ISO-8601 instant
+            all.add(c);
         }
         JsonObject ld = new JsonObject();
         ld.addProperty("totalTransactionHistoryCount", all.size());
@@ -592,21 +596,21 @@ final class LoyaltyRoutes {
         return Reply.json(o);
     }
 
+    /** By the member's approved role in the brand (its transfer_to): brand roles redeem with the brand, others transfer to a role. */
     static Reply brandConnect(Request req, JsonObject m) {
         JsonObject brand = req.state.find("jfcBrands", "id", req.param("brand_id"));
         if (brand == null) return error(404, "No such brand.");
+        JsonObject role = null;
+        for (JsonObject r : requestsOf(req.state, m))
+            if (same(r, "brand_id", brand, "id") && "APPROVED".equals(str(r, "status", ""))) role = role(req.state, r);
+        String to = str(role, "transfer_to", "");
         JsonObject d = new JsonObject();
         JsonArray brands = new JsonArray();
-        for (JsonObject b : req.state.rows("jfcBrands")) if (b != brand) brands.add(b.deepCopy());
+        JsonObject o = new JsonObject();
+        o.addProperty("role_to", to.equals("brand") ? -1 : to.isEmpty() ? 0 : Integer.parseInt(to));
+        if (to.equals("brand")) brands.add(o);
+        else if (!to.isEmpty()) d.add("transferToUser", o);
         d.add("brandTransfer", brands);
-        JsonArray to = new JsonArray();
-        for (JsonObject r : req.state.rows("jfcRoles"))
-            if (same(r, "brand_id", brand, "id")) {
-                JsonObject o = new JsonObject();
-                o.add("role_to", r.get("role_id"));
-                to.add(o);
-            }
-        d.add("transferToUser", to);
         return data(d);
     }
 
@@ -680,6 +684,9 @@ final class LoyaltyRoutes {
         f.add("user_id", m.get("id"));
         f.addProperty("kind", kind);
         req.state.table("jfcFeedback").add(f);
-        return data(f.deepCopy());
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 201); // created: the app thanks the member only for 201
+        o.add("data", f.deepCopy());
+        return Reply.json(201, o);
     }
 }

@@ -51,6 +51,9 @@ public class ApiClient {
             builder.header("Authorization", "Bearer " + accessToken);
         }
         String loyaltyToken = SecurePrefs.getInstance().getSecureValue("Token");
+        if (TextUtils.isEmpty(loyaltyToken) && request.url().encodedPath().endsWith("/verifyRefToken")) {
+            loyaltyToken = SecurePrefs.getInstance().getSecureValue("Refresh_Token"); // AppUtils clears Token before this call
+        }
         if (!TextUtils.isEmpty(loyaltyToken)) {
             builder.header("x-access-token", loyaltyToken);
         }

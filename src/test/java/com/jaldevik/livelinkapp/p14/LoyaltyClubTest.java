@@ -1,6 +1,7 @@
 package com.jaldevik.livelinkapp.p14;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,26 +10,42 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.fragments.jfc.BrandRoleApproval;
+import com.jaldevik.livelinkapp.fragments.jfc.BrandRoleRequestFragment;
+import com.jaldevik.livelinkapp.fragments.jfc.DemoScan;
+import com.jaldevik.livelinkapp.fragments.jfc.Feedback_Fragment;
 import com.jaldevik.livelinkapp.fragments.jfc.JFCProfileFragment;
+import com.jaldevik.livelinkapp.fragments.jfc.LoyaltyPointTransfer;
+import com.jaldevik.livelinkapp.fragments.jfc.LoyaltyPoints;
 import com.jaldevik.livelinkapp.fragments.jfc.QRSuccess;
+import com.jaldevik.livelinkapp.fragments.jfc.QRSuccessDetail;
 import com.jaldevik.livelinkapp.fragments.jfc.ScanQRFailure;
+import com.jaldevik.livelinkapp.fragments.jfc.SettingFragment;
+import com.jaldevik.livelinkapp.screens.LanguageSettings;
 import com.jaldevik.livelinkapp.screens.jfc.BrandrolerequestActivity;
+import com.jaldevik.livelinkapp.screens.jfc.JCFGuestMenu;
 import com.jaldevik.livelinkapp.screens.jfc.JFCDashboardActivity;
 import com.jaldevik.livelinkapp.screens.jfc.JFCLoginScreen;
 import com.jaldevik.livelinkapp.screens.jfc.JFCSignup;
+import com.jaldevik.livelinkapp.screens.jfc.JFCWebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,7 +65,7 @@ import app.common.SecurePrefs;
 import dialogs.JfcDialogs;
 import server.StubServer;
 
-/** Jobs 68, 69, 72, 74, 77: the loyalty club, from its login screen (the club tile's screen without a session). */
+/** Jobs 68–78: the loyalty club, from its login screen (the club tile's screen without a session). */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyClubTest {
 
@@ -199,7 +217,8 @@ public class LoyaltyClubTest {
         assertEquals(JFCSignup.class.getName(), signup.getComponent().getClassName());
         JFCSignup form = Robolectric.buildActivity(JFCSignup.class, signup).setup().get();
         Spinner states = form.findViewById(R.id.statespinner), districts = form.findViewById(R.id.districtspinner);
-        Host.waitFor(() -> states.getAdapter() != null && states.getAdapter().getCount() == 3);
+        // the form also asks for state 0's districts: that answer comes before a state is picked
+        Host.waitFor(() -> states.getAdapter() != null && states.getAdapter().getCount() == 3 && districts.getAdapter() != null);
         states.setSelection(2);
         Host.waitFor(() -> districts.getAdapter() != null && districts.getAdapter().getCount() == 3
                 && "Nashik".equals(districts.getAdapter().getItem(2).toString()));
@@ -217,5 +236,261 @@ public class LoyaltyClubTest {
         JsonObject member = server.state().find("jfcMembers", "mobile", "+919800000009");
         assertEquals("Kiran Rao", member.get("name").getAsString());
         assertEquals(22, member.get("district_id").getAsInt());
+    }
+
+    /** Selects a bottom tab of the dashboard. */
+    private static void tab(JFCDashboardActivity dash, int id) {
+        ((BottomNavigationView) dash.findViewById(R.id.navigation)).setSelectedItemId(id);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps row i of the settings list. */
+    private static void setting(JFCDashboardActivity dash, int i) {
+        click(((RecyclerView) dash.findViewById(R.id.machineRecyclerView)).getChildAt(i).findViewById(R.id.CustomerDetails));
+    }
+
+    /** Taps Logout and confirms it. */
+    private static void logout(JFCDashboardActivity dash) {
+        click(dash.findViewById(R.id.Logout));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btnyes));
+    }
+
+    @Test
+    public void job78_settingsPagesLanguageAndLogoutAfterTokenRefresh() {
+        JFCDashboardActivity dash = dashboard("9800000001");
+        Host.waitFor(() -> SecurePrefs.getInstance().getPreferences().getInt("approver", 0) == 2); // the home page reads the permissions
+        tab(dash, R.id.navigation_other);
+        RecyclerView list = dash.findViewById(R.id.machineRecyclerView);
+        Host.waitFor(() -> page(dash) instanceof SettingFragment && list.getChildCount() == 9); // an approver also gets "approve role"
+        setting(dash, 3); // about us: the server's HTML in the web view
+        Intent web = Host.awaitStarted();
+        JFCWebViewActivity about = Robolectric.buildActivity(JFCWebViewActivity.class, web).setup().get();
+        assertTrue(shadowOf((WebView) about.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("About the club"));
+        setting(dash, 1);
+        assertEquals(LanguageSettings.class.getName(), Host.awaitStarted().getComponent().getClassName());
+        // an expired session: logout is refused with 401 and the app refreshes its token pair
+        String token = SecurePrefs.getInstance().getSecureValue("Token");
+        server.state().endSession(token);
+        logout(dash);
+        Host.waitFor(() -> !TextUtils.isEmpty(SecurePrefs.getInstance().getSecureValue("Token")) && !token.equals(SecurePrefs.getInstance().getSecureValue("Token")));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        logout(dash);
+        assertEquals(JCFGuestMenu.class.getName(), Host.awaitStarted().getComponent().getClassName());
+        assertEquals("", SecurePrefs.getInstance().getSecureValue("Token"));
+        assertFalse(server.state().sessions.containsValue("+919800000001"));
+    }
+
+    /** Sets the date picker of the open date dialog and confirms it. */
+    private static void pickDate(int picker, int year, int month, int day) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(picker)).updateDate(year, month, day);
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Opens the scan history from the home page: nothing in its first range, the last week. */
+    private static void openHistory(JFCDashboardActivity dash) {
+        click(dash.findViewById(R.id.qrcodeimg));
+        Host.waitFor(() -> page(dash) instanceof DemoScan && dash.findViewById(R.id.nodataview).getVisibility() == View.VISIBLE);
+    }
+
+    /** Picks the history's start date (December 2026) and waits for the rows. */
+    private static RecyclerView historyFrom(JFCDashboardActivity dash, int day, int rows) {
+        click(dash.findViewById(R.id.startDateText));
+        pickDate(R.id.fromDatePicker, 2026, 11, day);
+        RecyclerView list = dash.findViewById(R.id.machineRecyclerView);
+        Host.waitFor(() -> list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
+    @Test
+    public void job73_scanHistoryOverDateRangeAndScanDetail() {
+        JFCDashboardActivity dash = dashboard("9800000002");
+        openHistory(dash);
+        click(dash.findViewById(R.id.endDateText)); // an end date before a start date is refused
+        assertEquals(dash.getString(R.string.alert_to_select_from_date),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        RecyclerView rows = historyFrom(dash, 3, 2); // 3 Dec to today: the scans of 4 and 6 Dec
+        click(dash.findViewById(R.id.endDateText));
+        pickDate(R.id.ToDatePicker, 2026, 11, 5);
+        Host.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        click(rows.getChildAt(0).findViewById(R.id.history));
+        Host.waitFor(() -> page(dash) instanceof QRSuccessDetail);
+        assertEquals("Seal kit", ((TextView) dash.findViewById(R.id.brand_name)).getText().toString());
+        assertEquals(3, SecurePrefs.getInstance().getPreferences().getInt("qrcode_id", 0));
+    }
+
+    /** Confirms the club's popup (JfcPopupDialog). */
+    private static void confirmPopup(androidx.fragment.app.FragmentActivity dash) {
+        Host.waitFor(() -> dash.getSupportFragmentManager().findFragmentByTag("JFCPopupDialogManually") != null);
+        click(((androidx.fragment.app.DialogFragment) dash.getSupportFragmentManager().findFragmentByTag("JFCPopupDialogManually"))
+                .getDialog().findViewById(R.id.ok_btn));
+    }
+
+    /** Opens the transfer page from the points page and waits for the balance. */
+    private static TextView transferPage(JFCDashboardActivity dash, String balance) {
+        click(dash.findViewById(R.id.Loyaltypoints));
+        Host.waitFor(() -> page(dash) instanceof LoyaltyPoints);
+        click(dash.findViewById(R.id.redeem));
+        TextView total = dash.findViewById(R.id.totalpoint);
+        Host.waitFor(() -> page(dash) instanceof LoyaltyPointTransfer && balance.equals(total.getText().toString())
+                && dash.findViewById(R.id.Submitbotton).getVisibility() == View.VISIBLE); // the server's answer chose the modes
+        return total;
+    }
+
+    /** Picks a spinner item until it stays picked (a list the page reloads meanwhile resets the pick). */
+    private static void choose(Spinner spinner, int position) {
+        do {
+            spinner.setSelection(position);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (spinner.getSelectedItemPosition() != position);
+    }
+
+    /** Fills points and remark and submits the transfer. */
+    private static void transfer(JFCDashboardActivity dash, String points, String remark) {
+        ((EditText) dash.findViewById(R.id.Points)).setText(points);
+        ((EditText) dash.findViewById(R.id.remarks)).setText(remark);
+        click(dash.findViewById(R.id.Submitbotton));
+    }
+
+    private int balance(int member) {
+        return server.state().rows("jfcTransactions").stream().filter(t -> t.get("account_id").getAsInt() == member)
+                .mapToInt(t -> t.get("point_awarded").getAsInt() + t.get("point_bonus").getAsInt()
+                        + t.get("point_received").getAsInt() - t.get("point_redeemed").getAsInt()).sum();
+    }
+
+    @Test
+    public void job75_transferToMobileAndRetailerThenRedeemWithBrand() {
+        JFCDashboardActivity dash = dashboard("9800000002"); // a retailer: to a mobile or to a member by state
+        TextView total = transferPage(dash, "1000");
+        assertEquals(View.GONE, dash.findViewById(R.id.brand_item).getVisibility());
+        ((EditText) dash.findViewById(R.id.mobileNo)).setText("9800000003");
+        transfer(dash, "1250", "Thanks"); // more than the balance is refused before any request
+        assertEquals(dash.getString(R.string.nopointserror), ShadowToast.getTextOfLatestToast());
+        transfer(dash, "250", "Thanks");
+        confirmPopup(dash);
+        Host.waitFor(() -> "750".equals(total.getText().toString()));
+        assertEquals(250, balance(3));
+        click(dash.findViewById(R.id.user_item));
+        Spinner states = dash.findViewById(R.id.state_spinner), retailers = dash.findViewById(R.id.retailer_spinner);
+        Host.waitFor(() -> states.getAdapter() != null && states.getAdapter().getCount() == 3);
+        choose(states, 1);
+        Host.waitFor(() -> retailers.getAdapter() != null && retailers.getAdapter().getCount() == 2
+                && "Ravi Kumar".equals(retailers.getAdapter().getItem(1).toString()));
+        choose(retailers, 1);
+        transfer(dash, "500", "Stock");
+        confirmPopup(dash);
+        Host.waitFor(() -> "250".equals(total.getText().toString()));
+        assertEquals(620, balance(1));
+        // the distributor redeems with the brand
+        JFCDashboardActivity dist = dashboard("9800000001");
+        TextView distTotal = transferPage(dist, "620");
+        assertEquals(View.VISIBLE, dist.findViewById(R.id.brand_item).getVisibility());
+        transfer(dist, "500", "Gift");
+        confirmPopup(dist);
+        Host.waitFor(() -> "120".equals(distTotal.getText().toString()));
+    }
+
+    @Test
+    public void job70_requestBrandRoleAndViewMyRequests() {
+        Intent next = loginMember("9800000003"); // a member without a brand role
+        BrandrolerequestActivity form = Robolectric.buildActivity(BrandrolerequestActivity.class, next).setup().get();
+        Spinner roles = form.findViewById(R.id.Rolespinner), approvers = form.findViewById(R.id.approverspinner);
+        Host.waitFor(() -> roles.getAdapter() != null && roles.getAdapter().getCount() == 4); // select, customer and the brand's two roles
+        roles.setSelection(3);
+        Host.waitFor(() -> approvers.getAdapter() != null && approvers.getAdapter().getCount() == 2
+                && "Sunil Jadhav".equals(approvers.getAdapter().getItem(1).toString())); // the approver of the member's state
+        click(form.findViewById(R.id.submit)); // no approver picked yet
+        assertEquals(form.getString(R.string.label_please) + " " + form.getString(R.string.label_select_approver), ShadowToast.getTextOfLatestToast());
+        approvers.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(form.findViewById(R.id.submit));
+        confirmPopup(form);
+        Intent home = Host.awaitStarted();
+        assertEquals(JFCDashboardActivity.class.getName(), home.getComponent().getClassName());
+        JsonObject request = server.state().find("jfcRoleRequests", "member_id", "3");
+        assertEquals("PENDING", request.get("status").getAsString());
+        assertEquals(4, request.get("approver_id").getAsInt());
+        // my requests, from the settings
+        JFCDashboardActivity dash = Robolectric.buildActivity(JFCDashboardActivity.class, home).setup().get();
+        tab(dash, R.id.navigation_other);
+        Host.waitFor(() -> ((RecyclerView) dash.findViewById(R.id.machineRecyclerView)).getChildCount() == 8);
+        setting(dash, 7);
+        Host.waitFor(() -> page(dash) instanceof BrandRoleRequestFragment
+                && ((RecyclerView) dash.findViewById(R.id.machine_recycler_view)).getChildCount() == 1);
+        View row = ((RecyclerView) dash.findViewById(R.id.machine_recycler_view)).getChildAt(0);
+        assertEquals("Hydraulic Parts", ((TextView) row.findViewById(R.id.brandName)).getText().toString());
+        assertEquals(" : RETAILER", ((TextView) row.findViewById(R.id.role)).getText().toString());
+    }
+
+    /** The shown dialog that holds the view, or null. */
+    private static android.app.Dialog dialogWith(int id) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) return d;
+        return null;
+    }
+
+    @Test
+    public void job71_approverApprovesOneRequestAndRejectsAnother() {
+        JFCDashboardActivity dash = dashboard("9800000001");
+        Host.waitFor(() -> dialogWith(R.id.qty) != null); // the home page tells the approver of pending requests
+        assertTrue(((TextView) dialogWith(R.id.qty).findViewById(R.id.qty)).getText().toString().endsWith("  2"));
+        click(dialogWith(R.id.qty).findViewById(R.id.positivebutton));
+        Host.waitFor(() -> page(dash) instanceof BrandRoleApproval
+                && ((RecyclerView) dash.findViewById(R.id.machine_recycler_view)).getChildCount() == 2);
+        RecyclerView rows = dash.findViewById(R.id.machine_recycler_view);
+        assertEquals(" : Kavya Rao", ((TextView) rows.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        click(rows.getChildAt(0).findViewById(R.id.Approve));
+        confirmPopup(dash);
+        Host.waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        assertEquals("APPROVED", server.state().find("jfcRoleRequests", "id", "4").get("status").getAsString());
+        assertEquals("RETAILER", server.state().find("jfcMembers", "id", "5").get("role_name").getAsString());
+        click(rows.getChildAt(0).findViewById(R.id.Reject));
+        confirmPopup(dash);
+        Host.waitFor(() -> dash.findViewById(R.id.nodataview).getVisibility() == View.VISIBLE);
+        assertEquals("REJECTED", server.state().find("jfcRoleRequests", "id", "5").get("status").getAsString());
+    }
+
+    /** Picks option i of the feedback page, describes it and submits. */
+    private static void feedback(JFCDashboardActivity dash, int option, String text) {
+        ((Spinner) dash.findViewById(R.id.Experience_Spinner)).setSelection(option);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) dash.findViewById(R.id.Description)).setText(text);
+        click(dash.findViewById(R.id.submit));
+    }
+
+    private static boolean optionsShown(JFCDashboardActivity dash, String first) {
+        Spinner options = dash.findViewById(R.id.Experience_Spinner);
+        return page(dash) instanceof Feedback_Fragment && options.getAdapter() != null && options.getAdapter().getCount() == 3
+                && first.equals(options.getAdapter().getItem(1).toString());
+    }
+
+    @Test
+    public void job76_appRatingAndPerScanFeedback() {
+        JFCDashboardActivity dash = dashboard("9800000002");
+        tab(dash, R.id.navigation_scan);
+        Host.waitFor(() -> optionsShown(dash, "Easy to use"));
+        feedback(dash, 0, "Very handy"); // no option chosen
+        assertEquals(dash.getString(R.string.please_select) + " " + dash.getString(R.string.feedback_), ShadowToast.getTextOfLatestToast());
+        click(dash.findViewById(R.id.star_3));
+        feedback(dash, 2, "Could be faster");
+        Host.waitFor(() -> server.state().rows("jfcFeedback").size() == 1 && dash.getString(R.string.thank_you).equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject app = server.state().rows("jfcFeedback").get(0);
+        assertEquals("app", app.get("kind").getAsString());
+        assertEquals(3, app.get("rating").getAsInt());
+        assertEquals(2, app.get("option_id").getAsInt());
+        // per scan: from a scan's details in the history
+        tab(dash, R.id.navigation_home);
+        openHistory(dash);
+        click(historyFrom(dash, 3, 2).getChildAt(0).findViewById(R.id.history)); // the newest: 6 Dec
+        Host.waitFor(() -> page(dash) instanceof QRSuccessDetail);
+        click(dash.findViewById(R.id.feedback_view));
+        Host.waitFor(() -> optionsShown(dash, "Good quality"));
+        feedback(dash, 2, "Box was torn");
+        Host.waitFor(() -> server.state().rows("jfcFeedback").size() == 2);
+        JsonObject product = server.state().rows("jfcFeedback").get(1);
+        assertEquals("product", product.get("kind").getAsString());
+        assertEquals(4, product.get("option_id").getAsInt());
+        assertEquals(4, product.get("qr_id").getAsInt());
+        assertEquals("JP-SEAL-0001", product.get("qr_code").getAsString());
     }
 }

@@ -638,7 +638,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
     @Override
     public void onItemSelected(AdapterView<?> spinner, View view, int position, long id) {
         switch (spinner.getId()) {
-            case R.id.spinner_feed_type:
+            case R.id.Experience_Spinner: // the id the spinner is bound under (see Feedback_Fragment_ViewBinding)
 
                 if (scanDetail == 1) {
                     // The list can still be empty or null if a selection fires before the options

@@ -770,7 +770,7 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         Spinner spinner = (Spinner) parent;
-        if (spinner.getId() == R.id.statespinner) {
+        if (spinner == statespinner) { // the bound spinners (their layout ids are state_spinner, retailer_spinner)
             // Position 0 is the prompt and is ignored, which keeps the previous stateId. Position
             // 3, for example, reads stateDataList index 2.
             if(position>0){
@@ -782,7 +782,7 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
                 // user.
                 loadRetailers(brandId,stateId,0);
             }
-        }else if (spinner.getId() == R.id.retailerspinner) {
+        }else if (spinner == retailerspinner) {
             // Prompt picks and empty lists leave the previous approver fields as they were.
             if (retailerDataList!=null && retailerDataList.size()>0) {
                 if (position > 0) {
