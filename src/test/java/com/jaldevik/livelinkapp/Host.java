@@ -71,15 +71,11 @@ public final class Host {
      */
     private static void drainEarlierTest() {
         try {
-            java.lang.reflect.Field field = app.api.ApiClient.class.getDeclaredField("okHttpClient");
-            field.setAccessible(true);
-            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) field.get(null);
+            okhttp3.OkHttpClient client = client();
             long end = System.currentTimeMillis() + 5_000;
             while (client != null && client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
                 Thread.sleep(10);
             }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
@@ -94,6 +90,23 @@ public final class Host {
         android.app.Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("LiveLinkSharedPrefrences", android.content.Context.MODE_PRIVATE).edit().clear().commit();
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().clear().commit();
+    }
+
+    /** The app's one HTTP client (app.api.ApiClient), or null before its first request. */
+    private static okhttp3.OkHttpClient client() {
+        try {
+            java.lang.reflect.Field field = app.api.ApiClient.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            return (okhttp3.OkHttpClient) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets every request in flight be answered and its callback run, as a user who waits for the screen does. */
+    public static void settle() {
+        waitFor(() -> client() == null || client().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -161,7 +161,9 @@ public class DealerDashboardTest {
 
         Activity screen = Robolectric.buildActivity(AnalysisDetailScreen.class, detail).setup().get();
         View root = screen.getWindow().getDecorView();
-        RecyclerView customers = rows(root, R.id.analysisDetailMachineRecyclerView, 3);
+        // the host's spinner reports its first pick twice, so a second load may add the customers again
+        RecyclerView customers = root.findViewById(R.id.analysisDetailMachineRecyclerView);
+        Host.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() >= 3);
         tap(customers, 1, R.id.item_list_dealer_new_machine);
         Intent machines = Host.awaitStarted();
         assertEquals(CustomerMachinesScreen.class.getName(), machines.getComponent().getClassName());

@@ -335,6 +335,7 @@ public class LoyaltyClubTest {
         TextView total = dash.findViewById(R.id.totalpoint);
         Host.waitFor(() -> page(dash) instanceof LoyaltyPointTransfer && balance.equals(total.getText().toString())
                 && dash.findViewById(R.id.Submitbotton).getVisibility() == View.VISIBLE); // the server's answer chose the modes
+        Host.settle(); // the balance that answer asks for again lands before the form is used, not after a transfer's
         return total;
     }
 

@@ -208,7 +208,7 @@ public class MachineUtilizationDealerFragment extends Fragment implements OnItem
             // Bars are always in the order lesser, moderate, heavily, no data, and the colour
             // array below must follow the same order. A category missing from the response leaves
             // a null entry at its position.
-            if (!machineUtilizationCount.isEmpty()) {
+            if (!machineUtilizationCount.isEmpty() && machineUtilizationBarChart != null) {
                 ArrayList<Integer> machineUtilizationList = new ArrayList<>();
                 machineUtilizationList.add(machineUtilizationCount.get("LESSER_USED"));
                 machineUtilizationList.add(machineUtilizationCount.get("MODERATED_USED"));
