@@ -1,6 +1,11 @@
 package com.jaldevik.livelinkapp.p12;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,10 +18,15 @@ import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.fragments.MainFragment;
 import com.jaldevik.livelinkapp.screens.DashboardActivity;
+import com.jaldevik.livelinkapp.services.MyFirebaseMessagingService;
+
+import java.util.Collections;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The way a dealer reaches the older dealer screens, and the looks at lists the tests share. */
 final class DealerScreens {
@@ -25,15 +35,24 @@ final class DealerScreens {
     }
 
     /**
-     * dealer1 logs in; then the dashboard opens as a tapped notification opens it, and its drawer's
-     * first item (home) shows the main pager with the dealer's home and menu pages.
+     * dealer1 logs in; a message comes while the app is in front and its tap opens the dashboard, whose
+     * drawer's first item (home) shows the main pager with the dealer's home and menu pages.
      */
     static MainFragment main() {
         Host.start();
         Intent intent = Host.loginAs("dealer1", "Deal@123", true);
         // the login may first ask for the notification permission
         while (intent.getComponent() == null) intent = Host.awaitStarted();
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo front = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), 1, null);
+        front.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(front));
+        Robolectric.buildService(MyFirebaseMessagingService.class, new Intent(app, MyFirebaseMessagingService.class)
+                .putExtra("alertKey", "ServiceDue").putExtra("gcm.notification.title", "Service due")).create().startCommand(0, 1);
+        Notification message = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        Intent tap = shadowOf(message.contentIntent).getSavedIntent();
+        assertEquals(DashboardActivity.class.getName(), tap.getComponent().getClassName());
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, tap).setup().get();
         Host.waitFor(() -> dashboard.getCurrentFragment() instanceof MainFragment);
         return (MainFragment) dashboard.getCurrentFragment();
     }
@@ -72,7 +91,7 @@ final class DealerScreens {
     }
 
     static void idle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** A row, scrolled to and laid out (rows may be as tall as the list). */
