@@ -1,13 +1,16 @@
 // Stand-in for CameraX's ProcessCameraProvider: the process's camera provider, handed out through
 // an already-complete Guava ListenableFuture; it keeps which use cases are bound to which
 // lifecycle (unbinding them when that lifecycle is destroyed). There is no camera device on this
-// host, so binding opens nothing. Lets the app's camera code run under Robolectric.
+// host, so binding opens nothing; a host or test hands the camera's frames to the bound analysis
+// use cases through the stand-in hook deliverFrame. Lets the app's camera code run under Robolectric.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 import androidx.camera.core.UseCase;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -57,6 +60,17 @@ public final class ProcessCameraProvider {
 
     public boolean isBound(UseCase useCase) {
         return bound.containsKey(useCase);
+    }
+
+    /** Stand-in hook (not in CameraX): the camera's next frame, handed to each bound ImageAnalysis. */
+    public boolean deliverFrame(ImageProxy frame) {
+        boolean taken = false;
+        for (UseCase useCase : bound.keySet()) {
+            if (useCase instanceof ImageAnalysis) {
+                taken |= ((ImageAnalysis) useCase).deliverFrame(frame);
+            }
+        }
+        return taken;
     }
 
     public void unbind(UseCase... useCases) {

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.ImageFormat;
+import android.media.Image;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,6 +21,9 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +31,10 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.fragments.jfc.BrandRoleApproval;
@@ -57,6 +66,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -193,6 +204,49 @@ public class LoyaltyClubTest {
         scanByHand(dash, "JP-HYD-0001");
         Host.waitFor(() -> page(dash) instanceof ScanQRFailure);
         assertEquals(208, SecurePrefs.getInstance().getPreferences().getInt("error_msg", 0));
+    }
+
+    /** A camera frame (YUV_420_888) whose luminance plane holds a QR image of the code, drawn by ZXing. */
+    private static final class QrFrame extends Image implements ImageProxy {
+        private static final int SIZE = 240;
+        private final Image.Plane[] planes;
+
+        QrFrame(String code) throws WriterException {
+            BitMatrix qr = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, SIZE, SIZE);
+            byte[] luma = new byte[SIZE * SIZE], chroma = new byte[SIZE * SIZE / 4];
+            for (int i = 0; i < luma.length; i++) luma[i] = (byte) (qr.get(i % SIZE, i / SIZE) ? 16 : 235);
+            Arrays.fill(chroma, (byte) 128);
+            planes = new Image.Plane[]{plane(luma, SIZE), plane(chroma, SIZE / 2), plane(chroma.clone(), SIZE / 2)};
+        }
+
+        private static Image.Plane plane(byte[] bytes, int rowStride) {
+            return new Image.Plane() {
+                @Override public int getRowStride() { return rowStride; }
+                @Override public int getPixelStride() { return 1; }
+                @Override public ByteBuffer getBuffer() { return ByteBuffer.wrap(bytes); }
+            };
+        }
+
+        @Override public int getFormat() { return ImageFormat.YUV_420_888; }
+        @Override public int getWidth() { return SIZE; }
+        @Override public int getHeight() { return SIZE; }
+        @Override public long getTimestamp() { return 0; }
+        @Override public int getTransform() { return 0; }
+        @Override public int getScalingMode() { return 0; }
+        @Override public Image.Plane[] getPlanes() { return planes; }
+        @Override public void close() { }
+        @Override public Image getImage() { return this; }
+        @Override public ImageInfo getImageInfo() { return () -> 0; }
+    }
+
+    @Test
+    public void job72_cameraScanOfAQrImageAwardsItsPoints() throws Exception {
+        JFCDashboardActivity dash = dashboard("9800000002");
+        click(dash.findViewById(R.id.authenticatedscan)); // the scan card starts the camera
+        assertTrue(ProcessCameraProvider.getInstance(dash).get().deliverFrame(new QrFrame("JP-HYD-0002")));
+        Host.waitFor(() -> page(dash) instanceof QRSuccess);
+        assertEquals(1050, balance(2));
+        assertEquals("50  " + dash.getString(R.string.credit), ((TextView) dash.findViewById(R.id.credit_text)).getText().toString());
     }
 
     private JFCDashboardActivity dashboard(String number) {
