@@ -448,8 +448,8 @@ switch (selectedTab){
                             break;
 
                         case R.id.item_list_machine:
-                            // The map tab opens CustomerMapActivity and sends only the customer
-                            // name.
+                            // The map tab opens CustomerMapActivity and sends the customer name
+                            // and the row as JSON.
                             Intent bundle = new Intent(context, CustomerMapActivity.class);
                             int p1 = getAdapterPosition();
                             String custName = "";
@@ -487,7 +487,7 @@ switch (selectedTab){
 
                         case R.id.item_list_machine:
                             // The running-hours tab opens CustomerMachineRunningHoursActivity and
-                            // sends only the customer name.
+                            // sends the customer name and the row as JSON.
                             Intent bundle = new Intent(context, CustomerMachineRunningHoursActivity.class);
                             int p1 = getAdapterPosition();
                             String custName = "";
