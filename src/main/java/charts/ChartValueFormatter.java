@@ -15,7 +15,16 @@ import java.util.Locale;
  */
 public class ChartValueFormatter implements IValueFormatter, IAxisValueFormatter {
 
-    private final DecimalFormat format = new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
+    private final DecimalFormat format;
+
+    public ChartValueFormatter() {
+        this("0.#");
+    }
+
+    /** The other formatters differ only in their pattern. */
+    protected ChartValueFormatter(String pattern) {
+        format = new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.ENGLISH));
+    }
 
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {

@@ -80,7 +80,7 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
     final Machine itemIndex = machines.get(position);
 
     if (ImageUtils.isNullOrEmpty(itemIndex.getThumbnail())) {
-      holder.machineImage.setImageResource(ImageUtils.getPlaceholder(itemIndex.getPlatform()));
+      holder.machineImage.setImageResource(ImageUtils.getPlatformImage(itemIndex.getPlatform()));
     } else {
       ImageUtils.loadImage(context, "" + itemIndex.getThumbnail(), holder.machineImage, itemIndex.getPlatform());
     }

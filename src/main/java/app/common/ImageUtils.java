@@ -98,26 +98,6 @@ public class ImageUtils {
         }
     }
 
-    public static int getPlaceholder(String platform) {
-        return getPlatformImage(platform);
-    }
-
-    public static int getPlaceholderResource(String platform) {
-        return getPlatformImage(platform);
-    }
-
-    public static int getPlaceholderImage(String platform) {
-        return getPlatformImage(platform);
-    }
-
-    public static int getPlaceholderResId(String platform) {
-        return getPlatformImage(platform);
-    }
-
-    public static int getPlaceholderRes(String platform) {
-        return getPlatformImage(platform);
-    }
-
     /**
      * The map marker icon of a platform. It is a bitmap resource, so callers may cast the drawable
      * to BitmapDrawable and scale it.
@@ -133,18 +113,6 @@ public class ImageUtils {
             case COMPACTOR: return R.drawable.marker_compactor;
             default: return R.drawable.marker_machine;
         }
-    }
-
-    public static int getPlatformIcon(String platform) {
-        return getDrawableId(platform);
-    }
-
-    public static int getPlatformDrawableId(String platform) {
-        return getDrawableId(platform);
-    }
-
-    public static int getDrawableResId(String platform) {
-        return getDrawableId(platform);
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -50,7 +50,7 @@ public class LocationAlertAdapter extends RecyclerView.Adapter<LocationAlertAdap
         imageUrl = !isImageUrlBlank ? locationAlert.getThumbnail() : "";
 
         if (isImageUrlBlank) {
-            viewHolder.machineImage.setImageResource(ImageUtils.getPlaceholderResource(locationAlert.getPlatform()));
+            viewHolder.machineImage.setImageResource(ImageUtils.getPlatformImage(locationAlert.getPlatform()));
         } else {
             ImageUtils.loadImage(context, imageUrl, viewHolder.machineImage, locationAlert.getPlatform());
         }

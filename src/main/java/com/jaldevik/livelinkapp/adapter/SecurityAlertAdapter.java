@@ -54,7 +54,7 @@ public class SecurityAlertAdapter extends RecyclerView.Adapter<SecurityAlertAdap
         // When there is no thumbnail, a platform-specific placeholder is set and no image is
         // loaded.
         if (ImageUtils.isNullOrEmpty(securityAlert.getThumbnail())) {
-            holder.machineImage.setImageResource(ImageUtils.getPlaceholderImage(securityAlert.getPlatform()));
+            holder.machineImage.setImageResource(ImageUtils.getPlatformImage(securityAlert.getPlatform()));
         } else {
             ImageUtils.loadImage(activity, "" + securityAlert.getThumbnail(), holder.machineImage, securityAlert.getPlatform());
         }

@@ -56,7 +56,7 @@ public class UtilizationAlertAdapter extends RecyclerView.Adapter<UtilizationAle
         if (ImageUtils.isEmpty(utilizationAlert.getThumbnail())) {
             // Without a thumbnail, the platform's placeholder image is shown instead of loading
             // one.
-            holder.machineImage.setImageResource(ImageUtils.getPlaceholderResource(utilizationAlert.getPlatform()));
+            holder.machineImage.setImageResource(ImageUtils.getPlatformImage(utilizationAlert.getPlatform()));
         } else {
             // The empty-string prefix passes the thumbnail on as a String.
             ImageUtils.loadImage(activity, "" + utilizationAlert.getThumbnail(), holder.machineImage, utilizationAlert.getPlatform());

@@ -747,7 +747,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
      */
     private Bitmap createMarkerIcon(String baseName) {
 
-        int iconSelector = ImageUtils.getPlatformIcon(baseName);
+        int iconSelector = ImageUtils.getDrawableId(baseName);
 
         Bitmap bitmap = ((BitmapDrawable) activity.getResources().getDrawable(iconSelector)).getBitmap();
         return Bitmap.createScaledBitmap(bitmap, 100, 110, false);

@@ -1275,7 +1275,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
      */
     private void initMachineInfo(Machine machine) {
         if (ImageUtils.isThumbnailMissing(machine.getThumbnail())) {
-            machineImage.setImageResource(ImageUtils.getPlaceholderRes(machine.getPlatform()));
+            machineImage.setImageResource(ImageUtils.getPlatformImage(machine.getPlatform()));
         } else {
             ImageUtils.loadImage(this, "" + machine.getThumbnail(), machineImage, machine.getPlatform());
         }
@@ -1413,7 +1413,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
      * no filtering, whatever the source size.
      */
     private Bitmap getScaledBitmap(String imageName) {
-        int resourceId = ImageUtils.getDrawableResId(imageName);
+        int resourceId = ImageUtils.getDrawableId(imageName);
         BitmapDrawable bitmapDrawable = (BitmapDrawable) getResources().getDrawable(resourceId);
         Bitmap originalBitmap = bitmapDrawable.getBitmap();
         int width = 100;

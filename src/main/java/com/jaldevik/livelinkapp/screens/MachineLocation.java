@@ -290,7 +290,7 @@ public class MachineLocation extends LocaleBaseActivity implements OnMapReadyCal
     }
 
     private Bitmap getScaledBitmap(String platform) {
-        @DrawableRes int platformIcon = ImageUtils.getPlatformDrawableId(platform);
+        @DrawableRes int platformIcon = ImageUtils.getDrawableId(platform);
         Bitmap bitmap = ((BitmapDrawable) getResources().getDrawable(platformIcon)).getBitmap();
         // The platform icon is scaled to 100 x 110 px for the marker. The drawable must be a
         // BitmapDrawable, or the cast above fails.

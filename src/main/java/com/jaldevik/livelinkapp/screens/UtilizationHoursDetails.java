@@ -629,7 +629,7 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
         Machine machine = this.machine;
         if (machine != null) {
             if (ImageUtils.isNullOrEmpty(machine.getThumbnail())) {
-                this.utilizationDetailsImage.setImageResource(ImageUtils.getPlaceholderResId(this.machine.getPlatform()));
+                this.utilizationDetailsImage.setImageResource(ImageUtils.getPlatformImage(this.machine.getPlatform()));
             } else {
                 // The concatenation passes the thumbnail on as a String.
                 ImageUtils.loadImage(this, "" + this.machine.getThumbnail(), this.utilizationDetailsImage, this.machine.getPlatform());

@@ -39,7 +39,6 @@ import com.jaldevik.livelinkapp.screens.MachineLocation;
 import com.jaldevik.livelinkapp.screens.WebViewActivity;
 import com.jaldevik.livelinkapp.screens.jfc.JCFGuestMenu;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,12 +70,6 @@ public class DashboardTest {
                 "android.permission.POST_NOTIFICATIONS", "android.permission.CAMERA", "android.permission.READ_SMS",
                 "android.permission.WRITE_EXTERNAL_STORAGE");
         dashboardIntent = Host.loginAs("customer1", "Cust@123", false);
-    }
-
-    /** Lets ButterKnife's click debouncer re-arm, so the next test's taps are not dropped. */
-    @After
-    public void tearDown() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private ActivityController<DashboardActivity> controller;

@@ -64,9 +64,8 @@ public class MachineToolsTest {
         Host.loginAs("customer1", "Cust@123", false);
     }
 
-    /** A field of a screen, as its _ViewBinding set it. */
     /** A tap; ButterKnife's debounced clicks are re-enabled by a post on the main looper, so it runs first. */
-    static void click(View v) {
+    public static void click(View v) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         v.performClick();
     }

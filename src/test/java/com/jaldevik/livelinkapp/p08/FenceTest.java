@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.jaldevik.livelinkapp.p07.MachineToolsTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.p07.MachineToolsTest;
 import com.jaldevik.livelinkapp.screens.AdvancedGeofenceActivity;
 import com.jaldevik.livelinkapp.screens.GeoLocationActivity;
 import com.jaldevik.livelinkapp.screens.LandMarkListActivity;
@@ -54,12 +56,6 @@ public class FenceTest {
     public void setUp() {
         server = Host.start();
         Host.loginAs("customer1", "Cust@123", false);
-    }
-
-    /** A tap; ButterKnife's debounced clicks are re-enabled by a post on the main looper, so it runs first. */
-    static void click(View v) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        v.performClick();
     }
 
     @SuppressWarnings("unchecked")
@@ -129,7 +125,7 @@ public class FenceTest {
         GoogleMap map = map(l);
         assertEquals(new LatLng(18.5204, 73.8567), map.getCircles().get(0).getCenter());  // the machine's own fence
         assertEquals(2000, map.getCircles().get(0).getRadius(), 1);
-        com.jaldevik.livelinkapp.p07.MachineToolsTest.row(list, 1).findViewById(R.id.landmark_item).performClick();
+        MachineToolsTest.row(list, 1).findViewById(R.id.landmark_item).performClick();
         LatLng depot = new LatLng(18.56, 73.91);
         assertEquals(depot, map.getMarkers().get(0).getPosition());
         assertEquals(depot, map.getCircles().get(0).getCenter());

@@ -26,7 +26,6 @@ import com.jaldevik.livelinkapp.screens.UtilizationHoursDetails;
 import com.jaldevik.livelinkapp.screens.UtilizationHoursSearchView;
 import com.jaldevik.livelinkapp.screens.WeeklyReportsScreen;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,12 +52,6 @@ public class ReportsTest {
     public void setUp() {
         server = Host.start();
         Host.loginAs("customer1", "Cust@123", false);
-    }
-
-    /** Lets ButterKnife's click debouncing (shared by all views) re-arm before the next test. */
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What the server stores for these machines on that day (off = the rest of 24 h each). */

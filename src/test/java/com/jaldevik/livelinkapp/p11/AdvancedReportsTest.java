@@ -1,10 +1,8 @@
 package com.jaldevik.livelinkapp.p11;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +23,6 @@ import com.jaldevik.livelinkapp.screens.IntelliReportActivity;
 import com.jaldevik.livelinkapp.screens.VisualisationReportActivity;
 import com.jaldevik.livelinkapp.screens.VisualizationFullChartView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,12 +48,6 @@ public class AdvancedReportsTest {
     public void setUp() {
         server = Host.start();
         Host.loginAs("customer1", "Cust@123", false);
-    }
-
-    /** Lets ButterKnife's click debouncing (shared by all views) re-arm before the next test. */
-    @After
-    public void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The stored week's total of one daily-record field for a machine. */

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
@@ -56,7 +55,6 @@ import com.jaldevik.livelinkapp.screens.jfc.JFCLoginScreen;
 import com.jaldevik.livelinkapp.screens.jfc.JFCSignup;
 import com.jaldevik.livelinkapp.screens.jfc.JFCWebViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,9 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.common.SecurePrefs;
 import dialogs.JfcDialogs;
@@ -82,26 +78,10 @@ public class LoyaltyClubTest {
 
     private static final int[] PINS = {R.id.enterpin1, R.id.enterpin2, R.id.enterpin3, R.id.enterpin4, R.id.enterpin5, R.id.enterpin6};
     private StubServer server;
-    private final Map<String, JsonElement> before = new HashMap<>();
 
     @Before
     public void setUp() {
         server = Host.start();
-        try { // ButterKnife re-enables clicks from a main-looper post that a finished test may have left queued
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        SecurePrefs.getInstance().getPreferences().edit().clear().commit(); // the singleton outlives a test's application
-        for (String k : server.state().data.keySet()) if (k.startsWith("jfc")) before.put(k, server.state().data.get(k).deepCopy());
-    }
-
-    @After
-    public void restore() {
-        server.state().data.keySet().removeIf(k -> k.startsWith("jfc"));
-        before.forEach((k, v) -> server.state().data.add(k, v));
     }
 
     /** Taps a view and lets the main looper run (ButterKnife ignores a second tap until then). */

@@ -70,7 +70,7 @@ public class DealerHomeDetailsAdapter extends RecyclerView.Adapter<DealerHomeDet
         // starting a load. The thumbnail is prefixed with "" so a non-String value is passed on as
         // a String.
         if (ImageUtils.isEmpty(machine.getThumbnail())) {
-            holder.machineImage.setImageResource(ImageUtils.getPlaceholderResource(machine.getPlatform()));
+            holder.machineImage.setImageResource(ImageUtils.getPlatformImage(machine.getPlatform()));
         } else {
             ImageUtils.loadImage(context, "" + machine.getThumbnail(), holder.machineImage,
                     machine.getPlatform());

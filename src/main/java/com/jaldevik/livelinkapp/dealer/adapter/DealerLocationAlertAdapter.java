@@ -47,7 +47,7 @@ public class DealerLocationAlertAdapter extends RecyclerView.Adapter<DealerLocat
         // When there is no thumbnail, a platform-specific placeholder is shown instead of starting
         // a load.
         if (ImageUtils.isEmpty(locationAlert.getThumbnail())) {
-            holder.machineImage.setImageResource(ImageUtils.getPlaceholderResource(locationAlert.getPlatform()));
+            holder.machineImage.setImageResource(ImageUtils.getPlatformImage(locationAlert.getPlatform()));
         } else {
             ImageUtils.loadImage(context, "" + locationAlert.getThumbnail(),
                     holder.machineImage, locationAlert.getPlatform());

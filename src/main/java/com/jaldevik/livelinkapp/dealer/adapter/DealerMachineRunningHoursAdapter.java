@@ -441,7 +441,7 @@ public class DealerMachineRunningHoursAdapter extends RecyclerView.Adapter<Deale
         // With no thumbnail, shows a placeholder chosen by platform instead of loading an image.
         if (ImageUtils.isThumbnailEmpty(machine.getThumbnail())) {
 
-            holder.machineImage.setImageResource(ImageUtils.getPlaceholder(machine.getPlatform()));
+            holder.machineImage.setImageResource(ImageUtils.getPlatformImage(machine.getPlatform()));
         } else {
 
             ImageUtils.load(context, "" + machine.getThumbnail(), holder.machineImage, machine.getPlatform());

@@ -166,7 +166,7 @@ public class DealerMapMachineAdapter extends RecyclerView.Adapter<DealerMapMachi
         // An empty thumbnail shows the placeholder for the machine's platform instead of loading
         // an image.
         if (ImageUtils.isThumbnailEmpty(movie.getThumbnail())){
-            holder.machineImage.setImageResource(ImageUtils.getPlaceholderResource(movie.getPlatform()));
+            holder.machineImage.setImageResource(ImageUtils.getPlatformImage(movie.getPlatform()));
         }else {
             ImageUtils.loadMachineImage(context, ""+movie.getThumbnail(), holder.machineImage, movie.getPlatform());
         }

@@ -63,7 +63,7 @@ public class DealerSecurityAlertAdapter extends RecyclerView.Adapter<DealerSecur
         SecurityAlert movie = securityAlertArrayList.get(position);
         // An empty thumbnail shows the platform placeholder instead of loading an image.
         if (ImageUtils.isThumbnailEmpty(movie.getThumbnail())){
-            holder.machineImage.setImageResource(ImageUtils.getPlaceholderResource(movie.getPlatform()));
+            holder.machineImage.setImageResource(ImageUtils.getPlatformImage(movie.getPlatform()));
         }else {
             ImageUtils.loadMachineImage(context, ""+movie.getThumbnail(), holder.machineImage, movie.getPlatform());
         }

@@ -58,7 +58,7 @@ public class DealerServiceAdapter extends RecyclerView.Adapter<DealerServiceAdap
         // Without a thumbnail, a placeholder picked by platform is shown instead of loading an
         // image.
         if (ImageUtils.isThumbnailEmpty(serviceAlert.getThumbnail())) {
-            holder.machineImage.setImageResource(ImageUtils.getPlaceholderResource(serviceAlert.getPlatform()));
+            holder.machineImage.setImageResource(ImageUtils.getPlatformImage(serviceAlert.getPlatform()));
         } else {
             ImageUtils.loadPlatformImage(context, "" + serviceAlert.getThumbnail(), holder.machineImage, serviceAlert.getPlatform());
         }

@@ -53,7 +53,7 @@ public class DealerUtilizationAlertAdapter extends RecyclerView.Adapter<DealerUt
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         final UtilizationAlert utilizationAlert = utilizationAlertArrayList.get(position);
         if (ImageUtils.isThumbnailEmpty(utilizationAlert.getThumbnail())) {
-            holder.machineImage.setImageResource(ImageUtils.getPlaceholderResource(utilizationAlert.getPlatform()));
+            holder.machineImage.setImageResource(ImageUtils.getPlatformImage(utilizationAlert.getPlatform()));
         } else {
             ImageUtils.loadPlatformImage(context, "" + utilizationAlert.getThumbnail(), holder.machineImage, utilizationAlert.getPlatform());
         }
