@@ -61,7 +61,8 @@ final class ReportRoutes {
         List<JsonObject> mine = req.state.machinesOf(req.user);
         String vins = req.param(vinKey, "").trim();
         if (vins.isEmpty()) a.machines.addAll(mine);
-        else for (String v : vins.split(",")) {
+        else if ("Dealer".equalsIgnoreCase(str(req.user, "userType", ""))) mine.addAll(DealerAnalysisRoutes.fleet(req)); // a dealer also asks for the fleet's machines
+        if (!vins.isEmpty()) for (String v : vins.split(",")) {
             JsonObject m = null;
             for (JsonObject x : mine) if (str(x, "vin", "").equalsIgnoreCase(v.trim())) m = x;
             if (m == null) {

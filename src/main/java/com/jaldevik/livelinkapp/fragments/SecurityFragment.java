@@ -58,7 +58,7 @@ public class SecurityFragment extends Fragment {
      @BindView(R.id.alert_history_list)
      RecyclerViewEmptySupport historyAlertRecyclerView;
 
-     @BindView(R.id.alert_active_list)
+     @BindView(R.id.active_alert_recyclerview)
      RecyclerViewEmptySupport activeAlertRecyclerView;
 
      public void loadAlerts(boolean fromScroll, Alerts alerts) {
@@ -230,7 +230,7 @@ public class SecurityFragment extends Fragment {
                if (view1 instanceof HelpCallOptionsView) {
                     helpCallOptionsView = (HelpCallOptionsView) view1;
                }
-               activeAlertRecyclerView = (RecyclerViewEmptySupport) view.findViewById(R.id.alert_active_list);
+               activeAlertRecyclerView = (RecyclerViewEmptySupport) view.findViewById(R.id.active_alert_recyclerview);
                activeEmptyView = (TextView) view.findViewById(R.id.active_empty_view);
                historyEmptyView = (TextView) view.findViewById(R.id.history_empty_view);
                allAlerts = (Alerts) getArguments().getSerializable("allAlert");

@@ -757,7 +757,7 @@ public class CalendarView extends LocaleBaseActivity {
     }
 
     private void setupToolbar(String machineVin) {
-        Toolbar toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.top_tool_bar);
         toolbar.setTitle(machineVin);
         toolbar.inflateMenu(R.menu.menu_entry_detail);
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {

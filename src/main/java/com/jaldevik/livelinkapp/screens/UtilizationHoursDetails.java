@@ -221,11 +221,11 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
                     // i2 so it does not shadow it. Only these two ids draw anything; any other id
                     // just dismisses the dialog.
                     switch (i) {
-                        case R.id.btnEditDatesMachineUtilization:
+                        case R.id.machine_utilization_date_range:
                             showUtilizationLineChart(arrayList);
                             machineUtilizationDateRange.setText(formatDisplayDate(date) + " - " + formatDisplayDate(date2));
                             break;
-                        case R.id.btnEditDatesWorkingHours:
+                        case R.id.working_hours_date_range:
                             showPieChart(arrayList);
                             workingHoursDateRange.setText(formatDisplayDate(date) + " - " + formatDisplayDate(date2));
                             break;
@@ -658,14 +658,14 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
                     endDate = Calendar.getInstance().getTime();
                 }
                 switch (i) {
-                    case R.id.btnEditDatesFuelUtilization:
+                    case R.id.fuel_utilization_date_range:
                         loadFuelGraph(machine.getVin(), startDate, endDate);
                         break;
-                    case R.id.btnEditDatesMachineUtilization:
-                    case R.id.btnEditDatesWorkingHours:
+                    case R.id.machine_utilization_date_range:
+                    case R.id.working_hours_date_range:
                         loadUtilizationGraph(machine.getVin(), startDate, endDate, i);
                         break;
-                    case R.id.btnEditDatesPerformance:
+                    case R.id.performance_chart_date_range:
                         loadPerformanceGraph(machine.getVin(), startDate, endDate);
                         break;
                 }
@@ -807,8 +807,8 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
             endDate = week.getTime();
             week.add(Calendar.DAY_OF_MONTH, -6);
             startDate = week.getTime();
-            loadUtilizationGraph(machine.getVin(), startDate, endDate, R.id.btnEditDatesWorkingHours);
-            loadUtilizationGraph(machine.getVin(), startDate, endDate, R.id.btnEditDatesMachineUtilization);
+            loadUtilizationGraph(machine.getVin(), startDate, endDate, R.id.working_hours_date_range);
+            loadUtilizationGraph(machine.getVin(), startDate, endDate, R.id.machine_utilization_date_range);
             loadFuelGraph(machine.getVin(), startDate, endDate);
             loadPerformanceGraph(machine.getVin(), startDate, endDate);
         }
@@ -818,7 +818,7 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
      * All four edit buttons open the same picker. The clicked view's id later chooses which loader
      * runs.
      */
-    @OnClick({R.id.btnEditDatesWorkingHours, R.id.btnEditDatesPerformance, R.id.btnEditDatesFuelUtilization, R.id.btnEditDatesMachineUtilization})
+    @OnClick({R.id.working_hours_date_range, R.id.performance_chart_date_range, R.id.fuel_utilization_date_range, R.id.machine_utilization_date_range})
     public void onViewClicked(View view) {
         showDateRangePicker(view.getId());
     }

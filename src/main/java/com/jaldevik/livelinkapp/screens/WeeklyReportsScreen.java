@@ -79,7 +79,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.id.select_machines_tag)
+    @BindView(R.id.select_machines)
     TextView selectMachinesTag;
     @BindView(R.id.machines_header_tag)
     TextView machinesHeaderTag;
@@ -117,7 +117,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
     TextView graphDateRange;
     @BindView(R.id.date_range_icon)
     ImageView dateRangeIcon;
-    @BindView(R.id.all_machines_tag)
+    @BindView(R.id.all_machines)
     TextView allMachinesTag;
     @BindView(R.id.heading1)
     TextView heading1;
@@ -1010,7 +1010,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
     }
 
     private void setToolBar() {
-        Toolbar toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar_layout);
         toolbar.setTitle(getResources().getString(R.string.weekly_reports));
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
@@ -1056,10 +1056,10 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
         }
     }
 
-    @OnClick({R.id.all_machines_tag, R.id.graph_date_range, R.id.select_machines_tag})
+    @OnClick({R.id.all_machines, R.id.graph_date_range, R.id.select_machines})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.id.all_machines_tag) {
+        if (id == R.id.all_machines) {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 // Clears the selection before reloading and keeps the range shown.
                 selectedMachines = null;
@@ -1069,7 +1069,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
             }
         } else if (id == R.id.graph_date_range) {
             showDateRangePicker();
-        } else if (id == R.id.select_machines_tag) {
+        } else if (id == R.id.select_machines) {
             if (NetworkUtils.isNetworkAvailable(this)) {
                 startActivityForResult(new Intent(this, SelectMachineActivity.class), 1);
             } else {

@@ -62,8 +62,12 @@ public class MachineDetailsTest {
         return r.getAdapter() == null ? 0 : r.getAdapter().getItemCount();
     }
 
-    /** Opens the dashboard and taps the machine at that row of its list: the intent the app starts. */
     private Intent fromMachineList(int row) {
+        return fromMachineList(dashboardIntent, row);
+    }
+
+    /** Opens the dashboard and taps the machine at that row of its list: the intent the app starts. */
+    public static Intent fromMachineList(Intent dashboardIntent, int row) {
         DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
         RecyclerView[] list = new RecyclerView[1];
         Host.waitFor(() -> {
@@ -74,6 +78,7 @@ public class MachineDetailsTest {
                         list[0] = f.getView().findViewById(R.id.machineRecyclerView);
             return list[0] != null && count(list[0]) > row;
         });
+        list[0].scrollToPosition(row);
         laidOut(list[0]).findViewHolderForAdapterPosition(row).itemView
                 .findViewById(R.id.machine_linear_listview).performClick();
         Intent intent = Host.awaitStarted();
@@ -100,7 +105,7 @@ public class MachineDetailsTest {
     }
 
     /** The details screen for the intent, once the server's weekly report has been drawn. */
-    private static MachineDetailsActivity open(Intent intent) {
+    public static MachineDetailsActivity open(Intent intent) {
         MachineDetailsActivity screen = Robolectric.buildActivity(MachineDetailsActivity.class, intent).setup().get();
         RecyclerView days = screen.findViewById(R.id.engineDaysRecyclerView);
         Host.waitFor(() -> count(days) == 7);

@@ -125,7 +125,7 @@ public class AlertsTest {
         assertEquals(1, count(list(health, R.id.historyAlertRecyclerView)));   // H102 is resolved
         ((ViewPager) screen.findViewById(R.id.viewpager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        Host.waitFor(() -> count(list(tab(screen, SecurityFragment.class), R.id.alert_active_list)) == 1);
+        Host.waitFor(() -> count(list(tab(screen, SecurityFragment.class), R.id.active_alert_recyclerview)) == 1);
 
         // job 38: the active health alert's details, its service history and the dealer's number
         tap(list(health, R.id.activeAlertRecyclerView), 0);

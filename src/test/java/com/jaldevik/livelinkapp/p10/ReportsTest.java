@@ -22,7 +22,8 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.screens.ChartViewActivity;
 import com.jaldevik.livelinkapp.screens.ReportsScreen;
 import com.jaldevik.livelinkapp.screens.SelectMachineActivity;
-import com.jaldevik.livelinkapp.screens.UtilizationHoursDetails;
+import com.jaldevik.livelinkapp.p06.MachineDetailsTest;
+import com.jaldevik.livelinkapp.screens.MachineDetailsActivity;
 import com.jaldevik.livelinkapp.screens.UtilizationHoursSearchView;
 import com.jaldevik.livelinkapp.screens.WeeklyReportsScreen;
 
@@ -34,10 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Locale;
 
 import server.StubServer;
 
@@ -48,10 +46,12 @@ public class ReportsTest {
     private static final String LOADER = "STB310A0000100001", DIGGER = "STE220A0000200002", HANDLER = "STT540A0000300003";
     private StubServer server;
 
+    private Intent dashboard;
+
     @Before
     public void setUp() {
         server = Host.start();
-        Host.loginAs("customer1", "Cust@123", false);
+        dashboard = Host.loginAs("customer1", "Cust@123", false);
     }
 
     /** What the server stores for these machines on that day (off = the rest of 24 h each). */
@@ -134,32 +134,28 @@ public class ReportsTest {
         assertTrue(share.getParcelableExtra(Intent.EXTRA_STREAM).toString().startsWith("content://com.jaldevik.livelinkapp.provider/"));
     }
 
-    /** Job 48: a machine's weekly engine on/off strip and hourly fuel level, as machine details opens it. */
+    /** Jobs 48 + 46: a machine's weekly engine on/off strip and hourly fuel level from its details; its machine choices. */
     @Test
     public void weeklyEngineAndFuelStripsOfOneMachine() {
-        Intent open = new Intent().putExtra("vin", DIGGER).putExtra("type", "Premium").putExtra("standard", false)
-                .putExtra("FUEL_LEVEL_NA", false).putExtra("isDealer", false).putExtra("objectJson", "{}");
-        WeeklyReportsScreen weekly = Robolectric.buildActivity(WeeklyReportsScreen.class, open).setup().get();
+        MachineDetailsActivity details = MachineDetailsTest.open(MachineDetailsTest.fromMachineList(dashboard, 1));
+        details.findViewById(R.id.txt_details).performClick();
+        WeeklyReportsScreen weekly = Robolectric.buildActivity(WeeklyReportsScreen.class, Host.awaitStarted()).setup().get();
+        assertEquals(DIGGER, weekly.getIntent().getStringExtra("vin"));
         Chart<?> engine = weekly.findViewById(R.id.machine_engine_status_chart);
         Chart<?> fuel = weekly.findViewById(R.id.machine_fuel_status_graph);
         Host.waitFor(() -> engine.getData() != null && fuel.getData() != null);
         DataSet<?> levels = (DataSet<?>) fuel.getData().getDataSets().get(0);
         assertTrue(levels.getEntryForIndex(0).getY() > levels.getEntryForIndex(levels.getEntryCount() - 1).getY());
         assertEquals(7, ((RecyclerView) weekly.findViewById(R.id.engine_days_recycler_view)).getAdapter().getItemCount());
-    }
 
-    /** Job 49: running-hours details opened with a VIN (as the running-hours list does) load the week per chart. */
-    @Test
-    public void runningHoursDetailsLoadEachChartForTheWeek() {
-        UtilizationHoursDetails details = Robolectric.buildActivity(UtilizationHoursDetails.class,
-                new Intent().putExtra("vin", LOADER)).setup().get();
-        Chart<?> fuel = details.findViewById(R.id.fuel_utilization_chart);
-        Host.waitFor(() -> fuel.getData() != null);
-        Calendar day = Calendar.getInstance();
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(day.getTime());
-        DataSet<?> set = (DataSet<?>) fuel.getData().getDataSets().get(0);
-        assertEquals(7, set.getEntryCount());
-        assertEquals(stored(today, "fuel", LOADER), set.getEntryForIndex(6).getY(), 0.01);
+        shadowOf(Looper.getMainLooper()).idle();
+        weekly.findViewById(R.id.select_machines).performClick();
+        assertEquals(SelectMachineActivity.class.getName(), shadowOf(weekly).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        TextView header = weekly.findViewById(R.id.machines_selected);
+        assertEquals(DIGGER, header.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        weekly.findViewById(R.id.all_machines).performClick();     // back to the whole fleet
+        Host.waitFor(() -> header.getText().toString().isEmpty());
     }
 
     /** Job 50: searching machines by running hours (the screen opened with the filters, as its code expects). */

@@ -5,9 +5,11 @@ import static com.jaldevik.livelinkapp.p12.DealerScreens.row;
 import static com.jaldevik.livelinkapp.p12.DealerScreens.rows;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,11 +25,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 58: machine running hours by customer, from the dealer's customers and their machines. */
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.DataSet;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/** Jobs 58 + 49: machine running hours by customer, from the dealer's customers and their machines, and one machine's charts for a picked range. */
 @RunWith(RobolectricTestRunner.class)
 public class DealerRunningHoursTest {
+
+    private static String day(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, offset);
+        return new SimpleDateFormat("dd MMM yy", Locale.ENGLISH).format(c.getTime());
+    }
+
+    /** Taps a chart's range label, picks from that many days ago to that many days ago, and presses Done. */
+    private static void pickRange(UtilizationHoursDetails details, int label, int fromDaysAgo, int toDaysAgo) {
+        DealerScreens.idle();
+        details.findViewById(label).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, -fromDaysAgo);
+        ((DatePicker) dialog.findViewById(R.id.datePickerStartDate)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        c.add(Calendar.DAY_OF_MONTH, fromDaysAgo - toDaysAgo);
+        ((DatePicker) dialog.findViewById(R.id.datePickerEndDate)).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
 
     @Test
     public void runningHoursListCustomersTheirMachinesAndSearch() {
@@ -37,10 +66,12 @@ public class DealerRunningHoursTest {
         CustomerMachineRunningHoursActivity customer = open(row(customers, 1).findViewById(R.id.item_list_machine), CustomerMachineRunningHoursActivity.class);
         assertEquals("Bharat Infra", ((TextView) customer.findViewById(R.id.customer_name)).getText().toString());
         RecyclerView machines = rows(customer.getWindow().getDecorView(), R.id.machinelist_recycler_view, 2);
-        row(machines, 1).findViewById(R.id.machine_hours_horizontal_graph_view_container).performClick();
-        Intent hours = Host.awaitStarted();
-        assertEquals(UtilizationHoursDetails.class.getName(), hours.getComponent().getClassName());
-        assertEquals("STE220A0000500005", hours.getStringExtra("vin"));
+        UtilizationHoursDetails details = open(row(machines, 1).findViewById(R.id.machine_hours_horizontal_graph_view_container), UtilizationHoursDetails.class);
+        assertEquals("STE220A0000500005", details.getIntent().getStringExtra("vin"));
+        pickRange(details, R.id.machine_utilization_date_range, 5, 2);           // job 49: a range for one chart
+        TextView range = details.findViewById(R.id.machine_utilization_date_range);
+        Host.waitFor(() -> range.getText().toString().equals(day(-5) + " - " + day(-2)));
+        assertEquals(4, ((DataSet<?>) ((Chart<?>) ((ViewGroup) details.findViewById(R.id.linechartMachineUtilization)).getChildAt(0)).getData().getDataSets().get(0)).getEntryCount());
 
         list.onOptionsItemSelected(new RoboMenuItem(R.id.search_button));
         MRHCustomerSearchView search = open(MRHCustomerSearchView.class);

@@ -154,6 +154,9 @@ public class DealerDashboardTest {
     @Test
     public void platformLeadsToItsCustomersAndACustomersMachines() {
         View home = page(0, DealerHomeFragment.class);
+        Host.waitFor(() -> ((PieChart) home.findViewById(R.id.dealer_analysis_machine_pie_chart)).getData() != null);
+        home.findViewById(R.id.dealer_analysis_platform_view_all).performClick();
+        assertEquals("ALL", Host.awaitStarted().getStringExtra("selected"));
         tap(rows(home, R.id.dealer_analysis_machine_legend_recycler_view, 3), 0, View.NO_ID);
         Intent detail = Host.awaitStarted();
         assertEquals(AnalysisDetailScreen.class.getName(), detail.getComponent().getClassName());

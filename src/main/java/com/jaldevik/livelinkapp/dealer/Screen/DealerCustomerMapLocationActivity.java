@@ -121,7 +121,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
     @BindView(R.id.contactNumber)
     TextView contactNumber;
 
-    @BindView(R.id.contact_image)
+    @BindView(R.id.contactImage)
     ImageView contactImage;
 
     @BindView(R.id.numberOfMachine)
@@ -467,13 +467,13 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
     }
 
     /**
-     * The number to dial is the tag stored under R.id.contact_image on the clicked view; without
+     * The number to dial is the tag stored under R.id.contactImage on the clicked view; without
      * that tag, a toast is shown instead.
      */
     @Override
     public void onClick(View accountIcon) {
-        if (accountIcon.getTag(R.id.contact_image)!=null) {
-            if (accountIcon.getId() == R.id.contact_image) {
+        if (accountIcon.getTag(R.id.contactImage)!=null) {
+            if (accountIcon.getId() == R.id.contactImage) {
                 String phoneNumVEvent = "91-00-000-00000";
                 Pattern CONTACT_PHONE = Patterns.PHONE;
                 boolean isNumVali = CONTACT_PHONE.matcher(phoneNumVEvent).matches();
@@ -484,7 +484,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                     if (invalidPhone != TelephonyManager.PHONE_TYPE_NONE) {
                         // ACTION_DIAL only opens the dialer with the number filled in and does not
                         // place the call.
-                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", accountIcon.getTag(R.id.contact_image).toString(), null));
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", accountIcon.getTag(R.id.contactImage).toString(), null));
                         startActivity(intent);
                     } else {
                         Toast.makeText(this, R.string.call_not_sup, Toast.LENGTH_SHORT).show();

@@ -42,7 +42,7 @@ public class DealerMachineDownCloseListDetailsActivity extends LocaleBaseActivit
     TextView dealerMachineDownVinTitle;
     @BindView(R.id.dealerMachineDownRequestStatus)
     TextView dealerMachineDownRequestStatus;
-    @BindView(R.id.dealerMachineDownContactNumber)
+    @BindView(R.id.dealer_machine_down_contact_number)
     TextView dealerMachineDownContactNumber;
     @BindView(R.id.dealerMachineDownReportedOn)
     TextView dealerMachineDownReportedOn;
@@ -52,7 +52,7 @@ public class DealerMachineDownCloseListDetailsActivity extends LocaleBaseActivit
     TextView dealerMachineDownRequestClosedOn;
     @BindView(R.id.adminDetailsContainer)
     LinearLayout adminDetailsContainer;
-    @BindView(R.id.dealer_machine_down_admin_mobile)
+    @BindView(R.id.dealer_machine_down_admin_contact)
     TextView dealerMachineDownAdminContact;
     @BindView(R.id.dealer_machine_down_admin_name)
     TextView dealerMachineDownAdminName;
@@ -182,9 +182,9 @@ public class DealerMachineDownCloseListDetailsActivity extends LocaleBaseActivit
      * A null dealer number does nothing. ACTION_DIAL only opens the dialer, so no call permission
      * is needed.
      */
-    @OnClick(R.id.dealer_machine_down_admin_mobile)
+    @OnClick(R.id.dealer_machine_down_admin_contact)
     public void onViewClicked(View view) {
-        if(view.getId() == R.id.dealer_machine_down_admin_mobile){
+        if(view.getId() == R.id.dealer_machine_down_admin_contact){
             if(machineDown.getDealerMobileNumber() != null){
                 TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
                 // Devices without telephony get a toast instead of a dial intent.
@@ -205,9 +205,9 @@ public class DealerMachineDownCloseListDetailsActivity extends LocaleBaseActivit
     /**
      * Same flow as the dealer number, using the customer's stored number.
      */
-    @OnClick(R.id.dealerMachineDownContactNumber)
+    @OnClick(R.id.dealer_machine_down_contact_number)
     public void onDealerMachineDownContactNumberClicked(View view) {
-        if(view.getId() == R.id.dealerMachineDownContactNumber){
+        if(view.getId() == R.id.dealer_machine_down_contact_number){
             if(machineDown.getCustomerMobileNumber() != null){
                 TelephonyManager manager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
                 if (manager.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE) {

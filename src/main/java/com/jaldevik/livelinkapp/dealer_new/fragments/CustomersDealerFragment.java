@@ -142,7 +142,7 @@ public class CustomersDealerFragment extends Fragment implements OnItemClickList
     @BindView(R.id.tv_middle)
     TextView noDataText;
 
-    @BindView(R.id.retry)
+    @BindView(R.id.button_retry)
     Button buttonRetry;
 
 
@@ -179,7 +179,7 @@ public class CustomersDealerFragment extends Fragment implements OnItemClickList
 
         unbinder = ButterKnife.bind(this, rootView);
 
-        buttonRetry = rootView.findViewById(R.id.retry);
+        buttonRetry = rootView.findViewById(R.id.button_retry);
         noDataText = rootView.findViewById(R.id.tv_middle);
 
         setupViews();
@@ -219,7 +219,7 @@ public class CustomersDealerFragment extends Fragment implements OnItemClickList
      * Retry tap: reloads only when a connection is present, otherwise it shows a toast and leaves
      * the retry controls as they are.
      */
-    @OnClick(R.id.retry)
+    @OnClick(R.id.button_retry)
     public void onViewClicked() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             loadTopCustomers();
@@ -713,7 +713,7 @@ public class CustomersDealerFragment extends Fragment implements OnItemClickList
                 startActivity(new Intent(getActivity(), CustomersActivity.class));
                 break;
 
-            case R.id.retry:
+            case R.id.button_retry:
                 loadTopCustomers();
 
         }

@@ -64,9 +64,9 @@ public class DealerHomeFragment extends Fragment implements OnItemClickListener 
 	private LoadingDialog loadingDialog;
 	private SecurePrefs sessionPrefs;
 	DecimalFormat decimalFormat = new DecimalFormat("00.##");
-	@BindView(R.id.buttonRetry)
+	@BindView(R.id.button_retry)
 	Button buttonRetry;
-	@BindView(R.id.noDataText)
+	@BindView(R.id.no_data_text)
 	TextView noDataText;
 	@BindView(R.id.helpCallOptionsView)
 	HelpCallOptionsView helpCallOptionsView;
@@ -79,7 +79,7 @@ public class DealerHomeFragment extends Fragment implements OnItemClickListener 
 	PieChart dealerAnalysisMachinePieChart;
 	@BindView(R.id.dealerAnalysisPlatformTitle)
 	TextView dealerAnalysisPlatformTitle;
-	@BindView(R.id.dealerAnalysisPlatformViewAll)
+	@BindView(R.id.dealer_analysis_platform_view_all)
 	TextView dealerAnalysisPlatformViewAll;
 	@BindView(R.id.dealerAnalysisPlatformTitleLayout)
 	LinearLayout dealerAnalysisPlatformTitleLayout;
@@ -222,8 +222,8 @@ public class DealerHomeFragment extends Fragment implements OnItemClickListener 
 		// container.
 		View view = inflater.inflate(R.layout.dealer_home_screen, null);
 		binder = ButterKnife.bind(this, view);
-		buttonRetry = (Button) view.findViewById(R.id.buttonRetry);
-		noDataText = (TextView) view.findViewById(R.id.noDataText);
+		buttonRetry = (Button) view.findViewById(R.id.button_retry);
+		noDataText = (TextView) view.findViewById(R.id.no_data_text);
 		setupViews();
 		loadingDialog = new LoadingDialog(getActivity());
 
@@ -296,13 +296,13 @@ public class DealerHomeFragment extends Fragment implements OnItemClickListener 
 	/**
 	 * buttonRetry is also bound to the no-arg onViewClicked, so a retry tap runs both.
 	 */
-	@OnClick({R.id.dealerAnalysisPlatformViewAll,R.id.buttonRetry})
+	@OnClick({R.id.dealer_analysis_platform_view_all,R.id.button_retry})
 	public void onViewClicked(View view) {
 		switch (view.getId()) {
-			case R.id.dealerAnalysisPlatformViewAll:
+			case R.id.dealer_analysis_platform_view_all:
 				showAnalysisDetail("platformDist", "ALL");
 				break;
-			case R.id.buttonRetry:
+			case R.id.button_retry:
 				loadPlatformData();
 				break;
 		}
@@ -420,7 +420,7 @@ public class DealerHomeFragment extends Fragment implements OnItemClickListener 
      * Unlike the View overload, this checks connectivity before loading. Offline, it only shows a
      * toast.
      */
-    @OnClick(R.id.buttonRetry)
+    @OnClick(R.id.button_retry)
     public void onViewClicked() {
         if (NetworkUtils.isConnected(getContext())) {
             loadPlatformData();

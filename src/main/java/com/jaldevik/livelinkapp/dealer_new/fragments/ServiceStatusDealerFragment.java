@@ -98,7 +98,7 @@ public class ServiceStatusDealerFragment extends Fragment implements OnItemClick
     HelpCallOptionsView helpCallOptionsView;
     @BindView(R.id.button_retry)
     Button buttonRetry;
-    @BindView(R.id.no_data_text)
+    @BindView(R.id.tv_middle)
     TextView noDataText;
     private Analysis analysis;
     private Activity activity;
@@ -274,7 +274,7 @@ public class ServiceStatusDealerFragment extends Fragment implements OnItemClick
         View view = inflater.inflate(R.layout.fragment_service_status, null);
         unbinder = ButterKnife.bind(this, view);
         buttonRetry = view.findViewById(R.id.button_retry);
-        noDataText = view.findViewById(R.id.no_data_text);
+        noDataText = view.findViewById(R.id.tv_middle);
         initViews();
         // Created here with the host activity. setUserVisibleHint may already have created one
         // with the application context, and this replaces it.

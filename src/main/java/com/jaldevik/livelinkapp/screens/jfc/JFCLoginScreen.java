@@ -219,7 +219,7 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
     int resolutionRequestCode = 1001;
 
     private void setupToolbar(String title) {
-        Toolbar toolbar = findViewById(R.id.toolbar2);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(title);
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
