@@ -40,7 +40,8 @@ final class AlertRoutes {
         s.route("DELETE", "common/deletenotification", true, AlertRoutes::deleteNotification);
         s.route("GET", "user/alertpreferences", true, AlertRoutes::preferences);
         s.route("PUT", "user/alertpreferences", true, AlertRoutes::setPreferences);
-        s.route("GET", "customer/breakfastreport", true, req -> breakfast(req, req.param("date")));
+        s.route("GET", "customer/breakfastreport", true, req -> breakfast(req, req.param("date", null) == null ? null
+                : java.time.LocalDate.parse(req.param("date")).minusDays(1).toString()));
         s.route("GET", "customer/machinesupdate", true, req -> breakfast(req, null));
         s.route("GET", "customer/highidling", true, AlertRoutes::highIdling);
     }
@@ -283,7 +284,7 @@ final class AlertRoutes {
     // ---------------------------------------------------------------- machine update report
 
     /**
-     * BreakfastModel for a day (query date yyyy-MM-dd; none: the latest day with records): the
+     * BreakfastModel for a day (breakfastreport: the day before its query date yyyy-MM-dd; none: the latest day with records): the
      * page of the user's machines with their hours that day, and sums over all of them.
      */
     static Reply breakfast(Request req, String date) {
@@ -312,7 +313,7 @@ final class AlertRoutes {
             o.addProperty("machineHours", str(m, "hours", "0"));
             o.addProperty("fuelPercentage", str(m, "fuelLevel", "0"));
             o.addProperty("working", w);
-            o.addProperty("idle", i);
+            o.addProperty("idle", w + i == 0 ? 0 : Math.round(i / (w + i) * 1000) / 10.0);   // percent, as globalIdleHoursPercentage
             JsonObject use = new JsonObject();   // BreakfastUtilizationModel: the day's hours by state
             use.addProperty("date", date);
             use.addProperty("working", w);

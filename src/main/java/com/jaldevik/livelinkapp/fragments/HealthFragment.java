@@ -193,9 +193,7 @@ public class HealthFragment extends Fragment {
                         public void onItemClick(View view, int position) {
                             Intent intent = new Intent(hostActivity, AlertDetailsActivity.class);
                             Bundle bundle = new Bundle();
-                            // History taps pass the alert under "historyAlerts", not
-                            // "HealthAlerts".
-                            bundle.putSerializable("historyAlerts", historyAlerts.get(position));
+                            bundle.putSerializable("HealthAlerts", historyAlerts.get(position));
                             intent.putExtras(bundle);
                             intent.putExtra("id", historyAlerts.get(position).getId());
                             intent.putExtra("vin", historyAlerts.get(position).getVin());

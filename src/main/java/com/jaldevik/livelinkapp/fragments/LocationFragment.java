@@ -171,9 +171,7 @@ public class LocationFragment extends Fragment {
                         public void onItemClick(View view, int position) {
                             Intent intent = new Intent(attachedActivity, AlertDetailsActivity.class);
                             Bundle bundle = new Bundle();
-                            // History alerts go under the key "historyLocation", while active
-                            // alerts go under "LocationAlerts".
-                            bundle.putSerializable("historyLocation", historyAlerts.get(position));
+                            bundle.putSerializable("LocationAlerts", historyAlerts.get(position));
                             intent.putExtras(bundle);
                             intent.putExtra("id",historyAlerts.get(position).getId());
                             intent.putExtra("vin", historyAlerts.get(position).getVin());

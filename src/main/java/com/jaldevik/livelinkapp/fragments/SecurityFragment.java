@@ -173,7 +173,7 @@ public class SecurityFragment extends Fragment {
                          public void onItemClick(View view, int position) {
                               Intent i = new Intent(activity, AlertDetailsActivity.class);
                               Bundle extras = new Bundle();
-                              extras.putSerializable("historySecurity", historyAlerts.get(position));
+                              extras.putSerializable("SecurityAlerts", historyAlerts.get(position));
                               i.putExtras(extras);
                               i.putExtra("id", historyAlerts.get(position).getId());
                               i.putExtra("vin", historyAlerts.get(position).getVin());

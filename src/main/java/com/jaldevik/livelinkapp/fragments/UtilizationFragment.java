@@ -192,7 +192,7 @@ public class UtilizationFragment extends Fragment {
           Intent intent = new Intent(getActivity(), AlertDetailsActivity.class);
           Bundle bundle = new Bundle();
           // position indexes historyAlerts, the list backing historyAdapter.
-          bundle.putSerializable("historyUtilization", historyAlerts.get(position));
+          bundle.putSerializable("UtilizationAlerts", historyAlerts.get(position));
           intent.putExtras(bundle);
           intent.putExtra("id", historyAlerts.get(position).getId());
           intent.putExtra("vin", historyAlerts.get(position).getVin());

@@ -248,9 +248,6 @@ public class AlertDetailsActivity extends LocaleBaseActivity {
                     alertId = getIntent().getStringExtra("id");
                     break;
             }
-            // History rows send the alert info only as JSON under "objectJson".
-            if (alertInfo == null && getIntent().getStringExtra("objectJson") != null)
-                alertInfo = new json.JsonParser().fromJson(getIntent().getStringExtra("objectJson"), AlertInfo.class);
             // modelName is set only when both the alert and its model name are present.
             if (alertInfo != null) {
                 if (alertInfo.getAlert() != null && alertInfo.getAlert().getModelName() != null) {

@@ -118,6 +118,7 @@ public class ServiceAlertSearchActivity extends LocaleBaseActivity {
         if (position < 0 || position >= alerts.size()) return;
         ServiceAlert alert = alerts.get(position);
         Intent intent = new Intent(ServiceAlertSearchActivity.this, AlertDetailsActivity.class);
+        intent.putExtra("serviceAlert", alert);
         intent.putExtra("id", alert.getId());
         intent.putExtra("vin", alert.getVin());
         intent.putExtra("tag", alert.getTag());

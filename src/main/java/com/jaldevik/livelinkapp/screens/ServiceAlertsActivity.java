@@ -243,11 +243,12 @@ public class ServiceAlertsActivity extends LocaleBaseActivity {
         if (!alerts.isEmpty()) {
           page++;
           for (ServiceAlert alert : alerts) (alert.isActive ? activeAlerts : historyAlerts).add(alert);
-          initAdapter();
           progressDialog.dismissSafely();
         } else {
           progressDialog.dismissSafely();
         }
+        activeAdapter.notifyDataSetChanged();   // the adapters and their row listeners are set once, in onCreate
+        historyAdapter.notifyDataSetChanged();
         // loading is reset on success and on both failure paths, since paging is blocked while it
         // is true.
         loading = false;
@@ -310,6 +311,7 @@ public class ServiceAlertsActivity extends LocaleBaseActivity {
         // RecyclerView.NO_POSITION is -1. A tap that matches no item is ignored.
         if (position != -1) {
         Intent intent = new Intent(ServiceAlertsActivity.this, AlertDetailsActivity.class);
+        intent.putExtra("serviceAlert", activeAlerts.get(position));
         intent.putExtra("id", activeAlerts.get(position).getId());
         intent.putExtra("vin", activeAlerts.get(position).getVin());
         intent.putExtra("tag", activeAlerts.get(position).getTag());
@@ -329,6 +331,7 @@ public class ServiceAlertsActivity extends LocaleBaseActivity {
       public void onItemClick(View view, int position) {
         ServiceAlert serviceAlert = historyAlerts.get(position);
         Intent intent = new Intent(ServiceAlertsActivity.this, AlertDetailsActivity.class);
+        intent.putExtra("serviceAlert", serviceAlert);
         intent.putExtra("id", serviceAlert.getId());
         intent.putExtra("vin", serviceAlert.getVin());
         intent.putExtra("tag", serviceAlert.getTag());

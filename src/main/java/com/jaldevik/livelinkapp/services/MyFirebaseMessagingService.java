@@ -598,15 +598,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                             .putExtra("alertKey", alertKey),
                                     PendingIntent.FLAG_IMMUTABLE);
                         } else {
-                            // The splash screen gets the alert screen's extras (navFromActivity,
-                            // machineVin) plus alertKey and VIEW_ACTION, so it can forward after
+                            // The splash screen gets navFromActivity, the machine under "vin"
+                            // (the name it reads) plus alertKey and VIEW_ACTION, so it can forward after
                             // startup. The task is cleared on both foreground and background
                             // paths.
                             contentIntent = PendingIntent.getActivity(this, RESULT_CODE,
                                     new Intent(MyFirebaseMessagingService.this, SplashScreenActivity.class)
                                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                             .putExtra("alertKey", alertKey)
-                                            .putExtra("navFromActivity", 1).putExtra("machineVin", vinValue)
+                                            .putExtra("navFromActivity", 1).putExtra("vin", vinValue)
                                             .putExtra("VIEW_ACTION", "VIEW_ACTION"),
                                     PendingIntent.FLAG_IMMUTABLE);
                         }
@@ -623,7 +623,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     new Intent(MyFirebaseMessagingService.this, SplashScreenActivity.class)
                                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                             .putExtra("alertKey", alertKey)
-                                            .putExtra("navFromActivity", 1).putExtra("machineVin", vinValue)
+                                            .putExtra("navFromActivity", 1).putExtra("vin", vinValue)
                                             .putExtra("VIEW_ACTION", "VIEW_ACTION"),
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                         }

@@ -98,6 +98,10 @@ public class AlertsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     private static <T extends Fragment> T tab(AlertActivity screen, Class<T> type) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         return null;
@@ -137,6 +141,9 @@ public class AlertsTest {
         Intent dial = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9876500002", dial.getDataString());
+        // and a resolved one's, from the history list
+        tap(list(health, R.id.historyAlertRecyclerView), 0);
+        assertEquals("H102", shown(open(AlertDetailsActivity.class, Host.awaitStarted()), R.id.alert_id_value));
     }
 
     @Test
@@ -181,16 +188,17 @@ public class AlertsTest {
     }
 
     @Test
-    public void serviceAlertsSplitActiveAndHistoryAndOpeningOneMarksItRead() {
+    public void serviceAlertsSplitActiveAndHistoryAndOpeningOneShowsItAndMarksItRead() {
         ServiceAlertsActivity screen = open(ServiceAlertsActivity.class, fromDrawer(R.id.service_alerts));
         RecyclerView active = screen.findViewById(R.id.rv_active_alert);
         Host.waitFor(() -> count(active) == 2);
         assertEquals(1, count(screen.findViewById(R.id.rv_history_alert)));
         row("alerts", "id", "S201").addProperty("readFlag", false);
         tap(active, 0);   // newest first: S201
-        Intent intent = Host.awaitStarted();
-        assertEquals("S201", intent.getStringExtra("id"));
-        open(AlertDetailsActivity.class, intent);
+        AlertDetailsActivity details = open(AlertDetailsActivity.class, Host.awaitStarted());
+        assertEquals(null, shadowOf(details.getApplication()).peekNextStartedActivity());   // one screen a tap
+        assertEquals("S201", shown(details, R.id.alert_id_value));
+        assertEquals("Ravi Kumar", shown(details, R.id.dealer_name_value));
         Host.waitFor(() -> row("alerts", "id", "S201").get("readFlag").getAsBoolean());
     }
 
@@ -204,14 +212,25 @@ public class AlertsTest {
         view.setQuery("Site A", true);
         Host.waitFor(() -> count(search.findViewById(R.id.rv_active_alert)) == 1);   // S201; S203 is done
         assertEquals(1, count(search.findViewById(R.id.rv_history_alert)));
+        tap(search.findViewById(R.id.rv_active_alert), 0);
+        assertEquals("S201", shown(open(AlertDetailsActivity.class, Host.awaitStarted()), R.id.alert_id_value));
     }
 
+    /** The machine update of 13 December, from the inbox: the figures of the day before, idling as a share of the running hours. */
     @Test
-    public void machineUpdateReportListsTheMachinesOfTheLatestDay() {
-        BreakfastAlertActivity report = Robolectric.buildActivity(BreakfastAlertActivity.class).setup().get();
+    public void machineUpdateMessageOpensTheReportOfTheDayBefore() {
+        RecyclerView inbox = openInbox().findViewById(R.id.recyclerview);
+        Host.waitFor(() -> count(inbox) == 8);
+        inbox.scrollToPosition(4);   // 14 Dec, notification 1, 13 Dec, notification 2, the machine update
+        laidOut(inbox).findViewHolderForAdapterPosition(4).itemView.performClick();
+        BreakfastAlertActivity report = open(BreakfastAlertActivity.class, Host.awaitStarted());
         RecyclerView machines = report.findViewById(R.id.breakfast_alert_list);
         Host.waitFor(() -> count(machines) > 0);
-        assertEquals(View.GONE, report.findViewById(R.id.no_data).getVisibility());
+        assertEquals("12 December 2026", shown(report, R.id.date));
+        machines.scrollToPosition(0);
+        View site = laidOut(machines).findViewHolderForAdapterPosition(0).itemView;   // Site A loader: 7.5 working, 0.5 idle
+        assertEquals("7.5 Hrs", ((TextView) site.findViewById(R.id.machine_hours)).getText().toString());
+        assertEquals("6.3 %", ((TextView) site.findViewById(R.id.machine_idling)).getText().toString());
     }
 
     /** No code opens these two screens (no drawer item, click, push type or link names them): opened as declared, no extras. */
@@ -241,7 +260,7 @@ public class AlertsTest {
         }
     }
 
-    private void inbox() {
+    private NotificationsActivity openInbox() {
         DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup().get();
         HomeFragment[] home = new HomeFragment[1];
         Host.waitFor(() -> {
@@ -251,7 +270,11 @@ public class AlertsTest {
             return home[0] != null;
         });
         home[0].onOptionsItemSelected(new RoboMenuItem(R.id.bell));
-        NotificationsActivity inbox = open(NotificationsActivity.class, Host.awaitStarted());
+        return open(NotificationsActivity.class, Host.awaitStarted());
+    }
+
+    private void inbox() {
+        NotificationsActivity inbox = openInbox();
         RecyclerView list = inbox.findViewById(R.id.recyclerview);
         // five notifications on three days: three date rows and five notification rows
         Host.waitFor(() -> count(list) == 8);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
@@ -11,10 +12,16 @@ import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 
+import com.jaldevik.livelinkapp.Host;
+import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.screens.AlertActivity;
 import com.jaldevik.livelinkapp.screens.BreakfastAlertActivity;
 import com.jaldevik.livelinkapp.screens.DashboardActivity;
+import com.jaldevik.livelinkapp.screens.EnterPINActivity;
 import com.jaldevik.livelinkapp.screens.SplashScreenActivity;
+import com.jaldevik.livelinkapp.screens.jfc.JCFGuestMenu;
 import com.jaldevik.livelinkapp.services.MyFirebaseMessagingService;
 
 import org.junit.Test;
@@ -61,15 +68,24 @@ public class PushTest {
                 .onReceive(app, intent);
     }
 
+    /** Its tap starts the app through the splash and, past the PIN, ends in the alerts of that machine. */
     @Test
-    public void alertInTheBackgroundOpensTheSplashWithTheMachineAndCancelClearsIt() throws Exception {
+    public void alertInTheBackgroundLeadsToTheMachinesAlertsAndCancelClearsIt() throws Exception {
+        Host.start();
+        Host.loginAs("customer1", "Cust@123", false);
         inFront(false);
         Notification n = push("Alert", "Engine coolant temperature high", "STB310A0000100001");
         assertEquals("BreakfastAlertChannel", n.getChannelId());   // the code posts background alerts there
-        Intent tap = target(n.contentIntent);
-        assertEquals(SplashScreenActivity.class.getName(), tap.getComponent().getClassName());
-        assertEquals("Alert", tap.getStringExtra("alertKey"));
-        assertEquals("STB310A0000100001", tap.getStringExtra("machineVin"));
+        Robolectric.buildActivity(SplashScreenActivity.class, target(n.contentIntent)).setup();
+        Intent menu = Host.awaitStarted();
+        assertEquals(JCFGuestMenu.class.getName(), menu.getComponent().getClassName());
+        Robolectric.buildActivity(JCFGuestMenu.class, menu).setup().get().findViewById(R.id.activity_login_btn).performClick();
+        Activity pin = Robolectric.buildActivity(EnterPINActivity.class, Host.awaitStarted()).setup().get();
+        int[] boxes = {R.id.enter_pin_edittext1, R.id.enter_pin_edittext2, R.id.enter_pin_edittext3, R.id.enter_pin_edittext4};
+        for (int i = 0; i < 4; i++) ((EditText) pin.findViewById(boxes[i])).setText(String.valueOf(i + 1));
+        Intent alerts = Host.awaitStarted();
+        assertEquals(AlertActivity.class.getName(), alerts.getComponent().getClassName());
+        assertEquals("STB310A0000100001", alerts.getStringExtra("machineVin"));
         assertEquals(2, n.actions.length);
         press(n.actions[1]);
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
