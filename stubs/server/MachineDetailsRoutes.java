@@ -2,7 +2,7 @@
 // (MachineDetailsActivity): its weekly report and one day's engine/fuel history, both computed from
 // the seed's "dailyRecords" (ReportRoutes: working, idle, fuel, high, medium, low per machine and
 // day; the engine runs from 08:00 for working + idle hours and burns the day's fuel from a full
-// tank meanwhile), its advanced reports ("advanceCharts" per platform), the address of a position
+// tank meanwhile), its advanced reports (cards from "advanceCharts", lists from VisualRoutes), the address of a position
 // (nearest machine or location point), and the premium plan ("premiumPlans") with the join
 // request (kept in "premiumRequests").
 package server;
@@ -154,28 +154,22 @@ final class MachineDetailsRoutes {
         return Reply.json(out);
     }
 
-    /** AdvanceReports: the charts stored for the machine's platform, over the last seven days. */
+    /** AdvanceReports: the machine's visualization (when its platform has cards), Intelli and IntelliDig reports over its last seven stored days. */
     static Reply advanceReports(Request req) {
         JsonObject m = machine(req);
         if (m == null) return noMachine(req);
-        LocalDate last = ReportRoutes.lastDay(req.state, Collections.singletonList(m));
-        String range = last.minusDays(WEEK_DAYS - 1) + " - " + last;
+        ReportRoutes.Ask a = new ReportRoutes.Ask();
+        a.machines.add(m);
+        a.to = ReportRoutes.lastDay(req.state, a.machines);
+        a.from = a.to.minusDays(WEEK_DAYS - 1);
         JsonObject out = new JsonObject();
         out.addProperty("vin", str(m, "vin", ""));
-        out.addProperty("dateRange", range);
-        JsonObject charts = req.state.find("advanceCharts", "platform", str(m, "platform", ""));
-        if (charts != null) {
-            JsonObject vis = new JsonObject();
-            vis.addProperty("vin", str(m, "vin", ""));
-            vis.addProperty("reportName", str(charts, "reportName", ""));
-            JsonArray list = new JsonArray();
-            for (JsonElement c : charts.getAsJsonArray("charts")) {
-                JsonObject o = new JsonObject();
-                o.add("chart", c);
-                list.add(o);
-            }
-            vis.add("chartList", list);
-            out.add("visualizationReport", vis);
+        out.addProperty("dateRange", a.dateRange());
+        JsonObject vis = VisualRoutes.visualizationReport(req.state, a, m);
+        if (vis != null && vis.getAsJsonArray("chartList").size() > 0) out.add("visualizationReport", vis);
+        for (String key : new String[]{"intelliReport", "intelliDigReport"}) {
+            JsonObject r = VisualRoutes.intelliReport(req.state, a, str(m, "vin", ""), key);
+            if (r != null) out.add(key, r);
         }
         return Reply.json(out);
     }

@@ -74,16 +74,44 @@ final class VisualRoutes {
         return a;
     }
 
-    /** Query vin, startDate, endDate -> VisualizationReportData {vin, dateRange, visualizationReport{reportName, lists…}}. */
+    /**
+     * A machine's visualization report over the asked days: its platform's lists, vin, reportName
+     * and one card per chart the seed's "advanceCharts" name for the platform (chartList); null if
+     * the platform has no recipes.
+     */
+    static JsonObject visualizationReport(State state, ReportRoutes.Ask a, JsonObject m) {
+        JsonObject recipes = recipesFor(state, "platforms", str(m, "platform", ""));
+        if (recipes == null) return null;
+        JsonObject report = lists(state, a, str(m, "vin", ""), recipes);
+        report.addProperty("vin", str(m, "vin", ""));
+        report.addProperty("reportName", recipes.get("reportName").getAsString());
+        JsonArray cards = new JsonArray();
+        JsonObject charts = state.find("advanceCharts", "platform", str(m, "platform", ""));
+        if (charts != null) for (JsonElement c : charts.getAsJsonArray("charts")) {
+            JsonObject o = new JsonObject();
+            o.add("chart", c);
+            cards.add(o);
+        }
+        report.add("chartList", cards);
+        return report;
+    }
+
+    /** A machine's Intelli (key "intelliReport") or IntelliDig ("intelliDigReport") report over the asked days; null if it has none of that kind. */
+    static JsonObject intelliReport(State state, ReportRoutes.Ask a, String vin, String key) {
+        JsonObject recipes = recipesFor(state, "intelli", vin);
+        if (recipes == null || key.equals("intelliDigReport") != recipes.get("reportName").getAsString().equals("INTELLIDIG")) return null;
+        JsonObject report = lists(state, a, vin, recipes);
+        report.addProperty("reportName", recipes.get("reportName").getAsString());
+        return report;
+    }
+
+    /** Query vin, startDate, endDate -> VisualizationReportData {vin, dateRange, visualizationReport{reportName, chartList, lists…}}. */
     static Reply visualization(Request req) {
         ReportRoutes.Ask a = oneMachine(req);
         if (a.error != null) return a.error;
         JsonObject m = a.machines.get(0);
-        JsonObject recipes = recipesFor(req.state, "platforms", str(m, "platform", ""));
-        if (recipes == null) return Reply.error(404, "Advanced reports are not available for this machine.");
-        JsonObject report = lists(req.state, a, str(m, "vin", ""), recipes);
-        report.addProperty("vin", str(m, "vin", ""));
-        report.addProperty("reportName", recipes.get("reportName").getAsString());
+        JsonObject report = visualizationReport(req.state, a, m);
+        if (report == null) return Reply.error(404, "Advanced reports are not available for this machine.");
         JsonObject o = new JsonObject();
         o.addProperty("vin", str(m, "vin", ""));
         o.addProperty("dateRange", a.dateRange());
@@ -96,12 +124,8 @@ final class VisualRoutes {
         ReportRoutes.Ask a = oneMachine(req);
         if (a.error != null) return a.error;
         String vin = str(a.machines.get(0), "vin", "");
-        JsonObject recipes = recipesFor(req.state, "intelli", vin);
-        boolean dig = key.equals("intelliDigReport");
-        if (recipes == null || dig != recipes.get("reportName").getAsString().equals("INTELLIDIG"))
-            return Reply.error(404, "This report is not available for this machine.");
-        JsonObject report = lists(req.state, a, vin, recipes);
-        report.addProperty("reportName", recipes.get("reportName").getAsString());
+        JsonObject report = intelliReport(req.state, a, vin, key);
+        if (report == null) return Reply.error(404, "This report is not available for this machine.");
         JsonObject o = new JsonObject();
         o.addProperty("vin", vin);
         o.addProperty("dateRange", a.dateRange());

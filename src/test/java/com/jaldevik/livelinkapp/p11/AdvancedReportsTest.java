@@ -1,25 +1,26 @@
 package com.jaldevik.livelinkapp.p11;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.DataSet;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
-import com.jaldevik.livelinkapp.modelV2.AdvanceReportData;
-import com.jaldevik.livelinkapp.model.ApiError;
-import com.jaldevik.livelinkapp.modelV2.visualization_report.IntelliDigReportData;
-import com.jaldevik.livelinkapp.modelV2.visualization_report.IntelliReportData;
-import com.jaldevik.livelinkapp.modelV2.visualization_report.VisualizationReportData;
+import com.jaldevik.livelinkapp.p06.MachineDetailsTest;
 import com.jaldevik.livelinkapp.screens.IntelliDigReportActivity;
 import com.jaldevik.livelinkapp.screens.IntelliReportActivity;
+import com.jaldevik.livelinkapp.screens.MachineDetailsActivity;
 import com.jaldevik.livelinkapp.screens.VisualisationReportActivity;
 import com.jaldevik.livelinkapp.screens.VisualizationFullChartView;
 
@@ -28,12 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
-import app.api.ApiCallback;
-import app.api.machines.MachineRepository;
 import server.StubServer;
 
 /** Jobs 51–54: a machine's advanced, Intelli and IntelliDig reports, opened as machine details opens them. */
@@ -44,10 +45,12 @@ public class AdvancedReportsTest {
     private static final String[] WEEK = {"2026-12-08", "2026-12-09", "2026-12-10", "2026-12-11", "2026-12-12", "2026-12-13", "2026-12-14"};
     private StubServer server;
 
+    private Intent dashboard;
+
     @Before
     public void setUp() {
         server = Host.start();
-        Host.loginAs("customer1", "Cust@123", false);
+        dashboard = Host.loginAs("customer1", "Cust@123", false);
     }
 
     /** The stored week's total of one daily-record field for a machine. */
@@ -59,20 +62,25 @@ public class AdvancedReportsTest {
         return t;
     }
 
-    /** Fetches through the app's own client, as machine details does before opening a report. */
-    private static <T> T fetch(java.util.function.Consumer<ApiCallback<T>> call) {
-        AtomicReference<Object> got = new AtomicReference<>();
-        call.accept(new ApiCallback<T>() {
-            @Override public void onSuccess(int code, T body) { got.set(body); }
-            @Override public void onFailure(int code, ApiError error) { got.set(error); }
-            @Override public void onFailure(Throwable t) { got.set(t); }
-        });
-        Host.waitFor(() -> got.get() != null);
-        @SuppressWarnings("unchecked") T body = (T) got.get();
-        return body;
+    /** Machine details of the dashboard list's row, once the card list holds that many cards. */
+    private RecyclerView cards(int row, int listId, int count) {
+        MachineDetailsActivity details = MachineDetailsTest.open(MachineDetailsTest.fromMachineList(dashboard, row));
+        RecyclerView list = details.findViewById(listId);
+        Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
+    /** Taps a view and opens the screen the app starts for it. */
+    private static <T extends Activity> T open(View tapped, Class<T> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        tapped.performClick();
+        Intent intent = Host.awaitStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -82,66 +90,53 @@ public class AdvancedReportsTest {
         return ((DataSet<?>) chart.getData().getDataSets().get(0)).getEntryForIndex(index).getY();
     }
 
-    private static AdvanceReportData chart(String label) {
-        AdvanceReportData d = new AdvanceReportData();
-        d.label = label;
-        return d;
-    }
-
-    /** Jobs 51 + 52: the excavator's advanced reports show the stored week; a legend row opens that chart full screen. */
+    /** Jobs 51 + 52: the excavator's advanced report cards show the stored week; a legend row opens that chart full screen; a new range reloads. */
     @Test
     public void advancedReportsChartTheStoredWeekAndOpenFullScreen() {
-        VisualizationReportData data = fetch(cb -> new MachineRepository().fetchVisualizationReport(DIGGER, WEEK[0], WEEK[6], cb));
-        ArrayList<AdvanceReportData> charts = new ArrayList<>();
-        charts.add(chart("PowerModes"));
-        charts.add(chart("TravelAndSwingTime"));
-        Intent open = new Intent().putParcelableArrayListExtra("advData", charts)
-                .putExtra("objectJson", new Gson().toJson(data.getVisualizationReport()))
-                .putExtra("dateRange", data.getDateRange()).putExtra("VIN", DIGGER);
-        VisualisationReportActivity screen = Robolectric.buildActivity(VisualisationReportActivity.class, open).setup().get();
-        Chart<?> pie = row(screen.findViewById(R.id.visualizationReportsRecycler), 0).findViewById(R.id.machineHoursPieChart);
+        RecyclerView cards = cards(1, R.id.visualizationReportsRecycler, 3);
+        VisualisationReportActivity screen = open(row(cards, 2).findViewById(R.id.details_pie_chart), VisualisationReportActivity.class);
+        View powerModes = row(screen.findViewById(R.id.visualizationReportsRecycler), 2);
+        Chart<?> pie = powerModes.findViewById(R.id.machineHoursPieChart);
         Host.waitFor(() -> pie.getData() != null);
         assertEquals(week(DIGGER, "low"), y(pie, 0), 0.05);
         assertEquals(week(DIGGER, "medium"), y(pie, 1), 0.05);
         assertEquals(week(DIGGER, "high") * 0.7, y(pie, 2), 0.05);
 
-        // Job 52: the chart full screen, with the extras its legend row sends.
-        Intent full = new Intent().putExtra("graphCount", 0).putExtra("position", 0).putExtra("dateRange", data.getDateRange())
-                .putParcelableArrayListExtra("advData", charts).putExtra("machineType", "CANEXCAVATOR")
-                .putParcelableArrayListExtra("PowerModesList", new ArrayList<>(data.getVisualizationReport().getPowerModes()));
-        VisualizationFullChartView fullView = Robolectric.buildActivity(VisualizationFullChartView.class, full).setup().get();
+        // Job 52: the chart full screen, from its legend's first row.
+        VisualizationFullChartView fullView = open(row(powerModes.findViewById(R.id.legendsRecyclerView), 0).findViewById(R.id.legendLayout), VisualizationFullChartView.class);
         Chart<?> big = fullView.findViewById(R.id.piechart);
         Host.waitFor(() -> big.getData() != null);
         assertEquals(week(DIGGER, "low"), y(big, 0), 0.05);
+
+        // A range picked on the report screen: OK with no day picked asks for yesterday.
+        screen.findViewById(R.id.graph_date_range).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        String day = new SimpleDateFormat("dd MMM yy", Locale.ENGLISH).format(yesterday.getTime());
+        TextView range = screen.findViewById(R.id.graph_date_range);
+        Host.waitFor(() -> range.getText().toString().equals(day + " - " + day));
     }
 
-    /** Job 53: the Intelli load report charts the week's bucket counts; another machine has no Intelli report. */
+    /** Job 53: the loader's Intelli load card opens the report, which charts the week's bucket counts. */
     @Test
     public void intelliReportChartsBucketCounts() {
-        IntelliReportData data = fetch(cb -> new MachineRepository().fetchIntelliReport(LOADER, WEEK[0], WEEK[6], cb));
-        Intent open = new Intent().putExtra("objectJson", new Gson().toJson(data.getIntelliReport()))
-                .putExtra("dateRange", data.getDateRange()).putExtra("VIN", LOADER);
-        IntelliReportActivity screen = Robolectric.buildActivity(IntelliReportActivity.class, open).setup().get();
+        RecyclerView cards = cards(0, R.id.intelliReportsRecycler, 2);
+        IntelliReportActivity screen = open(row(cards, 0).findViewById(R.id.barChart_view_details), IntelliReportActivity.class);
         Chart<?> bars = row(screen.findViewById(R.id.intelli_reports_recycler), 0).findViewById(R.id.bar_chart_visualization);
         Host.waitFor(() -> bars.getData() != null);
         float total = 0;
         for (int i = 0; i < 7; i++) total += y(bars, i);
         assertEquals(week(LOADER, "working") * 12, total, 0.1);
-
-        Object none = fetch(cb -> new MachineRepository().fetchIntelliReport(DIGGER, WEEK[0], WEEK[6], (ApiCallback) cb));
-        assertEquals(404, (int) ((ApiError) none).getStatus());
     }
 
-    /** Job 54: the IntelliDig report's depth-profile pie shows the stored shares of the digger's work. */
+    /** Job 54: the digger's IntelliDig card opens the report, whose depth-profile pie shows the week's share of high-power work. */
     @Test
     public void intelliDigReportShowsDepthProfile() {
-        IntelliDigReportData data = fetch(cb -> new MachineRepository().fetchIntelliDigReport(DIGGER, WEEK[5], WEEK[6], cb));
-        Intent open = new Intent().putExtra("objectJson", new Gson().toJson(data.getIntelliDigReport()))
-                .putExtra("dateRange", data.getDateRange()).putExtra("VIN", DIGGER);
-        IntelliDigReportActivity screen = Robolectric.buildActivity(IntelliDigReportActivity.class, open).setup().get();
+        RecyclerView cards = cards(1, R.id.intelliDigReportsRecycler, 2);
+        IntelliDigReportActivity screen = open(row(cards, 0).findViewById(R.id.details_pie_chart), IntelliDigReportActivity.class);
         Chart<?> pie = row(screen.findViewById(R.id.intelliDigReports_recycler), 0).findViewById(R.id.machineHoursPieChart);
         Host.waitFor(() -> pie.getData() != null);
-        assertEquals(data.getIntelliDigReport().getDepthProfile().get(1).getTargetDepthBand1Perct(), y(pie, 0), 0.5);
-        assertEquals(30, (int) data.getIntelliDigReport().getDepthProfile().get(1).getTargetDepthBand1Perct());
+        assertEquals(Math.round(week(DIGGER, "high") * 100 / week(DIGGER, "working")), y(pie, 0), 1);
     }
 }
