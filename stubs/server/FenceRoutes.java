@@ -146,7 +146,7 @@ final class FenceRoutes {
         return Reply.error(404, "No such landmark: " + id);
     }
 
-    /** Stores the machine's timefence (one per machine); the window must have a start before its end. */
+    /** Stores the machine's timefence (one per machine), changing only the fields and channels sent; the window must have a start before its end. */
     static Reply setTimefence(Request req) {
         JsonObject b = req.jsonObject();
         Set<String> vins = ownVins(req, str(b, "vin", ""));
@@ -160,7 +160,11 @@ final class FenceRoutes {
                 t = new JsonObject();
                 req.state.table("timefences").add(t);
             }
-            for (String k : b.keySet()) t.add(k, b.get(k).deepCopy());
+            for (String k : b.keySet()) {
+                if (k.equals("notificationDetails") && t.has(k) && b.get(k).isJsonObject() && t.get(k).isJsonObject())
+                    for (String c : b.getAsJsonObject(k).keySet()) t.getAsJsonObject(k).add(c, b.getAsJsonObject(k).get(c).deepCopy());
+                else t.add(k, b.get(k).deepCopy());
+            }
             t.addProperty("vin", vin);
         }
         return Reply.message("success", "Timefence saved");

@@ -76,7 +76,7 @@ final class MachineToolRoutes {
         vin = str(m, "vin", vin);
         JsonObject out = profileRecord(req, vin).deepCopy();
         for (String k : new String[]{"vin", "model", "platform", "tag", "machineType"}) out.addProperty(k, str(m, k, ""));
-        out.addProperty("hours", str(m, "hours", "0"));
+        if (!out.has("hours")) out.addProperty("hours", "");
         if (!out.has("thumbnail")) out.addProperty("thumbnail", str(out, "image", ""));
         JsonObject owner = req.state.user(str(m, "owner", ""));
         JsonObject customer = new JsonObject();
@@ -119,7 +119,6 @@ final class MachineToolRoutes {
             String k = e.getKey();
             if (k.equals("vin") || k.equals("model") || k.equals("platform") || k.equals("image") || e.getValue() == null) continue;
             if (k.equals("tag")) m.addProperty("tag", e.getValue());
-            else if (k.equals("hours")) continue;
             else if (k.equals("jcbCertified")) p.addProperty(k, Boolean.parseBoolean(e.getValue()));
             else p.addProperty(k, e.getValue());
         }

@@ -1,9 +1,9 @@
 // Stand-in for the Maps SDK's GoogleMap: keeps the markers, circles, polygons and polylines added
 // to it and its camera position, applies camera updates against its view's size, keeps the
 // listeners and adapters set on it and calls them on the main looper (camera change/idle after a
-// move, map loaded once set), so the app's map code runs under Robolectric. clear() removes every
-// shape. The methods under "stand-in hooks" are not in the SDK: they let a host or test read the
-// shapes and invoke the kept click listeners.
+// move that changes the camera, map loaded once set), so the app's map code runs under
+// Robolectric. clear() removes every shape. The methods under "stand-in hooks" are not in the SDK:
+// they let a host or test read the shapes and invoke the kept click listeners.
 package com.google.android.gms.maps;
 
 import android.os.Handler;
@@ -92,6 +92,9 @@ public final class GoogleMap {
         CameraPosition next = update.move.apply(camera, viewWidth() - paddingLeft - paddingRight,
                 viewHeight() - paddingTop - paddingBottom, tileSize());
         float zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, next.zoom));
+        if (next.target.equals(camera.target) && zoom == camera.zoom && next.tilt == camera.tilt && next.bearing == camera.bearing) {
+            return;   // the camera is already there: nothing moves, so no change or idle is reported
+        }
         camera = new CameraPosition(next.target, zoom, next.tilt, next.bearing);
         mainHandler.post(() -> {
             if (cameraChangeListener != null) {

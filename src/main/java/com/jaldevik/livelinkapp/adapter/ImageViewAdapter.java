@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.jaldevik.livelinkapp.R;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class ImageViewAdapter extends RecyclerView.Adapter<ImageViewAdapter.View
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
-        holder.image.setImageURI(imageUris.get(position));
+        Glide.with(context).load(imageUris.get(position)).into(holder.image);
         holder.close.setOnClickListener(v -> {
             int current = holder.getAdapterPosition();
             if (current != RecyclerView.NO_POSITION) {

@@ -702,11 +702,13 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
                         intent.putExtra("isArrival", selectedGeofence.getIsArrival());
                         intent.putExtra("isDepature", selectedGeofence.getIsDepature());
 
-                        // sms and pushNotification are sent only when day-time info exists;
-                        // otherwise these extras are absent.
+                        // The channel flags are sent only when day-time info exists; otherwise
+                        // these extras are absent.
                         if (landmarkId != 0 && selectedGeofence != null && selectedGeofence.geoDayTimeInfo != null) {
                             intent.putExtra("sms", selectedGeofence.getGeoDayTimeInfo().sms);
                             intent.putExtra("pushNotification", selectedGeofence.getGeoDayTimeInfo().pushNotification);
+                            intent.putExtra("voiceCall", selectedGeofence.getGeoDayTimeInfo().voiceCall);
+                            intent.putExtra("whatsApp", selectedGeofence.getGeoDayTimeInfo().whatsApp);
                         }
 
                         intent.putExtra(EXTRA_LANDMARK_ID, selectedGeofence.getLandmarkId());
@@ -729,6 +731,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
         selectedIndex = position;
         selectedGeofence = geofences.get(position);
         landmarkId = selectedGeofence.getLandmarkId();
+        radius = selectedGeofence.getRadius();
 
         vinList = selectedGeofence.getVin();
         // getVin() must not be null here. When the geofence's VIN string equals vin exactly it is
@@ -777,8 +780,8 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
         centerMap(Double.parseDouble(selectedGeofence.getLatitude()),
                 Double.parseDouble(selectedGeofence.getLongitude()));
 
-        // Same mapping as centerMap, read from the field radius rather than the selected
-        // geofence's radius: 1.5 gives 13, 2.5 gives 12, 5 gives 11, 15 gives 10.
+        // Same mapping as centerMap, from the selected geofence's radius: 1.5 gives 13, 2.5
+        // gives 12, 5 gives 11, 15 gives 10.
         float zoomLevel;
         if (radius > 10) {
             zoomLevel = 10;
@@ -929,6 +932,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
         selectedIndex = position;
         selectedGeofence = geofences.get(position);
         landmarkId = selectedGeofence.getLandmarkId();
+        radius = selectedGeofence.getRadius();
 
         vinList = selectedGeofence.getVin();
         if (!vinList.isEmpty()) {
@@ -983,9 +987,9 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
         centerMap(Double.parseDouble(selectedGeofence.getLatitude()),
                 Double.parseDouble(selectedGeofence.getLongitude()));
 
-        // Zoom uses the field radius, not the selected geofence's radius passed to
-        // showVehicleMarker. In km: above 10 gives 10, below 2 gives 13, 2 to below 3 gives 12,
-        // the rest 11; so 1.5 gives 13, 2.5 gives 12, 5 gives 11 and 15 gives 10.
+        // Zoom follows the selected geofence's radius. In km: above 10 gives 10, below 2 gives 13,
+        // 2 to below 3 gives 12, the rest 11; so 1.5 gives 13, 2.5 gives 12, 5 gives 11 and 15
+        // gives 10.
         float zoomLevel;
         if (radius > 10) {
             zoomLevel = 10;

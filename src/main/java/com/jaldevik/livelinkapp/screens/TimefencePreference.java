@@ -2363,6 +2363,11 @@ public class TimefencePreference extends AppCompatActivity {
                         pushFlag = "1";
                         day_push.setChecked(true);
                     }
+                    // WhatsApp and voice keep their stored choices too.
+                    whatsAppFlag = machineTimefence.getDayTimeNotification().getWhatsApp();
+                    day_watsap.setChecked("1".equals(whatsAppFlag));
+                    voiceFlag = machineTimefence.getDayTimeNotification().getVoiceCall();
+                    day_voice.setChecked("1".equals(voiceFlag));
                 }
             }
         }

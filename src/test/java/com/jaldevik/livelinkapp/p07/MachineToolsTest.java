@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +26,9 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.screens.CalendarView;
 import com.jaldevik.livelinkapp.screens.ServiceCallActivity;
 import com.jaldevik.livelinkapp.screens.EditMachineProfile;
+import com.jaldevik.livelinkapp.screens.DashboardActivity;
+import com.jaldevik.livelinkapp.screens.ImageCropActivity;
+import com.jaldevik.livelinkapp.screens.MachineDetailsActivity;
 import com.jaldevik.livelinkapp.model.MachineProfile;
 import com.jaldevik.livelinkapp.screens.MachineDownQuestionActivity;
 import com.jaldevik.livelinkapp.screens.MachineLocationHistory;
@@ -43,8 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.common.SecurePrefs;
-
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
@@ -56,12 +57,39 @@ import server.StubServer;
 public class MachineToolsTest {
 
     static final String LOADER = "STB310A0000100001", DIGGER = "STE220A0000200002";
+    /** Widgets of a premium machine (the loader, first in the machine list). */
+    public static final int SERVICE_CALL = 2, FENCING = 3;
     private StubServer server;
+    private Intent dashboard;
 
     @Before
     public void setUp() {
         server = Host.start();
-        Host.loginAs("customer1", "Cust@123", false);
+        dashboard = Host.loginAs("customer1", "Cust@123", false);
+    }
+
+    /** The dashboard the login opened; a tap on that row of its machine list opens the machine's details. */
+    public static MachineDetailsActivity details(Intent dashboard, int machine) {
+        DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class, dashboard).setup().get();
+        RecyclerView[] list = new RecyclerView[1];
+        Host.waitFor(() -> (list[0] = dash.findViewById(R.id.machineRecyclerView)) != null
+                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > machine);
+        row(list[0], machine).findViewById(R.id.machine_linear_listview).performClick();
+        MachineDetailsActivity d = Robolectric.buildActivity(MachineDetailsActivity.class, Host.awaitStarted()).setup().get();
+        RecyclerView widgets = d.findViewById(R.id.widgetsRecyclerView);
+        Host.waitFor(() -> widgets.getAdapter() != null && widgets.getAdapter().getItemCount() > FENCING && field(d, "machine") != null);
+        return d;
+    }
+
+    /** A finger tap on a widget of the details screen; the intent of the screen it starts. */
+    public static Intent widget(MachineDetailsActivity details, int widget) {
+        RecyclerView widgets = details.findViewById(R.id.widgetsRecyclerView);
+        View w = row(widgets, widget);
+        float x = w.getLeft() + w.getWidth() / 2f, y = w.getTop() + w.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        widgets.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        widgets.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return Host.awaitStarted();
     }
 
     /** A tap; ButterKnife's debounced clicks are re-enabled by a post on the main looper, so it runs first. */
@@ -184,7 +212,8 @@ public class MachineToolsTest {
 
     @Test
     public void job25_editedProfileIsStoredAndShown() {
-        MachineProfileActivity p = open(MachineProfileActivity.class, new Intent().putExtra("vin", DIGGER));
+        Intent fencing = widget(details(dashboard, 0), FENCING);
+        MachineProfileActivity p = open(MachineProfileActivity.class, fencing);
         Host.waitFor(() -> field(p, "machineProfile") != null);
         shadowOf(p).clickMenuItem(R.id.ic_edit_machine_profile2);
         Intent edit = Host.awaitStarted();
@@ -195,19 +224,20 @@ public class MachineToolsTest {
         assertNotNull(phone.getError());                      // not a 10-digit number
         phone.setText("9876533333");
         ((EditText) field(e, "txtUsername")).setText("Nitin Rao");
+        ((EditText) field(e, "experienceTxt")).setText("7");                       // the operator's years
         shadowOf(e).clickMenuItem(R.id.action_save);
-        Host.waitFor(() -> "Nitin Rao".equals(server.state().find("machineProfiles", "vin", DIGGER).get("operatorName").getAsString()));
-        assertEquals("9876533333", server.state().find("machineProfiles", "vin", DIGGER).get("phoneNumber").getAsString());
+        Host.waitFor(() -> "Nitin Rao".equals(server.state().find("machineProfiles", "vin", LOADER).get("operatorName").getAsString()));
+        assertEquals("9876533333", server.state().find("machineProfiles", "vin", LOADER).get("phoneNumber").getAsString());
 
-        MachineProfileActivity again = open(MachineProfileActivity.class, new Intent().putExtra("vin", DIGGER));
+        MachineProfileActivity again = open(MachineProfileActivity.class, fencing);
         TextView operator = field(again, "txtUsername");
         Host.waitFor(() -> "Nitin Rao".equals(operator.getText().toString()));
+        assertEquals("7" + again.getString(R.string.years), ((TextView) field(again, "experienceTxt")).getText().toString());
     }
 
     @Test
     public void job26_serviceCallRequestIsStored() throws Exception {
-        SecurePrefs.getInstance().getPreferences().edit().putString("machineVin", LOADER).apply();
-        ServiceCallActivity c = open(ServiceCallActivity.class, new Intent());
+        ServiceCallActivity c = open(ServiceCallActivity.class, widget(details(dashboard, 0), SERVICE_CALL));
         RecyclerView form = c.findViewById(R.id.serviceRecyclerView);
         Host.waitFor(() -> form.getAdapter() != null && form.getAdapter().getItemCount() == 7);
         click(c.findViewById(R.id.submitBtn));
@@ -217,13 +247,18 @@ public class MachineToolsTest {
         ((EditText) row(form, 4).findViewById(R.id.et_phone)).setText("9876544444");
         File photo = File.createTempFile("pump", ".jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
-        // Two photos from the camera; the crop screen's "path" as a plain path (ImageView cannot
-        // decode file:// Uris under Robolectric's legacy graphics).
+        // Two photos from the camera, each through the crop screen, whose result the form shows.
         for (int add : new int[]{R.id.ll_picker, R.id.l_add}) {
             click(row(form, 6).findViewById(add));
             ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-            shadowOf(c).receiveResult(shadowOf(c).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                    new Intent().putExtra("path", Uri.parse(photo.getPath())));
+            Intent toCrop = shadowOf(c).getNextStartedActivityForResult().intent;
+            ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, toCrop).setup().get();
+            Intent camera = shadowOf(crop).getNextStartedActivityForResult().intent;
+            shadowOf(crop.getContentResolver()).registerInputStream(camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT),
+                    new java.io.FileInputStream(photo));
+            shadowOf(crop).receiveResult(camera, Activity.RESULT_OK, null);
+            shadowOf(c).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+            row(form, 6);
         }
         click(c.findViewById(R.id.submitBtn));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();

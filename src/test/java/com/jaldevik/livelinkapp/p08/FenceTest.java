@@ -26,6 +26,8 @@ import com.google.gson.JsonObject;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.p07.MachineToolsTest;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.jaldevik.livelinkapp.modelV2.Machine;
 import com.jaldevik.livelinkapp.screens.AdvancedGeofenceActivity;
 import com.jaldevik.livelinkapp.screens.GeoLocationActivity;
 import com.jaldevik.livelinkapp.screens.LandMarkListActivity;
@@ -51,11 +53,30 @@ public class FenceTest {
 
     static final String LOADER = "STB310A0000100001", DIGGER = "STE220A0000200002";
     private StubServer server;
+    private Intent dashboard;
 
     @Before
     public void setUp() {
         server = Host.start();
-        Host.loginAs("customer1", "Cust@123", false);
+        dashboard = Host.loginAs("customer1", "Cust@123", false);
+    }
+
+    /** The loader's profile, opened by its fencing widget from the machine list's first row, once its fences are loaded. */
+    private MachineProfileActivity profile() {
+        Intent fencing = MachineToolsTest.widget(MachineToolsTest.details(dashboard, 0), MachineToolsTest.FENCING);
+        MachineProfileActivity p = Robolectric.buildActivity(MachineProfileActivity.class, fencing).setup().get();
+        Host.waitFor(() -> "Pune yard".equals(((TextView) field(p, "geo_name")).getText().toString()) && field(p, "landmarks") != null
+                && (Integer) field(p, "timefenceState") == 1);
+        return p;
+    }
+
+    /** The landmark list the profile's geofence card opens, its two landmarks shown. */
+    private LandMarkListActivity landmarks() {
+        click(field(profile(), "GeoFencing_process"));
+        LandMarkListActivity l = Robolectric.buildActivity(LandMarkListActivity.class, Host.awaitStarted()).setup().get();
+        RecyclerView list = field(l, "landmarkListView");
+        Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        return l;
     }
 
     @SuppressWarnings("unchecked")
@@ -80,48 +101,37 @@ public class FenceTest {
         return server.state().find("landmarks", "landmarkName", name);
     }
 
-    /** The extras MachineProfileActivity gives the editor for a new geofence. */
-    private GeoLocationActivity newFence(String vin, String machineType) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), GeoLocationActivity.class).putExtra("vin", vin)
-                .putExtra("isNewGeofence", true).putExtra("latitude", 19.99).putExtra("longitude", 73.78)
-                .putExtra("mobileNumber", "9876500001").putExtra("landmarkid", 0).putExtra("radius", 0).putExtra("machinetype", machineType);
-        return Robolectric.buildActivity(GeoLocationActivity.class, i).setup().get();
-    }
-
     @Test
-    public void job32_newCircularGeofenceIsStoredWithItsChannels() {
-        GeoLocationActivity g = newFence(DIGGER, "LL4");
-        map(g).performMapClick(new LatLng(20.01, 73.79));
+    public void job32_editedGeofenceKeepsTheChannelsNotChanged() {
+        LandMarkListActivity l = landmarks();
+        RecyclerView list = field(l, "landmarkListView");
+        MachineToolsTest.row(list, 1).findViewById(R.id.landmark_item).performClick();
+        MachineToolsTest.row(list, 1).findViewById(R.id.iv_arrow).performClick();   // edit "Pune depot": SMS and voice call on
+        GeoLocationActivity g = Robolectric.buildActivity(GeoLocationActivity.class, Host.awaitStarted()).setup().get();
         EditText km = field(g, "kmText");
+        km.setText("");
         click(field(g, "setRadius"));
-        assertNotNull(km.getError());                       // no radius yet
-        km.setText("3.5");
+        assertNotNull(km.getError());                       // no radius
+        km.setText("2.5");
         ((android.widget.CheckBox) field(g, "day_watsap")).setChecked(true);
         click(field(g, "setRadius"));
         AlertDialog name = field(g, "nameDialog");
         name.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(name.isShowing());                        // a name is needed
-        ((EditText) name.findViewById(android.R.id.edit)).setText("Satpur site");
-        name.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.waitFor(g::isFinishing);
 
-        JsonObject stored = landmark("Satpur site");
-        assertEquals(DIGGER, stored.get("vin").getAsString());
-        assertEquals(3.5, stored.get("radius").getAsDouble(), 0);
-        assertEquals("20.01", stored.get("latitude").getAsString());
-        assertEquals("1", stored.getAsJsonObject("notificationDetails").get("whatsApp").getAsString());
+        JsonObject stored = landmark("Pune depot");
+        assertEquals(2.5, stored.get("radius").getAsDouble(), 0);
+        JsonObject channels = stored.getAsJsonObject("notificationDetails");
+        assertEquals("1", channels.get("whatsApp").getAsString());
+        assertEquals("1", channels.get("voiceCall").getAsString());
+        assertEquals("1", channels.get("sms").getAsString());
+        assertEquals("0", channels.get("pushNotification").getAsString());
     }
 
     @Test
     public void job33_landmarksListedShownAndDeleted() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), MachineProfileActivity.class).putExtra("vin", LOADER)
-                .putExtra("latitude", 18.52).putExtra("longitude", 73.85).putExtra("getPremiumFlag", "Premium");
-        MachineProfileActivity p = Robolectric.buildActivity(MachineProfileActivity.class, i).setup().get();
-        Host.waitFor(() -> "Pune yard".equals(((TextView) field(p, "geo_name")).getText().toString()) && field(p, "landmarks") != null);
-        click(field(p, "GeoFencing_process"));
-        LandMarkListActivity l = Robolectric.buildActivity(LandMarkListActivity.class, Host.awaitStarted()).setup().get();
+        LandMarkListActivity l = landmarks();
         RecyclerView list = field(l, "landmarkListView");
-        Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         GoogleMap map = map(l);
         assertEquals(new LatLng(18.5204, 73.8567), map.getCircles().get(0).getCenter());  // the machine's own fence
         assertEquals(2000, map.getCircles().get(0).getRadius(), 1);
@@ -129,6 +139,7 @@ public class FenceTest {
         LatLng depot = new LatLng(18.56, 73.91);
         assertEquals(depot, map.getMarkers().get(0).getPosition());
         assertEquals(depot, map.getCircles().get(0).getCenter());
+        assertEquals(1500, map.getCircles().get(0).getRadius(), 1);               // the depot's own 1.5 km
 
         shadowOf(l).clickMenuItem(R.id.action_delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOKDelete).performClick();
@@ -137,12 +148,21 @@ public class FenceTest {
     }
 
     @Test
-    public void job34_polygonDrawnThenFenceTimeReset() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), AdvancedGeofenceActivity.class).putExtra("vin", LOADER)
-                .putExtra("objectJson", "{\"vin\":\"" + LOADER + "\",\"latitude\":18.52,\"longitude\":73.85}")
-                .putExtra("centerLatitude", 18.60).putExtra("centerLongitude", 73.90);
+    public void job34_polygonDrawnAfterAPanThenFenceTimeReset() {
+        // Nothing opens this screen: the extras its fields read, from the machine the list's row opened.
+        Machine machine = field(MachineToolsTest.details(dashboard, 0), "machine");
+        LatLng at = new LatLng(machine.getLatitude(), machine.getLongitude());
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), AdvancedGeofenceActivity.class).putExtra("vin", machine.getVin())
+                .putExtra("objectJson", new com.google.gson.Gson().toJson(machine))
+                .putExtra("centerLatitude", at.latitude).putExtra("centerLongitude", at.longitude);
         AdvancedGeofenceActivity a = Robolectric.buildActivity(AdvancedGeofenceActivity.class, i).setup().get();
         GoogleMap map = map(a);
+        Host.settle();
+        int markers = map.getMarkers().size();
+        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(at.latitude + 0.3, at.longitude)));   // a pan
+        Host.settle();
+        assertEquals(at, map.getCameraPosition().target);                       // back on the machine
+        assertTrue(map.getMarkers().size() <= markers + 2);
         View frame = field(a, "fram_map");
         long t = SystemClock.uptimeMillis();
         float[][] path = {{100, 100}, {300, 120}, {280, 340}, {90, 300}};
@@ -151,6 +171,8 @@ public class FenceTest {
         frame.dispatchTouchEvent(MotionEvent.obtain(t, t + 9, MotionEvent.ACTION_UP, 90, 300, 0));
         assertEquals(1, map.getPolygons().size());
         assertTrue(map.getPolygons().get(0).getPoints().size() >= 4);
+        for (LatLng p : map.getPolygons().get(0).getPoints())                   // drawn around the machine
+            assertTrue(p.toString(), Math.abs(p.latitude - at.latitude) < 0.05 && Math.abs(p.longitude - at.longitude) < 0.05);
 
         int before = server.state().rows("fenceResets").size();
         shadowOf(a).clickMenuItem(R.id.resetGeofence);
@@ -161,19 +183,36 @@ public class FenceTest {
     }
 
     @Test
-    public void job35_timefenceChangedThenDeleted() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), TimefencePreference.class).putExtra("vin", LOADER)
-                .putExtra("mobileNumber", "9876500001").putExtra("machinetype", "LL4")
-                .putExtra("start_time", "08:00").putExtra("end_time", "18:00");
-        TimefencePreference t = Robolectric.buildActivity(TimefencePreference.class, i).setup().get();
-        Host.waitFor(() -> (Boolean) field(t, "hasSchedule"));
+    public void job35_timefenceChangedTwiceKeepsItsChannelsThenDeleted() {
+        TimefencePreference t = timefence();
         ((android.widget.CheckBox) field(t, "day_watsap")).setChecked(true);
         click(t.findViewById(R.id.button_id));
-        Host.waitFor(() -> "1".equals(server.state().find("timefences", "vin", LOADER)
-                .getAsJsonObject("notificationDetails").get("whatsApp").getAsString()));
+        Host.waitFor(() -> "1".equals(timefenceChannel("whatsApp")));
+        assertEquals("Recurrence", server.state().find("timefences", "vin", LOADER).get("notificationPattern").getAsString());
 
-        click(t.findViewById(R.id.to_cancel));
+        TimefencePreference again = timefence();                          // a second edit, of push only
+        ((android.widget.CheckBox) field(again, "day_push")).setChecked(false);
+        click(again.findViewById(R.id.button_id));
+        Host.waitFor(() -> "0".equals(timefenceChannel("pushNotification")));
+        assertEquals("1", timefenceChannel("whatsApp"));
+        assertEquals("1", timefenceChannel("sms"));
+        assertEquals("0", timefenceChannel("voiceCall"));
+        assertEquals("Daily", server.state().find("timefences", "vin", LOADER).get("recurrenceType").getAsString());
+
+        click(again.findViewById(R.id.to_cancel));
         ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
         Host.waitFor(() -> server.state().find("timefences", "vin", LOADER) == null);
+    }
+
+    /** The timefence editor the profile's timefence card opens, with the stored timefence shown. */
+    private TimefencePreference timefence() {
+        click(field(profile(), "Timefence_process"));
+        TimefencePreference t = Robolectric.buildActivity(TimefencePreference.class, Host.awaitStarted()).setup().get();
+        Host.waitFor(() -> (Boolean) field(t, "hasSchedule"));
+        return t;
+    }
+
+    private String timefenceChannel(String channel) {
+        return server.state().find("timefences", "vin", LOADER).getAsJsonObject("notificationDetails").get(channel).getAsString();
     }
 }
