@@ -64,10 +64,15 @@ final class LoyaltyRoutes {
         Reply handle(Request req, JsonObject member) throws Exception;
     }
 
+    /** The club's token: x-access-token (a logged-in customer's calls also carry their own Authorization). */
+    private static String token(Request req) {
+        return req.header("x-access-token", req.token());
+    }
+
     /** A route for a logged-in member (x-access-token); no or an ended session answers 401. */
     private static void member(StubServer s, String method, String path, MemberHandler h) {
         s.route(method, path, false, req -> {
-            JsonObject m = req.state.find("jfcMembers", "mobile", req.state.sessions.get(String.valueOf(req.token())));
+            JsonObject m = req.state.find("jfcMembers", "mobile", req.state.sessions.get(String.valueOf(token(req))));
             return m == null ? error(401, "Session expired. Please login again") : h.handle(req, m);
         });
     }
@@ -205,16 +210,16 @@ final class LoyaltyRoutes {
 
     /** Exchanges the refresh token (body ref_token, else the session token) for a new token pair. */
     static Reply refresh(Request req) {
-        String t = str(req.jsonObject(), "ref_token", req.token());
+        String t = str(req.jsonObject(), "ref_token", token(req));
         JsonObject m = req.state.find("jfcMembers", "ref_token", t);
         if (m == null) m = req.state.find("jfcMembers", "mobile", req.state.sessions.get(String.valueOf(t)));
         if (m == null) return error(409, "Session expired. Please login again");
-        req.state.endSession(req.token());
+        req.state.endSession(token(req));
         return session(req, m);
     }
 
     static Reply logout(Request req, JsonObject m) {
-        req.state.endSession(req.token());
+        req.state.endSession(token(req));
         m.remove("ref_token");
         return data(userData(m));
     }
@@ -468,7 +473,7 @@ final class LoyaltyRoutes {
             return Reply.json(o);
         }
         int points = product.get("points").getAsInt();
-        addTransaction(req.state, m, "point_awarded", points, "Scan of " + str(product, "productName", code), null, null);
+        addTransaction(req.state, m, "point_awarded", points, "Scan of " + str(product, "productName", code), null, null, 0);
         d.add("productInfo", productInfo(req.state, product, s));
         d.addProperty("success", 1);
         d.addProperty("message", points + " points awarded");
@@ -519,17 +524,31 @@ final class LoyaltyRoutes {
 
     // ---- points -----------------------------------------------------------------------------------
 
-    private static void addTransaction(State st, JsonObject m, String kind, int points, String remark, String role, String phone) {
+    /** The brand as a redemption's receiver: the role the app sends for it (redeemAccountToRoleId -1). */
+    private static final JsonObject BRAND = new JsonObject();
+
+    static {
+        BRAND.addProperty("role_name", "-1");
+    }
+
+    /** A transaction of m as LoyaltyAdapter reads it: a redemption or transfer names its sender and receiver and carries its reference. */
+    private static void addTransaction(State st, JsonObject m, String kind, int points, String remark, JsonObject sender, JsonObject receiver, int ref) {
         JsonObject t = new JsonObject();
         t.addProperty("transactionId", nextId(st, "jfcTransactions", "transactionId"));
         t.add("account_id", m.get("id"));
         t.addProperty("date", now());
         for (String k : new String[]{"point_awarded", "point_bonus", "point_redeemed", "point_received"})
             t.addProperty(k, k.equals(kind) ? points : 0);
-        t.addProperty("is_a_transfer", role == null ? 0 : 1);
+        t.addProperty("is_a_transfer", sender != null && receiver != BRAND ? 1 : 0);
         t.addProperty("remark", remark);
-        if (role != null) t.addProperty("receiverRole", role);
-        if (phone != null) t.addProperty("receiverPhoneNumber", phone);
+        t.addProperty("transfer_Txn_Ref", ref);
+        for (String side : new String[]{"sender", "receiver"}) {
+            JsonObject who = side.equals("sender") ? sender : receiver;
+            if (who == null) continue;
+            t.addProperty(side + "Name", str(who, "name", ""));
+            t.addProperty(side + "Role", str(who, "role_name", ""));
+            t.addProperty(side + "PhoneNumber", str(who, "mobile", ""));
+        }
         st.table("jfcTransactions").add(t);
     }
 
@@ -548,7 +567,7 @@ final class LoyaltyRoutes {
         return b;
     }
 
-    /** filterType: 0 all, 1 awarded, 2 bonus, 3 redeemed, 4 transfers; newest first, paged by limit/page. */
+    /** filterType: 0 all, 1 awarded, 2 bonus, 3 redeemed (at the brand or sent), 4 received transfers; newest first, paged by limit/page. */
     static Reply points(Request req, JsonObject m) {
         int filter = req.intParam("filterType", 0);
         List<JsonObject> all = new ArrayList<>();
@@ -558,8 +577,8 @@ final class LoyaltyRoutes {
             if (!same(t, "account_id", m, "id")) continue;
             boolean keep = filter == 0 || filter == 1 && t.get("point_awarded").getAsInt() > 0
                     || filter == 2 && t.get("point_bonus").getAsInt() > 0
-                    || filter == 3 && t.get("point_redeemed").getAsInt() > 0 && t.get("is_a_transfer").getAsInt() == 0
-                    || filter == 4 && t.get("is_a_transfer").getAsInt() == 1;
+                    || filter == 3 && t.get("point_redeemed").getAsInt() > 0
+                    || filter == 4 && t.get("point_received").getAsInt() > 0;
             if (!keep) continue;
             JsonObject c = t.deepCopy();
             c.addProperty("date", shown(str(t, "date", ""))); // as the app parses it: an ISO-8601 instant
@@ -644,11 +663,12 @@ final class LoyaltyRoutes {
         if (to == m) return error(400, "You cannot transfer points to yourself.");
         if (to == null && !mobile.isEmpty()) return error(404, "No member with mobile " + mobile + ".");
         String remark = str(b, "remark", "");
+        int ref = nextId(req.state, "jfcTransactions", "transactionId"); // the sender's record: both records carry it
         if (to == null) {
-            addTransaction(req.state, m, "point_redeemed", points, remark.isEmpty() ? "Redeemed" : remark, null, null);
+            addTransaction(req.state, m, "point_redeemed", points, remark.isEmpty() ? "Redeemed" : remark, m, BRAND, ref);
         } else {
-            addTransaction(req.state, m, "point_redeemed", points, remark, str(to, "role_name", ""), str(to, "mobile", ""));
-            addTransaction(req.state, to, "point_received", points, remark, str(m, "role_name", ""), str(m, "mobile", ""));
+            addTransaction(req.state, m, "point_redeemed", points, remark, m, to, ref);
+            addTransaction(req.state, to, "point_received", points, remark, m, to, ref);
         }
         JsonObject o = new JsonObject();
         o.addProperty("status", 200);

@@ -36,6 +36,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.fragments.MainFragment;
+import com.jaldevik.livelinkapp.fragments.MenuFragment;
 import com.jaldevik.livelinkapp.fragments.jfc.BrandRoleApproval;
 import com.jaldevik.livelinkapp.fragments.jfc.BrandRoleRequestFragment;
 import com.jaldevik.livelinkapp.fragments.jfc.DemoScan;
@@ -47,6 +49,7 @@ import com.jaldevik.livelinkapp.fragments.jfc.QRSuccess;
 import com.jaldevik.livelinkapp.fragments.jfc.QRSuccessDetail;
 import com.jaldevik.livelinkapp.fragments.jfc.ScanQRFailure;
 import com.jaldevik.livelinkapp.fragments.jfc.SettingFragment;
+import com.jaldevik.livelinkapp.screens.DashboardActivity;
 import com.jaldevik.livelinkapp.screens.LanguageSettings;
 import com.jaldevik.livelinkapp.screens.jfc.BrandrolerequestActivity;
 import com.jaldevik.livelinkapp.screens.jfc.JCFGuestMenu;
@@ -70,9 +73,10 @@ import java.util.List;
 
 import app.common.SecurePrefs;
 import dialogs.JfcDialogs;
+import fragments.PinFragment;
 import server.StubServer;
 
-/** Jobs 68–78: the loyalty club, from its login screen (the club tile's screen without a session). */
+/** Jobs 68–78: the loyalty club, from a logged-in customer's Family Club card (once from the guest menu's tile). */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltyClubTest {
 
@@ -90,9 +94,38 @@ public class LoyaltyClubTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Asks for an OTP for +91 and the number, and waits for the OTP boxes. */
-    static JFCLoginScreen askOtp(String number) {
-        JFCLoginScreen login = Robolectric.buildActivity(JFCLoginScreen.class).setup().get();
+    /** The customer logs in and taps the Family Club card of the dashboard's menu tab: the screen the app opens. */
+    static Intent familyClubCard() {
+        DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class, Host.loginAs("customer1", "Cust@123", false)).setup().get();
+        Fragment[] menu = new Fragment[1];
+        Host.waitFor(() -> {
+            Fragment main = dash.getSupportFragmentManager().findFragmentById(R.id.frame);
+            if (main instanceof MainFragment)
+                for (Fragment f : main.getChildFragmentManager().getFragments()) if (f instanceof MenuFragment && f.getView() != null) menu[0] = f;
+            return menu[0] != null;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(menu[0].getView().findViewById(R.id.cardHealthAlerts));
+        return Host.awaitStarted();
+    }
+
+    /** The guest menu the app opened, and its Family Club tile (the adapter listens on the tile's lnr1 container, which has no children to tap). */
+    static Intent familyClubTile(Intent guestMenu) {
+        JCFGuestMenu menu = Robolectric.buildActivity(JCFGuestMenu.class, guestMenu).setup().get();
+        RecyclerView[] tiles = new RecyclerView[1];
+        Host.waitFor(() -> {
+            for (Fragment f : menu.getSupportFragmentManager().getFragments()) if (f instanceof PinFragment && f.getView() != null) tiles[0] = (RecyclerView) f.getView();
+            return tiles[0] != null && tiles[0].getChildCount() > 0;
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        click(tiles[0].getChildAt(0).findViewById(R.id.lnr1)); // the first tile: JCB Family Club
+        return Host.awaitStarted();
+    }
+
+    /** Asks for an OTP for +91 and the number on the club's login screen, and waits for the OTP boxes. */
+    static JFCLoginScreen askOtp(Intent club, String number) {
+        assertEquals(JFCLoginScreen.class.getName(), club.getComponent().getClassName());
+        JFCLoginScreen login = Robolectric.buildActivity(JFCLoginScreen.class, club).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the location permission prompt
         ((TextView) login.findViewById(R.id.phone_code)).setText("+91");
         ((EditText) login.findViewById(R.id.phonenumber)).setText(number);
@@ -114,9 +147,13 @@ public class LoyaltyClubTest {
         return otp;
     }
 
-    /** Logs the member in by OTP and returns the screen the app opens. */
+    /** Logs the member in by OTP from the Family Club card and returns the screen the app opens. */
     Intent loginMember(String number) {
-        JFCLoginScreen login = askOtp(number);
+        return loginMember(familyClubCard(), number);
+    }
+
+    Intent loginMember(Intent club, String number) {
+        JFCLoginScreen login = askOtp(club, number);
         deliverSms(login);
         click(login.findViewById(R.id.loginButton));
         Intent next = Host.awaitStarted();
@@ -126,7 +163,7 @@ public class LoyaltyClubTest {
 
     @Test
     public void job68_otpFromSmsLogsInAndWrongOtpIsRefused() {
-        JFCLoginScreen login = askOtp("9800000001");
+        JFCLoginScreen login = askOtp(familyClubCard(), "9800000001");
         String otp = deliverSms(login);
         StringBuilder typed = new StringBuilder();
         for (int id : PINS) typed.append(((EditText) login.findViewById(id)).getText());
@@ -312,6 +349,7 @@ public class LoyaltyClubTest {
         assertEquals(JCFGuestMenu.class.getName(), Host.awaitStarted().getComponent().getClassName());
         assertEquals("", SecurePrefs.getInstance().getSecureValue("Token"));
         assertFalse(server.state().sessions.containsValue("+919800000001"));
+        assertEquals("customer1", server.state().sessions.get(SecurePrefs.getInstance().getSecureValue("access_token"))); // the customer's own session stays
     }
 
     /** Sets the date picker of the open date dialog and confirms it. */
@@ -394,8 +432,20 @@ public class LoyaltyClubTest {
                         + t.get("point_received").getAsInt() - t.get("point_redeemed").getAsInt()).sum();
     }
 
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Opens a tab of the points page and waits for its one row. */
+    private static View tabRow(JFCDashboardActivity dash, int tab) {
+        click(dash.findViewById(tab));
+        RecyclerView rows = dash.findViewById(R.id.machine_recycler_view);
+        Host.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        return rows.getChildAt(0);
+    }
+
     @Test
-    public void job75_transferToMobileAndRetailerThenRedeemWithBrand() {
+    public void job74_75_transfersAndRedemptionThenThePointsTabsNameTheirPeople() {
         JFCDashboardActivity dash = dashboard("9800000002"); // a retailer: to a mobile or to a member by state
         TextView total = transferPage(dash, "1000");
         assertEquals(View.GONE, dash.findViewById(R.id.brand_item).getVisibility());
@@ -417,13 +467,37 @@ public class LoyaltyClubTest {
         confirmPopup(dash);
         Host.waitFor(() -> "250".equals(total.getText().toString()));
         assertEquals(620, balance(1));
-        // the distributor redeems with the brand
-        JFCDashboardActivity dist = dashboard("9800000001");
+        // the retailer leaves the club; the distributor comes in by the guest menu's tile and redeems with the brand
+        tab(dash, R.id.navigation_other);
+        Host.waitFor(() -> page(dash) instanceof SettingFragment);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        logout(dash);
+        JFCDashboardActivity dist = Robolectric.buildActivity(JFCDashboardActivity.class,
+                loginMember(familyClubTile(Host.awaitStarted()), "9800000001")).setup().get();
         TextView distTotal = transferPage(dist, "620");
         assertEquals(View.VISIBLE, dist.findViewById(R.id.brand_item).getVisibility());
         transfer(dist, "500", "Gift");
         confirmPopup(dist);
         Host.waitFor(() -> "120".equals(distTotal.getText().toString()));
+        // the points page: Redeemed shows the brand's row, Transfer the retailer who sent the points, each with its reference
+        dist.onBackPressed();
+        Host.waitFor(() -> page(dist) instanceof LoyaltyPoints);
+        Host.settle(); // the award tab's page lands before another tab is asked for
+        View redeemed = tabRow(dist, R.id.redeemedtext);
+        assertEquals("500", text(redeemed, R.id.creditpoint_view));
+        assertEquals("( " + text(redeemed, R.id.sender_name) + " )", text(redeemed, R.id.role)); // the brand's name and role, not "-"
+        assertEquals(String.valueOf(ref(1, "point_redeemed")), text(redeemed, R.id.transaction));
+        View received = tabRow(dist, R.id.Transfertext);
+        assertEquals("Meera Shah", text(received, R.id.sender_name));
+        assertEquals("( RETAILER )", text(received, R.id.role));
+        assertEquals("+919800000002", text(received, R.id.mobile_num));
+        assertEquals(String.valueOf(ref(2, "point_redeemed")), text(received, R.id.transaction)); // the retailer's own record's reference
+    }
+
+    /** The transactionId of the member's last record with the kind of points. */
+    private int ref(int member, String kind) {
+        return server.state().rows("jfcTransactions").stream().filter(t -> t.get("account_id").getAsInt() == member && t.get(kind).getAsInt() > 0)
+                .mapToInt(t -> t.get("transactionId").getAsInt()).max().getAsInt();
     }
 
     @Test
