@@ -205,7 +205,7 @@ public class LoyaltyClubTest {
     }
 
     @Test
-    public void job72_74_manualScanAwardsPointsOnceAndBalanceFollows() {
+    public void job72_manualScanAwardsPointsOnceAndHomeBalanceFollows() {
         Intent next = loginMember("9800000001");
         JFCDashboardActivity dash = Robolectric.buildActivity(JFCDashboardActivity.class, next).setup().get();
         TextView points = dash.findViewById(R.id.points);
