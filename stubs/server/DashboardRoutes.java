@@ -35,14 +35,17 @@ final class DashboardRoutes {
 
     /**
      * Query pageNumber (from 0), pageSize, filter (comma-separated platforms/models/statuses),
-     * search (part of VIN, tag or model) -> MachineWrapper {machines, machineCount, alertCount}.
+     * search (part of VIN, tag or model), skipReports (false adds each machine's last seven days)
+     * -> MachineWrapper {machines, machineCount, alertCount}.
      */
     static Reply machines(Request req) {
         List<JsonObject> all = matching(req.user, req.state, req.param("filter"), req.param("search"));
         int size = Math.max(1, req.intParam("pageSize", 10));
         int from = Math.max(0, req.intParam("pageNumber", 0)) * size;
         JsonArray page = new JsonArray();
-        for (int i = from; i < Math.min(all.size(), from + size); i++) page.add(machine(all.get(i), req.state));
+        boolean reports = "false".equals(req.param("skipReports"));
+        for (int i = from; i < Math.min(all.size(), from + size); i++)
+            page.add(reports ? withReports(machine(all.get(i), req.state), all.get(i), req.state) : machine(all.get(i), req.state));
         JsonObject out = new JsonObject();
         out.add("machines", page);
         out.addProperty("machineCount", all.size());
@@ -67,23 +70,89 @@ final class DashboardRoutes {
         return out;
     }
 
-    /** A stored machine in the app's Machine JSON (scalar fields only). */
+    /**
+     * A stored machine in the app's Machine JSON: its service word (SERVICEDUE, SERVICEOVERDUE,
+     * NORMAL), the worst level of its open alerts other than service, engine and connectivity as
+     * of its last stored day, the fuel level word, and its open alerts as the "alert" list.
+     */
     static JsonObject machine(JsonObject m, State state) {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"vin", "premiumFlag", "machineType", "location", "zone", "model", "tag",
-                "platform", "image", "thumbnail", "serviceStatus", "serviceReason", "statusAsOnTime"})
+                "platform", "image", "thumbnail", "serviceReason"})
             if (m.has(k)) o.add(k, m.get(k));
         o.addProperty("latitude", m.get("latitude").getAsDouble());
         o.addProperty("longitude", m.get("longitude").getAsDouble());
         o.addProperty("hours", str(m, "hours", "0"));
         o.addProperty("machineHours", str(m, "hours", "0"));
-        o.addProperty("fuelLevel", str(m, "fuelLevel", "0"));
+        double fuel = m.has("fuelLevel") ? m.get("fuelLevel").getAsDouble() : 0;
+        o.addProperty("fuelLevel", fuel >= 60 ? "high" : fuel >= 25 ? "normal" : "low");
         o.addProperty("fuelPercentage", str(m, "fuelLevel", "0"));
-        String service = str(m, "serviceStatus", "");
-        o.addProperty("serviceAlert", service.equalsIgnoreCase("Due") || service.equalsIgnoreCase("Overdue"));
-        o.addProperty("normalAlert", !alertsOf(state, str(m, "vin", "")).isEmpty());
+        String fleet = str(m, "service", "");
+        String service = str(m, "serviceStatus", fleet.matches("SERVICE_(DUE|OVERDUE)") ? fleet.replace("_", "") : "NORMAL");
+        o.addProperty("serviceStatus", service);
+        o.addProperty("serviceAlert", !service.equals("NORMAL"));
+        List<JsonObject> open = alertsOf(state, str(m, "vin", ""));
+        o.addProperty("normalAlert", !open.isEmpty());
+        String severity = "GREEN", names = "";
+        JsonArray alerts = new JsonArray();
+        open.sort((a, b) -> str(b, "eventGeneratedTime", "").compareTo(str(a, "eventGeneratedTime", "")));
+        for (JsonObject a : open) {
+            String level = str(a, "eventLevel", "");
+            if (!"service".equals(str(a, "type", "")) && (level.equals("RED") || level.equals("YELLOW") && severity.equals("GREEN"))) severity = level;
+            names += str(a, "name", "").toLowerCase(Locale.ROOT) + ";";
+            JsonObject x = new JsonObject();
+            x.addProperty("id", str(a, "id", ""));
+            x.addProperty("name", str(a, "name", ""));
+            x.addProperty("eventType", str(a, "alertType", ""));
+            x.addProperty("eventLevel", level);
+            x.addProperty("eventGeneratedTime", str(a, "eventGeneratedTime", ""));
+            x.addProperty("isActive", true);
+            alerts.add(x);
+        }
+        o.addProperty("normalAlertSeverity", severity);
+        o.add("alert", alerts);
+        String day = null;
+        for (JsonObject r : state.rows("dailyRecords"))
+            if (str(m, "vin", "").equals(str(r, "vin", "")) && (day == null || str(r, "date", "").compareTo(day) > 0)) day = str(r, "date", "");
+        JsonObject status = new JsonObject();
+        boolean on = "Working".equalsIgnoreCase(str(m, "status", ""));
+        boolean connected = m.has("connectivity") ? "COMMUNICATING".equals(str(m, "connectivity", "")) : !"Off".equalsIgnoreCase(str(m, "status", ""));
+        status.addProperty("engineStatus", on);
+        status.addProperty("engineValue", on ? "on" : "off");
+        status.addProperty("connectivity", connected);
+        status.addProperty("connectivityValue", connected ? "on" : "off");
+        // the gauges read fine unless an open alert names them
+        status.addProperty("coolant", !names.contains("coolant"));
+        status.addProperty("coolantValue", names.contains("coolant") ? "High" : "Normal");
+        status.addProperty("oilPressureStatus", !names.contains("oil pressure"));
+        status.addProperty("oilValue", names.contains("oil pressure") ? "Low" : "Normal");
+        status.addProperty("airFilterStatus", !names.contains("air filter"));
+        status.addProperty("airValue", names.contains("air filter") ? "Clogged" : "Clean");
+        status.addProperty("batteryConnectedStatus", connected);
+        status.addProperty("batteryVoltage", str(m, "batteryVoltage", "NA"));
+        status.addProperty("fuelLevelStatus", fuel >= 25);
+        status.addProperty("fuelValue", str(o, "fuelLevel", ""));
+        if (day != null) {
+            o.addProperty("statusAsOnTime", day + " 23:59:59");
+            status.addProperty("statusAsOnTime", day + " 23:59:59");
+            status.addProperty("lastCommunicationTime", day + " 23:59:59");
+        }
+        o.add("machineStatus", status);
         o.addProperty("activeFlag", bool(m, "activeFlag", true));
         o.addProperty("supportFeatures", !str(m, "premiumFlag", "").equalsIgnoreCase("Standard"));
+        return o;
+    }
+
+    /** Adds the machine's last seven stored days: dateRange and its utilization, fuel and performance lists. */
+    static JsonObject withReports(JsonObject o, JsonObject m, State state) {
+        ReportRoutes.Ask a = new ReportRoutes.Ask();
+        a.machines.add(m);
+        a.to = ReportRoutes.lastDay(state, a.machines);
+        a.from = a.to.minusDays(6);
+        o.addProperty("dateRange", a.dateRange());
+        o.add("updatedUtilizationList", ReportRoutes.series(state, a, "utilization"));
+        o.add("updatedFuelList", ReportRoutes.series(state, a, "fuel"));
+        o.add("updatedPerformanceList", ReportRoutes.series(state, a, "performance"));
         return o;
     }
 
@@ -99,8 +168,7 @@ final class DashboardRoutes {
         int[] n = new int[5];
         List<String> types = Arrays.asList("service", "health", "security", "utilization", "location");
         for (JsonObject m : machines) {
-            String service = str(m, "serviceStatus", "");
-            if (service.equalsIgnoreCase("Due") || service.equalsIgnoreCase("Overdue")) n[0]++;
+            if (str(m, "serviceStatus", "").matches("SERVICE(DUE|OVERDUE)")) n[0]++;
             for (JsonObject a : alertsOf(state, str(m, "vin", ""))) {
                 int i = types.indexOf(str(a, "type", "").toLowerCase(Locale.ROOT));
                 if (i > 0) n[i]++;
@@ -161,8 +229,8 @@ final class DashboardRoutes {
         for (String k : new String[]{"vin", "model", "platform", "tag", "image", "thumbnail"}) if (m.has(k)) o.add(k, m.get(k));
         double hours = Double.parseDouble(str(m, "hours", "0"));
         o.addProperty("hours", hours);
-        String service = str(m, "serviceStatus", "");
-        for (String k : new String[]{"overdue", "due", "done"}) o.addProperty(k, k.equalsIgnoreCase(service) ? hours : 0);
+        for (String k : new String[]{"overdue", "due", "done"}) o.addProperty(k, m.has(k) ? m.get(k).getAsDouble() : 0);
+        for (String k : new String[]{"overdueAt", "dueAt", "doneAt"}) if (m.has(k)) o.add(k, m.get(k));
         JsonArray history = new JsonArray();
         for (JsonObject h : req.state.rows("serviceHistory"))
             if (vin.equalsIgnoreCase(str(h, "vin", ""))) history.add(h.deepCopy());

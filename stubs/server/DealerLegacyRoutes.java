@@ -7,6 +7,7 @@
 package server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ final class DealerLegacyRoutes {
         s.route("GET", "dealer/customeralerts", true, DealerLegacyRoutes::customerAlerts);
         s.route("GET", "dealer/servicealerts", true, DealerLegacyRoutes::serviceAlertsByCustomer);
         s.route("GET", "dealer/customerservicealerts", true, req -> customerAlerts(req, "service"));
-        s.route("GET", "dealer/machinerunninghours", true, req -> Reply.json(byCustomer(req, searched(req, DealerAnalysisRoutes.fleet(req)))));
+        s.route("GET", "dealer/machinerunninghours", true, DealerLegacyRoutes::runningHours);
         s.route("GET", "dealer/mapmachines", true, req -> Reply.json(byCustomer(req, searched(req, DealerAnalysisRoutes.fleet(req)))));
         s.route("GET", "dealer/machines", true, DealerLegacyRoutes::machinesOfCustomer);
     }
@@ -179,6 +180,14 @@ final class DealerLegacyRoutes {
         return out;
     }
 
+    /** MachineRunningHours list: the searched fleet by customer, each machine with its last seven stored days. */
+    static Reply runningHours(Request req) {
+        JsonArray out = byCustomer(req, searched(req, DealerAnalysisRoutes.fleet(req)));
+        for (JsonElement g : out)
+            for (JsonElement m : g.getAsJsonObject().getAsJsonArray("machines")) DashboardRoutes.withReports(m.getAsJsonObject(), m.getAsJsonObject(), req.state);
+        return Reply.json(out);
+    }
+
     /** HomeDataModel: the searched fleet's customers with service overdue, due and all machines, with counts and shares. */
     static Reply home(Request req) {
         List<JsonObject> fleet = DealerAnalysisRoutes.fleet(req), found = searched(req, fleet);
@@ -211,14 +220,14 @@ final class DealerLegacyRoutes {
         return out;
     }
 
-    /** Query customerName: Machine list of that customer's fleet machines matching the texts, paged. */
+    /** Query customerName: Machine list of that customer's fleet machines matching the texts, paged, each with its last seven stored days. */
     static Reply machinesOfCustomer(Request req) {
         JsonObject c = customer(req, req.param("customerName", "").trim());
         if (c == null) return Reply.error(404, "Customer not found: " + req.param("customerName", ""));
         List<JsonObject> found = searched(req, machinesOf(req, c));
         int size = Math.max(1, req.intParam("pageSize", 20)), from = Math.max(0, req.intParam("pageNumber", 0)) * size;
         JsonArray list = new JsonArray();
-        for (int i = from; i < Math.min(found.size(), from + size); i++) list.add(machine(req, found.get(i)));
+        for (int i = from; i < Math.min(found.size(), from + size); i++) list.add(DashboardRoutes.withReports(machine(req, found.get(i)), found.get(i), req.state));
         return Reply.json(list);
     }
 

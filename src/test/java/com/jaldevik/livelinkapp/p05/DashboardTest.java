@@ -32,10 +32,12 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.fragments.HomeFragment;
 import com.jaldevik.livelinkapp.fragments.MainFragment;
 import com.jaldevik.livelinkapp.fragments.MenuFragment;
+import com.jaldevik.livelinkapp.p07.MachineToolsTest;
 import com.jaldevik.livelinkapp.screens.CustomerFeedBackMachineScreen;
 import com.jaldevik.livelinkapp.screens.DashboardActivity;
 import com.jaldevik.livelinkapp.screens.FeedbackActivity;
 import com.jaldevik.livelinkapp.screens.MachineLocation;
+import com.jaldevik.livelinkapp.screens.ServiceAlertsDetailsActivity;
 import com.jaldevik.livelinkapp.screens.WebViewActivity;
 import com.jaldevik.livelinkapp.screens.jfc.JCFGuestMenu;
 
@@ -156,6 +158,16 @@ public class DashboardTest {
         scrollToEnd(home);
         Host.waitFor(() -> count(list(home)) == 3);
         assertEquals(3, map(home.getView().findViewById(R.id.map_view)).getMarkers().size());
+        // each row's marks: service due / overdue / normal, worst open alert, engine, link and fuel
+        int[][] marks = {{R.drawable.ic_yellow_wrench, R.drawable.ic_alert_red, R.drawable.ic_online, R.drawable.highfuel},
+                {R.drawable.ic_red_wrench, R.drawable.ic_alert_red, R.drawable.ic_online, R.drawable.normalfuel},
+                {R.drawable.ic_green_wrench, R.drawable.ic_alert_yellow, R.drawable.ic_offline, R.drawable.highfuel}};
+        int[] ids = {R.id.wrenchtool, R.id.alertcountmachine, R.id.machine_online_status, R.id.machine_fuel_percent_image};
+        for (int r = 0; r < 3; r++) {
+            View row = MachineToolsTest.row(list(home), r);
+            for (int k = 0; k < ids.length; k++) assertEquals("row " + r + " mark " + k, marks[r][k], drawn(row, ids[k]));
+            assertEquals(r == 0 ? "Engine ON" : "Engine OFF", ((TextView) row.findViewById(R.id.machine_engine_status)).getText().toString());
+        }
         assertEquals(3, SecurePrefs.getInstance().getPreferences().getInt("machineCount", 0));
 
         // the short page was the last: once an empty page confirms it, scrolling asks for nothing more
@@ -178,6 +190,34 @@ public class DashboardTest {
             server.state().table("machines").remove(n - 1);
             server.state().table("machines").remove(n - 2);
         }
+    }
+
+    /** The drawable resource an image view shows. */
+    private static int drawn(View row, int id) {
+        return shadowOf(((android.widget.ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    /** Job 40: the overdue machine's wrench on the home list opens its service details, which say it is overdue. */
+    @Test
+    public void overdueMachinesWrenchShowsSinceWhenAndByHowMuch() {
+        HomeFragment home = home(openDashboard());
+        tap(MachineToolsTest.row(list(home), 1).findViewById(R.id.wrenchtool));
+        Intent next = Host.awaitStarted();
+        assertEquals(ServiceAlertsDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(ServiceAlertsDetailsActivity.class, next).setup().get();
+        View timeline = details.findViewById(android.R.id.content);
+        assertTrue(shows(timeline, details.getString(R.string.services_overdue_since)));
+        assertTrue(shows(timeline, details.getString(R.string.overdue_hours, "3300.0")));
+        assertTrue(shows(timeline, "01/12/2026"));
+    }
+
+    /** Whether a shown text view under the view has that text (or contains it). */
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView) return v.isShown() && ((TextView) v).getText().toString().contains(text);
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     private MachineLocation openMachineLocation() {

@@ -126,6 +126,11 @@ public class MachineDetailsTest {
         MachineDetailsActivity screen = open(fromMachineList(0));
         assertEquals("Site A loader", text(screen, R.id.machineVin));
         Host.waitFor(() -> text(screen, R.id.machineLocation).equals("Pune, Maharashtra"));
+        // its open alerts (health, security, service), engine and status time as the list's answer gave them
+        assertEquals(3, count(screen.findViewById(R.id.machineRecyclerView)));
+        assertEquals(View.GONE, screen.findViewById(R.id.noAlert).getVisibility());
+        assertEquals("Engine ON", text(screen, R.id.machineEngineStatus));
+        assertTrue(text(screen, R.id.machineStatusTime), text(screen, R.id.machineStatusTime).endsWith(" 14/12/2026"));   // its last stored day
         // a premium machine: the premium widget strip of the app configuration, all eight widgets
         assertEquals(8, count(screen.findViewById(R.id.widgetsRecyclerView)));
         LineChart utilization = screen.findViewById(R.id.machineUtilizationChart);

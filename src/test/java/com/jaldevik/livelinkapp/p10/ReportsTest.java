@@ -19,6 +19,8 @@ import com.github.mikephil.charting.data.DataSet;
 import com.google.gson.JsonObject;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.model.ApiError;
+import com.jaldevik.livelinkapp.model.Filters;
 import com.jaldevik.livelinkapp.screens.ChartViewActivity;
 import com.jaldevik.livelinkapp.screens.ReportsScreen;
 import com.jaldevik.livelinkapp.screens.SelectMachineActivity;
@@ -38,6 +40,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+
+import app.api.ApiCallback;
+import app.api.filters.MachineApiClient;
 
 import server.StubServer;
 
@@ -162,19 +167,36 @@ public class ReportsTest {
         assertEquals(stored(today, "fuel", LOADER), set.getEntryForIndex(6).getY(), 0.01);
     }
 
-    /** Job 50: searching machines by running hours (the screen opened with the filters, as its code expects). */
+    /** Job 50: searching machines by running hours, the screen started with the server's filters as its callers' twin starts it. */
     @Test
     public void searchByRunningHoursListsMatchingMachines() {
-        Bundle extras = new Bundle();
-        extras.putString("action", "search");
-        extras.putParcelableArrayList("filters", new ArrayList<>());
+        ArrayList<Filters.Filter> filters = new ArrayList<>();
+        new MachineApiClient().getFilters(new ApiCallback<Filters>() {
+            public void onSuccess(int status, Filters body) {
+                filters.addAll(body.getFilters());
+            }
+
+            public void onFailure(int status, ApiError apiError) {
+            }
+
+            public void onFailure(Throwable t) {
+            }
+        });
+        Host.waitFor(() -> !filters.isEmpty());
         UtilizationHoursSearchView search = Robolectric.buildActivity(UtilizationHoursSearchView.class,
-                new Intent().putExtras(extras)).setup().get();
+                new Intent().putExtra("action", "search").putParcelableArrayListExtra("filters", filters)).setup().get();
         androidx.appcompat.widget.SearchView box = (androidx.appcompat.widget.SearchView)
                 shadowOf(search).getOptionsMenu().findItem(R.id.menu_search).getActionView();
         box.setQuery("Quarry", true);
         RecyclerView list = search.findViewById(R.id.machine_hours_recyclerView);
         Host.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        assertEquals("Quarry digger", ((TextView) row(list, 0).findViewById(R.id.machine_vin)).getText().toString());
+        View row = row(list, 0);
+        assertEquals("Quarry digger", ((TextView) row.findViewById(R.id.machine_vin)).getText().toString());
+        // the row's charts: the machine's last seven stored days
+        assertEquals("08 Dec 26 - 14 Dec 26", ((TextView) row.findViewById(R.id.machine_utilization_date_period)).getText().toString());
+        Chart<?> fuel = row.findViewById(R.id.fuel_utilization_chart);
+        assertEquals(7, ((DataSet<?>) fuel.getData().getDataSets().get(0)).getEntryCount());
+        assertEquals(stored("2026-12-14", "fuel", DIGGER), y(fuel, 0, 6), 0.01);
+        assertEquals(7, ((DataSet<?>) ((Chart<?>) row.findViewById(R.id.performance_chart)).getData().getDataSets().get(0)).getEntryCount());
     }
 }

@@ -6,11 +6,15 @@ import static com.jaldevik.livelinkapp.p12.DealerScreens.rows;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.DataSet;
+import com.google.gson.JsonObject;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.dealer.Screen.CustomerMachineRunningHoursActivity;
@@ -32,11 +36,23 @@ public class DealerRunningHoursTest {
     @Test
     public void runningHoursListCustomersTheirMachinesAndSearch() {
         DealerMenuFragment menu = DealerScreens.page(DealerScreens.main(), DealerMenuFragment.class, 1);
+        JsonObject day = new JsonObject();   // a day of our own for a machine that has none stored
+        day.addProperty("vin", "STB310A0000400004");
+        day.addProperty("date", "2026-12-10");
+        for (String[] f : new String[][]{{"working", "6"}, {"idle", "1"}, {"fuel", "21.5"}, {"high", "2"}, {"medium", "3"}, {"low", "1"}})
+            day.addProperty(f[0], Double.parseDouble(f[1]));
+        Host.start().state().table("dailyRecords").add(day);
         DealerMachineRunningHoursActivity list = open(menu.getView().findViewById(R.id.cardUtilizationDealer), DealerMachineRunningHoursActivity.class);
         RecyclerView customers = rows(list.getWindow().getDecorView(), R.id.customer_list_machine_running_hours, 3);
         CustomerMachineRunningHoursActivity customer = open(row(customers, 1).findViewById(R.id.item_list_machine), CustomerMachineRunningHoursActivity.class);
         assertEquals("Bharat Infra", ((TextView) customer.findViewById(R.id.customer_name)).getText().toString());
         RecyclerView machines = rows(customer.getWindow().getDecorView(), R.id.machinelist_recycler_view, 2);
+        View first = row(machines, 0);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.graph_container).getVisibility());   // the row's charts, open
+        assertEquals("04 Dec 26 - 10 Dec 26", ((TextView) first.findViewById(R.id.machine_utilization_date_period)).getText().toString());
+        Chart<?> fuel = first.findViewById(R.id.fuel_utilization_chart);
+        assertEquals(21.5, ((DataSet<?>) fuel.getData().getDataSets().get(0)).getEntryForIndex(6).getY(), 0.01);
+        assertEquals(7, ((DataSet<?>) ((Chart<?>) first.findViewById(R.id.performance_chart)).getData().getDataSets().get(0)).getEntryCount());
         row(machines, 1).findViewById(R.id.machine_hours_horizontal_graph_view_container).performClick();
         Intent hours = Host.awaitStarted();
         assertEquals(UtilizationHoursDetails.class.getName(), hours.getComponent().getClassName());
