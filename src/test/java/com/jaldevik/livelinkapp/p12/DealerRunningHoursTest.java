@@ -5,6 +5,7 @@ import static com.jaldevik.livelinkapp.p12.DealerScreens.row;
 import static com.jaldevik.livelinkapp.p12.DealerScreens.rows;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
@@ -13,6 +14,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.DataSet;
+import com.google.gson.JsonObject;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.dealer.Screen.CustomerMachineRunningHoursActivity;
@@ -28,9 +32,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.github.mikephil.charting.charts.Chart;
-import com.github.mikephil.charting.data.DataSet;
-
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -39,7 +40,7 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class DealerRunningHoursTest {
 
-    private static String day(int offset) {
+    private static String shown(int offset) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, offset);
         return new SimpleDateFormat("dd MMM yy", Locale.ENGLISH).format(c.getTime());
@@ -61,16 +62,28 @@ public class DealerRunningHoursTest {
     @Test
     public void runningHoursListCustomersTheirMachinesAndSearch() {
         DealerMenuFragment menu = DealerScreens.page(DealerScreens.main(), DealerMenuFragment.class, 1);
+        JsonObject day = new JsonObject();   // a day of our own for a machine that has none stored
+        day.addProperty("vin", "STB310A0000400004");
+        day.addProperty("date", "2026-12-10");
+        for (String[] f : new String[][]{{"working", "6"}, {"idle", "1"}, {"fuel", "21.5"}, {"high", "2"}, {"medium", "3"}, {"low", "1"}})
+            day.addProperty(f[0], Double.parseDouble(f[1]));
+        Host.start().state().table("dailyRecords").add(day);
         DealerMachineRunningHoursActivity list = open(menu.getView().findViewById(R.id.cardUtilizationDealer), DealerMachineRunningHoursActivity.class);
         RecyclerView customers = rows(list.getWindow().getDecorView(), R.id.customer_list_machine_running_hours, 3);
         CustomerMachineRunningHoursActivity customer = open(row(customers, 1).findViewById(R.id.item_list_machine), CustomerMachineRunningHoursActivity.class);
         assertEquals("Bharat Infra", ((TextView) customer.findViewById(R.id.customer_name)).getText().toString());
         RecyclerView machines = rows(customer.getWindow().getDecorView(), R.id.machinelist_recycler_view, 2);
+        View first = row(machines, 0);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.graph_container).getVisibility());   // the row's charts, open
+        assertEquals("04 Dec 26 - 10 Dec 26", ((TextView) first.findViewById(R.id.machine_utilization_date_period)).getText().toString());
+        Chart<?> fuel = first.findViewById(R.id.fuel_utilization_chart);
+        assertEquals(21.5, ((DataSet<?>) fuel.getData().getDataSets().get(0)).getEntryForIndex(6).getY(), 0.01);
+        assertEquals(7, ((DataSet<?>) ((Chart<?>) first.findViewById(R.id.performance_chart)).getData().getDataSets().get(0)).getEntryCount());
         UtilizationHoursDetails details = open(row(machines, 1).findViewById(R.id.machine_hours_horizontal_graph_view_container), UtilizationHoursDetails.class);
         assertEquals("STE220A0000500005", details.getIntent().getStringExtra("vin"));
         pickRange(details, R.id.machine_utilization_date_range, 5, 2);           // job 49: a range for one chart
         TextView range = details.findViewById(R.id.machine_utilization_date_range);
-        Host.waitFor(() -> range.getText().toString().equals(day(-5) + " - " + day(-2)));
+        Host.waitFor(() -> range.getText().toString().equals(shown(-5) + " - " + shown(-2)));
         assertEquals(4, ((DataSet<?>) ((Chart<?>) ((ViewGroup) details.findViewById(R.id.linechartMachineUtilization)).getChildAt(0)).getData().getDataSets().get(0)).getEntryCount());
 
         list.onOptionsItemSelected(new RoboMenuItem(R.id.search_button));
