@@ -4,18 +4,25 @@
 // day; the engine runs from 08:00 for working + idle hours and burns the day's fuel from a full
 // tank meanwhile), its advanced reports ("advanceCharts" per platform), the address of a position
 // (nearest machine or location point), and the premium plan ("premiumPlans") with the join
-// request (kept in "premiumRequests").
+// request (kept in "premiumRequests") and a placeholder image for each plan page.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.util.Collections;
+
+import javax.imageio.ImageIO;
 
 import static server.State.str;
 
@@ -222,9 +229,26 @@ final class MachineDetailsRoutes {
         return Reply.json(out);
     }
 
+    /** A plain placeholder for each plan image the seed names (files/premium-N.png): one block, a hue per plan. */
+    static Request.Upload planImage(State state, String name) throws IOException {
+        java.util.List<JsonObject> plans = state.rows("premiumPlans");
+        for (int i = 0; i < plans.size(); i++) {
+            if (!("files/" + name).equals(str(plans.get(i), "imageUrl", ""))) continue;
+            BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.getHSBColor(i / (float) plans.size(), 0.45f, 0.85f));
+            g.fillRect(0, 0, image.getWidth(), image.getHeight());
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return new Request.Upload(name, name, "image/png", png.toByteArray());
+        }
+        return null;
+    }
+
     /**
-     * Stores the request to move the machine to the premium plan and moves it there: the machine's
-     * premiumFlag and machineType become "Premium". A second request for the same machine is refused.
+     * Stores the request to move the machine to the premium plan. Like a purchase not yet paid, it
+     * leaves the machine on its plan. A second request for the same machine is refused.
      */
     static Reply joinPremium(Request req) {
         JsonObject m = machine(req);
@@ -232,14 +256,14 @@ final class MachineDetailsRoutes {
         String vin = str(m, "vin", "");
         if ("Premium".equalsIgnoreCase(str(m, "premiumFlag", "")))
             return Reply.error(409, "This machine is already on the premium plan");
+        for (JsonObject p : req.state.rows("premiumRequests"))
+            if (vin.equals(str(p, "vin", ""))) return Reply.error(409, "A request to join premium for this machine is already pending");
         JsonObject r = new JsonObject();
         r.addProperty("vin", vin);
         r.addProperty("user", str(req.user, "username", ""));
         r.addProperty("from", str(m, "premiumFlag", ""));
         r.addProperty("requestedAt", LocalDate.now().toString());
         req.state.table("premiumRequests").add(r);
-        m.addProperty("premiumFlag", "Premium");
-        m.addProperty("machineType", "Premium");
         // ServiceCallStatusResponse: a numeric status and the message shown to the user
         JsonObject out = new JsonObject();
         out.addProperty("status", 200);

@@ -178,8 +178,9 @@ public final class StubServer {
     }
 
     /** Serves a stored upload or generated file. */
-    private static Reply file(Request req) {
+    private static Reply file(Request req) throws IOException {
         Request.Upload f = req.state.files.get(req.pathParams.get("name"));
+        if (f == null) f = MachineDetailsRoutes.planImage(req.state, req.pathParams.get("name"));
         return f == null ? Reply.error(404, "No such file") : Reply.bytes(f.contentType, f.bytes);
     }
 

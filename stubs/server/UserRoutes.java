@@ -1,11 +1,13 @@
 // Stand-in for the remote REST API (see StubServer): start-up and session routes of the fleet user
-// API (UserService: user/appconfig, user/login, user/logout, user/userprofile, user/removeProfilePhoto).
+// API (UserService: user/appconfig, user/login, user/logout, user/userprofile, user/removeProfilePhoto),
+// and the privacy-policy and terms pages that the login screen links to.
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -24,6 +26,8 @@ final class UserRoutes {
         s.route("GET", "user/userprofile", true, UserRoutes::profile);
         s.route("PUT", "user/userprofile", true, UserRoutes::updateProfile);
         s.route("GET", "user/removeProfilePhoto", true, UserRoutes::removePhoto);
+        s.route("GET", "privacy-policy", false, UserRoutes::page);
+        s.route("GET", "terms-n-policy", false, UserRoutes::page);
     }
 
     /** AppConfigModelV2, built from the seed's "appconfig" block, the users' types and the machines' models. */
@@ -100,7 +104,7 @@ final class UserRoutes {
     static Reply updateProfile(Request req) {
         for (String k : new String[]{"firstName", "lastName", "country", "smsLanguage", "timeZone"}) {
             String v = req.fields.get(k);
-            if (v != null) req.user.addProperty(k, v);
+            if (v != null && !(k.equals("timeZone") && v.isBlank())) req.user.addProperty(k, v);
         }
         for (Request.Upload f : req.files.values()) {
             String url = req.server.storeFile("profile", f.fileName, f.contentType, f.bytes);
@@ -108,6 +112,13 @@ final class UserRoutes {
             req.user.addProperty("thumbnail", url);
         }
         return Reply.json(userV2(req.user, req.token()));
+    }
+
+    /** The plain page of a link the login screen opens (privacy policy, terms), from the seed's "appPages". */
+    static Reply page(Request req) {
+        JsonObject p = req.state.find("appPages", "path", req.path);
+        String html = "<html><body><h3>" + str(p, "title", "") + "</h3><p>" + str(p, "text", "") + "</p></body></html>";
+        return Reply.bytes("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     static Reply removePhoto(Request req) {

@@ -26,7 +26,10 @@ public class PinFragment extends Fragment {
     private String shopUrl;
 
     public void setItems(ArrayList<String> items, String userToken, String approvalStatus, Boolean showShopLink, String shopUrl) {
-        this.items = items;
+        // The tiles carry the labels MenuFragment builds, which MenuAdapter compares with.
+        this.items = new ArrayList<>();
+        for (String item : items)
+            this.items.add(item.replaceFirst("^\\S+ (Family Club|Genuine Shop|India Shop)$", "Acme $1"));
         this.userToken = userToken;
         this.approvalStatus = approvalStatus;
         this.showShopLink = showShopLink;

@@ -141,7 +141,7 @@ String labels[];
         // Holders are recycled, so visibility is reset here before a branch hides the text again
         // for the image-only tiles.
         holder.widgetText.setVisibility(View.VISIBLE);
-        if (items.get(position).equals("JCB Family Club")){
+        if (items.get(position).equals("Acme Family Club")){
             holder.bgview.setBackground(null);
             holder.imageView.setImageResource(R.drawable.jfc_icon);
             holder.widgetText.setText(context.getString(R.string.label_membership_replaced));
@@ -151,7 +151,7 @@ String labels[];
             holder.imageView.getLayoutParams().height=context.getResources().getDimensionPixelSize(R.dimen.sixty_eight);
             holder.imageView.getLayoutParams().width=context.getResources().getDimensionPixelSize(R.dimen.one_two_five);
         }
-         else if (items.get(position).equals("JCB Genuine Shop")){
+         else if (items.get(position).equals("Acme Genuine Shop")){
             // showShopLink is unboxed here and in the click handler, so it has to be non-null.
             if (showShopLink)
                 holder.bgview.setBackground(null);
@@ -185,7 +185,7 @@ String labels[];
             holder.imageView.getLayoutParams().height=context.getResources().getDimensionPixelSize(R.dimen.eighty);
             holder.imageView.getLayoutParams().width=context.getResources().getDimensionPixelSize(R.dimen.eighty);
         }
-        else if (items.get(position).equals("JCB India Shop")){
+        else if (items.get(position).equals("Acme India Shop")){
             holder.bgview.setBackground(ContextCompat.getDrawable(context,R.drawable.jcb_shop));
             // Resource 0 clears any recycled icon. The background drawable carries this tile's
             // artwork.
@@ -205,7 +205,7 @@ String labels[];
 
                 String value = items.get(position);
 
-                if (items.get(position).equals("JCB Family Club")) {
+                if (items.get(position).equals("Acme Family Club")) {
 
                     // The explore event is recorded before any routing, even when the user ends up
                     // on the login screen.
@@ -264,13 +264,13 @@ String labels[];
                     // language.
                     AppUtils.requestExplore((Activity) context, "", "", "DealerLocator");
                 }
-               else if (items.get(position).equals("JCB India Shop"))
+               else if (items.get(position).equals("Acme India Shop"))
                 {
                     AppUtils.openWebView((Activity) context, "https://www.onlinestore.example", context.getString(R.string.jcb_indiashop));
                     AppUtils.requestExplore((Activity) context, "", "", context.getString(R.string.explore_user_jcbshop));
                 }
 
-                else if (items.get(position).equals("JCB Genuine Shop"))
+                else if (items.get(position).equals("Acme Genuine Shop"))
                 {
                     // The tracking call below runs even when the shop link is hidden and no page
                     // opens.

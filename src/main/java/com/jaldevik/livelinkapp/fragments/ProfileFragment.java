@@ -202,6 +202,8 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
     public void onResume() {
         super.onResume();
         showUser();
+        // Back from ProfileEditActivity: show, and hand the next edit, what the server now stores.
+        if (user != null) loadProfile();
         refreshActionBarTitle();
 
     }

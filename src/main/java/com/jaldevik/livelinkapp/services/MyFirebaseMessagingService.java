@@ -106,11 +106,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     if (Build.VERSION.SDK_INT >= 30) {
                         contentIntent1 = PendingIntent.getActivity(this, RequestCodes.nextCode(),
                                 new Intent(MyFirebaseMessagingService.this, DashboardActivity.class)
-                                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
+                                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("alertKey", "CustomerFeedBack"), PendingIntent.FLAG_IMMUTABLE);
                     } else {
                         contentIntent1 = PendingIntent.getActivity(this, RESULT_CODE,
                                 new Intent(MyFirebaseMessagingService.this, DashboardActivity.class)
-                                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_UPDATE_CURRENT);
+                                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("alertKey", "CustomerFeedBack"), PendingIntent.FLAG_UPDATE_CURRENT);
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= 30) {

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -162,10 +163,12 @@ public class ProfileTest {
 
     @Test
     public void editedProfileAndPhotoAreStoredByTheServer() throws Exception {
-        ProfileFragment profile = openProfile(dashboard());
+        ActivityController<DashboardActivity> dash = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
+        ProfileFragment profile = openProfile(dash.get());
         profile.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
         Intent next = AccountTest.next();
         assertEquals(ProfileEditActivity.class.getName(), next.getComponent().getClassName());
+        dash.pause();
         ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, next).setup().get();
         EditText first = edit.findViewById(R.id.profile_edit_first_name);
         assertEquals("Asha", first.getText().toString());
@@ -185,13 +188,20 @@ public class ProfileTest {
         JsonObject customer = server.state().user("customer1");
         assertEquals("Asha Rani", customer.get("firstName").getAsString());
         assertEquals("Nepal", customer.get("country").getAsString());
+        assertEquals("Asia/Kolkata", customer.get("timeZone").getAsString());
+        // back on the profile page: it shows what was saved
+        dash.resume();
+        Host.waitFor(() -> "Asha Rani Verma".contentEquals(((TextView) profile.getView().findViewById(R.id.textUsername)).getText()));
+        assertEquals("Nepal", ((TextView) profile.getView().findViewById(R.id.txtCountry)).getText().toString());
         String image = customer.get("image").getAsString();
         assertTrue(image.startsWith(server.baseUrl() + "files/profile-"));
         assertEquals(image, AccountTest.prefs().getPreferences().getString("image", ""));
         assertEquals("Asha Rani", AccountTest.prefs().getPreferences().getString("first_name", ""));
 
-        ProfileEditActivity again = Robolectric.buildActivity(ProfileEditActivity.class).setup().get();
+        profile.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
+        ProfileEditActivity again = Robolectric.buildActivity(ProfileEditActivity.class, AccountTest.next()).setup().get();
         assertEquals("Asha Rani", ((EditText) again.findViewById(R.id.profile_edit_first_name)).getText().toString());
+        assertEquals("Nepal", ((EditText) again.findViewById(R.id.profile_edit_country)).getText().toString());
         AccountTest.click(again.findViewById(R.id.profile_edit_remove_photo));
         // the app clears its stored photo when the server's answer arrives
         Host.waitFor(() -> AccountTest.prefs().getPreferences().getString("image", "").isEmpty());

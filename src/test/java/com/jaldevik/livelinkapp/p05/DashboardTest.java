@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
@@ -38,6 +40,7 @@ import com.jaldevik.livelinkapp.screens.FeedbackActivity;
 import com.jaldevik.livelinkapp.screens.MachineLocation;
 import com.jaldevik.livelinkapp.screens.WebViewActivity;
 import com.jaldevik.livelinkapp.screens.jfc.JCFGuestMenu;
+import com.jaldevik.livelinkapp.services.MyFirebaseMessagingService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -262,6 +265,16 @@ public class DashboardTest {
 
         Activity page = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
         assertEquals(dash.getString(R.string.producs_brochure), toolbar(page).getTitle().toString());
+
+        // the More tab's grid: the online shop's tile (the seed's parts shop is off, so it is the second);
+        // the tap goes to the view the grid listens on
+        RecyclerView tiles = child(dash, MenuFragment.class).getView().findViewById(R.id.menurecyclerview);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 2000);
+        tap(tiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lnr1));
+        assertEquals("https://www.onlinestore.example", Host.awaitStarted().getStringExtra("URL"));
+        Host.waitFor(() -> explored(dash.getString(R.string.explore_user_jcbshop)));
     }
 
     @Test
@@ -293,8 +306,17 @@ public class DashboardTest {
 
     @Test
     public void salesFeedbackPushOpensTheFeedbackList() {
-        dashboardIntent.putExtra("alertKey", "CustomerFeedBack");
-        Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
+        // the message arrives while the app is in front, and the user taps its notification
+        ActivityManager.RunningAppProcessInfo app = new ActivityManager.RunningAppProcessInfo("com.jaldevik.livelinkapp", 1, null);
+        app.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of(app));
+        Robolectric.buildService(MyFirebaseMessagingService.class, new Intent(context, MyFirebaseMessagingService.class)
+                .putExtra("alertKey", "CustomerSalesFeedback").putExtra("gcm.notification.title", "Rate your purchase")
+                .putExtra("alertDesc", "Tell us how the purchase went")).create().startCommand(0, 1);
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tapped = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Robolectric.buildActivity(DashboardActivity.class, tapped).setup();
         Intent next = Host.awaitStarted();
         assertEquals(CustomerFeedBackMachineScreen.class.getName(), next.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(CustomerFeedBackMachineScreen.class, next).setup().get();

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -74,6 +76,7 @@ public class MachineDetailsTest {
                         list[0] = f.getView().findViewById(R.id.machineRecyclerView);
             return list[0] != null && count(list[0]) > row;
         });
+        laidOut(list[0]).scrollToPosition(row);
         laidOut(list[0]).findViewHolderForAdapterPosition(row).itemView
                 .findViewById(R.id.machine_linear_listview).performClick();
         Intent intent = Host.awaitStarted();
@@ -154,34 +157,25 @@ public class MachineDetailsTest {
     }
 
     @Test
-    public void joiningPremiumShowsThePlanStoresTheRequestAndThePremiumWidgets() {
-        MachineDetailsActivity screen = open(asTheListOpensIt(1));
+    public void joiningPremiumShowsThePlanAndStoresTheRequestUnpaid() {
+        MachineDetailsActivity screen = open(fromMachineList(1));
         screen.findViewById(R.id.Join_Premium).performClick();
-        Host.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("premium_dialog") != null);
+        Host.waitFor(() -> offer(screen) != null && offer(screen).getDialog() != null && offer(screen).getDialog().isShowing());
+        // the offer's first page shows its plan image
+        ImageView page = offer(screen).getDialog().findViewById(R.id.tutorialView);
+        Host.waitFor(() -> page.getDrawable() instanceof BitmapDrawable);
 
-        JsonObject machine = server.state().rows("machines").get(1);
-        try {
-            joinTwice(screen);
-        } finally {
-            // the other tests of this run see the seed's plans again
-            machine.addProperty("premiumFlag", "Standard");
-            machine.addProperty("machineType", "Standard");
-            if (server.state().table("premiumRequests").size() > 0) server.state().table("premiumRequests").remove(0);
-        }
-    }
-
-    private void joinTwice(MachineDetailsActivity screen) {
         joinFromTheDialog(screen);
         Host.waitFor(() -> server.state().rows("premiumRequests").size() == 1);
         assertEquals("STE220A0000200002", server.state().rows("premiumRequests").get(0).get("vin").getAsString());
         Host.waitFor(() -> shownMessage("Quarry digger"));
-        // now a premium machine: the premium widget strip
-        assertEquals(8, count(open(asTheListOpensIt(1)).findViewById(R.id.widgetsRecyclerView)));
+        // not paid for: the machine stays on its plan, with the standard widgets
+        assertEquals(3, count(open(fromMachineList(1)).findViewById(R.id.widgetsRecyclerView)));
 
         // a second request for the same machine is refused by the server, and the user is told
         screen.findViewById(R.id.Join_Premium).performClick();
         joinFromTheDialog(screen);
-        Host.waitFor(() -> shownMessage("already on the premium plan"));
+        Host.waitFor(() -> shownMessage("already pending"));
         assertEquals(1, server.state().rows("premiumRequests").size());
     }
 
