@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -161,6 +162,14 @@ public class ProfileTest {
         assertFalse(AccountTest.prefs().getPreferences().getBoolean("finalEnableMachineUpdate", true));
     }
 
+    /** The intent as another screen receives it: through a parcel, so its extras are copies. */
+    private static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(parcel);
+    }
+
     @Test
     public void editedProfileAndPhotoAreStoredByTheServer() throws Exception {
         ActivityController<DashboardActivity> dash = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
@@ -169,7 +178,7 @@ public class ProfileTest {
         Intent next = AccountTest.next();
         assertEquals(ProfileEditActivity.class.getName(), next.getComponent().getClassName());
         dash.pause();
-        ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, next).setup().get();
+        ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, delivered(next)).setup().get();
         EditText first = edit.findViewById(R.id.profile_edit_first_name);
         assertEquals("Asha", first.getText().toString());
         first.setText(" ");
@@ -199,7 +208,7 @@ public class ProfileTest {
         assertEquals("Asha Rani", AccountTest.prefs().getPreferences().getString("first_name", ""));
 
         profile.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
-        ProfileEditActivity again = Robolectric.buildActivity(ProfileEditActivity.class, AccountTest.next()).setup().get();
+        ProfileEditActivity again = Robolectric.buildActivity(ProfileEditActivity.class, delivered(AccountTest.next())).setup().get();
         assertEquals("Asha Rani", ((EditText) again.findViewById(R.id.profile_edit_first_name)).getText().toString());
         assertEquals("Nepal", ((EditText) again.findViewById(R.id.profile_edit_country)).getText().toString());
         AccountTest.click(again.findViewById(R.id.profile_edit_remove_photo));
