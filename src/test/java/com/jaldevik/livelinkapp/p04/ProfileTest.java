@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -160,13 +162,23 @@ public class ProfileTest {
         assertFalse(AccountTest.prefs().getPreferences().getBoolean("finalEnableMachineUpdate", true));
     }
 
+    /** The intent as another screen receives it: through a parcel, so its extras are copies. */
+    private static Intent delivered(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(parcel);
+    }
+
     @Test
     public void editedProfileAndPhotoAreStoredByTheServer() throws Exception {
-        ProfileFragment profile = openProfile(dashboard());
+        ActivityController<DashboardActivity> dash = Robolectric.buildActivity(DashboardActivity.class, dashboardIntent).setup();
+        ProfileFragment profile = openProfile(dash.get());
         profile.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
         Intent next = AccountTest.next();
         assertEquals(ProfileEditActivity.class.getName(), next.getComponent().getClassName());
-        ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, next).setup().get();
+        dash.pause();
+        ProfileEditActivity edit = Robolectric.buildActivity(ProfileEditActivity.class, delivered(next)).setup().get();
         EditText first = edit.findViewById(R.id.profile_edit_first_name);
         assertEquals("Asha", first.getText().toString());
         first.setText(" ");
@@ -185,13 +197,20 @@ public class ProfileTest {
         JsonObject customer = server.state().user("customer1");
         assertEquals("Asha Rani", customer.get("firstName").getAsString());
         assertEquals("Nepal", customer.get("country").getAsString());
+        assertEquals("Asia/Kolkata", customer.get("timeZone").getAsString());
+        // back on the profile page: it shows what was saved
+        dash.resume();
+        Host.waitFor(() -> "Asha Rani Verma".contentEquals(((TextView) profile.getView().findViewById(R.id.textUsername)).getText()));
+        assertEquals("Nepal", ((TextView) profile.getView().findViewById(R.id.txtCountry)).getText().toString());
         String image = customer.get("image").getAsString();
         assertTrue(image.startsWith(server.baseUrl() + "files/profile-"));
         assertEquals(image, AccountTest.prefs().getPreferences().getString("image", ""));
         assertEquals("Asha Rani", AccountTest.prefs().getPreferences().getString("first_name", ""));
 
-        ProfileEditActivity again = Robolectric.buildActivity(ProfileEditActivity.class).setup().get();
+        profile.onOptionsItemSelected(new RoboMenuItem(R.id.action_edit));
+        ProfileEditActivity again = Robolectric.buildActivity(ProfileEditActivity.class, delivered(AccountTest.next())).setup().get();
         assertEquals("Asha Rani", ((EditText) again.findViewById(R.id.profile_edit_first_name)).getText().toString());
+        assertEquals("Nepal", ((EditText) again.findViewById(R.id.profile_edit_country)).getText().toString());
         AccountTest.click(again.findViewById(R.id.profile_edit_remove_photo));
         // the app clears its stored photo when the server's answer arrives
         Host.waitFor(() -> AccountTest.prefs().getPreferences().getString("image", "").isEmpty());
