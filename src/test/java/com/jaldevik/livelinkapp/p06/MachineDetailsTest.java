@@ -20,13 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.fragments.HomeFragment;
 import com.jaldevik.livelinkapp.fragments.MainFragment;
-import com.jaldevik.livelinkapp.modelV2.Machine;
 import com.jaldevik.livelinkapp.screens.DashboardActivity;
 import com.jaldevik.livelinkapp.screens.MachineDetailsActivity;
 
@@ -35,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
@@ -85,24 +82,6 @@ public class MachineDetailsTest {
                 .findViewById(R.id.machine_linear_listview).performClick();
         Intent intent = Host.awaitStarted();
         assertEquals(MachineDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** The intent the machine list's row builds (HomeAdapter), for the user's machine at that row. */
-    private Intent asTheListOpensIt(int row) {
-        JsonObject m = server.state().rows("machines").get(row).deepCopy();
-        // the list's answer names these as the Machine model does
-        m.addProperty("machineHours", m.get("hours").getAsString());
-        m.addProperty("fuelLevel", m.get("fuelLevel").getAsString());
-        m.addProperty("fuelPercentage", m.get("fuelLevel").getAsString() + "%");
-        m.add("alert", new com.google.gson.JsonArray());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MachineDetailsActivity.class);
-        intent.putExtra("machineVin", m.get("vin").getAsString());
-        intent.putExtra("type", m.get("premiumFlag").getAsString());
-        intent.putExtra("latitude", m.get("latitude").getAsDouble());
-        intent.putExtra("longitude", m.get("longitude").getAsDouble());
-        intent.putExtra("supportFeature", true);
-        intent.putExtra("machineModel", new Gson().fromJson(m, Machine.class));
         return intent;
     }
 
@@ -159,7 +138,7 @@ public class MachineDetailsTest {
 
     @Test
     public void aStandardMachineShowsTheStandardWidgetsAndNoOtherData() {
-        MachineDetailsActivity screen = open(asTheListOpensIt(1));
+        MachineDetailsActivity screen = open(fromMachineList(1));
         assertEquals("Quarry digger", text(screen, R.id.machineVin));
         assertEquals(3, count(screen.findViewById(R.id.widgetsRecyclerView)));
         assertEquals(View.GONE, screen.findViewById(R.id.machineType).getVisibility());
@@ -208,13 +187,13 @@ public class MachineDetailsTest {
 
     @Test
     public void navigationWidgetOpensMapsWithTheMachinesPosition() {
-        MachineDetailsActivity screen = open(asTheListOpensIt(0));
+        MachineDetailsActivity screen = open(fromMachineList(0));
         tap(screen.findViewById(R.id.widgetsRecyclerView), 0);
         Intent maps = Host.awaitStarted();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().contains("daddr=18.5204,73.8567"));
 
-        MachineDetailsActivity other = open(asTheListOpensIt(2));
+        MachineDetailsActivity other = open(fromMachineList(2));
         tap(other.findViewById(R.id.widgetsRecyclerView), 0);
         assertNotEquals(maps.getDataString(), Host.awaitStarted().getDataString());
     }
