@@ -29,7 +29,7 @@ public class LoadingDialog extends Dialog implements DownloadCallback {
     public LoadingDialog(Context context) {
         super(context);
         dialog = new Dialog(context, R.style.TranslucentDialog);
-        // The dialog is not cancelable, so Back does not close it. Only dismissSafely does.
+        // The dialog is not cancelable, so Back does not close it. Only dismissSafely (or dismiss) does.
         dialog.setCancelable(false);
         this.context = context;
         dialog.setContentView(R.layout.custom_progress_dialog);
@@ -119,6 +119,12 @@ public class LoadingDialog extends Dialog implements DownloadCallback {
     }
 
     public void hideProgress() {
+        dismissSafely();
+    }
+
+    /** Closes what show opened: the inner dialog, not this never-shown wrapper. */
+    @Override
+    public void dismiss() {
         dismissSafely();
     }
 

@@ -15,11 +15,14 @@ import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.dealer.Screen.CustomerHealthAlertActivity;
 import com.jaldevik.livelinkapp.dealer.Screen.CustomerListAlertSearchActivity;
+import com.jaldevik.livelinkapp.dealer.Screen.CustomerSecurityAlertActivity;
+import com.jaldevik.livelinkapp.dealer.Screen.CustomerUtilizationAlertActivity;
 import com.jaldevik.livelinkapp.dealer.Screen.DealerAlertActivity;
 import com.jaldevik.livelinkapp.dealer.Screen.DealerAlertSearch;
 import com.jaldevik.livelinkapp.dealer.fragment.DealerHealthFragment;
 import com.jaldevik.livelinkapp.dealer.fragment.DealerMenuFragment;
 import com.jaldevik.livelinkapp.dealer.fragment.DealerSecurityFragment;
+import com.jaldevik.livelinkapp.dealer.fragment.DealerUtilizationFragment;
 import com.jaldevik.livelinkapp.screens.AlertDetailsActivity;
 
 import org.junit.Test;
@@ -37,7 +40,14 @@ public class DealerAlertsTest {
         DealerMenuFragment menu = DealerScreens.page(DealerScreens.main(), DealerMenuFragment.class, 1);
         DealerAlertActivity alerts = open(menu.getView().findViewById(R.id.cardHealthAlertsDealer), DealerAlertActivity.class);
         RecyclerView health = rows(fragment(alerts, DealerHealthFragment.class).getView(), R.id.customer_recyclerView, 2);
-        rows(fragment(alerts, DealerSecurityFragment.class).getView(), R.id.customerRecyclerView, 1);
+        RecyclerView security = rows(fragment(alerts, DealerSecurityFragment.class).getView(), R.id.customerRecyclerView, 1);
+        RecyclerView utilization = rows(fragment(alerts, DealerUtilizationFragment.class).getView(), R.id.customerRecyclerView, 1);
+        CustomerSecurityAlertActivity secure = open(row(security, 0).findViewById(R.id.itemListMachine), CustomerSecurityAlertActivity.class);
+        rows(secure.getWindow().getDecorView(), R.id.customerSecurityAlertList, 1);                      // Asha Verma's SE101
+        DealerScreens.noSpinner(secure);
+        CustomerUtilizationAlertActivity used = open(row(utilization, 0).findViewById(R.id.item_list_machine), CustomerUtilizationAlertActivity.class);
+        rows(used.getWindow().getDecorView(), R.id.customer_utilization_alert_list, 1);                  // U101
+        DealerScreens.noSpinner(used);
         CustomerHealthAlertActivity customer = open(row(health, 0).findViewById(R.id.item_list_machine), CustomerHealthAlertActivity.class);
         RecyclerView list = rows(customer.getWindow().getDecorView(), R.id.customerHealthAlertList, 2);   // Asha Verma's two
         DealerScreens.tap(list, 0);

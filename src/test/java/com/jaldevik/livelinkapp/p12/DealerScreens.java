@@ -3,6 +3,7 @@ package com.jaldevik.livelinkapp.p12;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -24,12 +25,14 @@ import java.util.Collections;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The way a dealer reaches the older dealer screens, and the looks at lists the tests share. */
-final class DealerScreens {
+public final class DealerScreens {
 
     private DealerScreens() {
     }
@@ -92,6 +95,16 @@ final class DealerScreens {
 
     static void idle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Fails while the screen's loading spinner (LoadingDialog's custom_progress_dialog) is still up. */
+    public static void noSpinner(Activity screen) {
+        idle();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            Context owner = d.getContext();
+            while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            assertFalse("a loading spinner is left up", owner == screen && d.isShowing() && d.findViewById(R.id.image) != null);
+        }
     }
 
     /** A row, scrolled to and laid out (rows may be as tall as the list). */

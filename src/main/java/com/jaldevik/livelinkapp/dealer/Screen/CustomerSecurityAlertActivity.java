@@ -307,9 +307,8 @@ public class CustomerSecurityAlertActivity extends LocaleBaseActivity implements
                 if (!securityAlertArrayList1.isEmpty()) {
                     count++;
                     recyclerViewAdapter.notifyDataSetChanged();
-                }else {
-                    progressHelper.dismissSafely();
                 }
+                progressHelper.dismissSafely();
                 isLoadingMore = false;
             }
 

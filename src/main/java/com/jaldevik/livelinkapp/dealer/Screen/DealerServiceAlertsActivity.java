@@ -120,9 +120,8 @@ public class DealerServiceAlertsActivity extends LocaleBaseActivity {
                 // repeats the same index next time.
                 if (!customerList.isEmpty() && !models.isEmpty()) {
                     count += 1;
-                } else {
-                    progressDialog.dismissSafely();
                 }
+                progressDialog.dismissSafely();
                 isLoadingMore = false;
             }
 
