@@ -47,6 +47,10 @@ public class DealerHomeTest {
         CustomerHomeDetailsActivity details = open(row(all, 1).findViewById(R.id.item_list_machine), CustomerHomeDetailsActivity.class);
         rows(details.getWindow().getDecorView(), R.id.machine_list_Dealer, 2);   // Bharat Infra's two machines
         assertEquals("2", ((TextView) details.findViewById(R.id.number_of_machine)).getText().toString());
+        assertEquals("Bharat Infra", ((TextView) details.findViewById(R.id.customer_name)).getText().toString());
+        assertEquals("9876500011", ((TextView) details.findViewById(R.id.contact_number)).getText().toString());
+        assertEquals("Nagpur, Maharashtra", ((TextView) details.findViewById(R.id.address)).getText().toString());
+        DealerScreens.noSpinner(details);
 
         home.onOptionsItemSelected(new RoboMenuItem(R.id.home_data_search));
         DealerHomeSearchActivity search = DealerScreens.open(DealerHomeSearchActivity.class);

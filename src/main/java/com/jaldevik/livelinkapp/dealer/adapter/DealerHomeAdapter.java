@@ -313,8 +313,8 @@ switch (selectedTab){
                             custName = (selectedTab == 0) ? ((ServiceOverDue) dataList.get(p)).getCustomerInfo().getCustomerName() : (selectedTab == 1) ? ((ServiceDue) dataList.get(p)).getCustomerInfo().getCustomerName() : (selectedTab == 2) ? ((AllMachines) dataList.get(p)).getCustomerInfo().getCustomerName() : "";
 
                             bundle.putExtra("customerName", custName);
-                            // Only the first three tabs send selectedTab with the name. The alert,
-                            // map and running-hours screens receive customerName alone.
+                            bundle.putExtra("objectJson", new com.google.gson.Gson().toJson(dataList.get(p)));
+                            // Only the first three tabs send selectedTab with the name and the row.
                             bundle.putExtra("selectedTab", selectedTab);
                             context.startActivity(bundle);
                             break;
@@ -349,6 +349,7 @@ switch (selectedTab){
                             custName = (selectedTab == 0) ? ((ServiceOverDue) dataList.get(p)).getCustomerInfo().getCustomerName() : (selectedTab == 1) ? ((ServiceDue) dataList.get(p)).getCustomerInfo().getCustomerName() : (selectedTab == 2) ? ((AllMachines) dataList.get(p)).getCustomerInfo().getCustomerName() : "";
 
                             bundle.putExtra("customerName", custName);
+                            bundle.putExtra("objectJson", new com.google.gson.Gson().toJson(dataList.get(p)));
                             bundle.putExtra("selectedTab", selectedTab);
                             context.startActivity(bundle);
                             break;
@@ -387,6 +388,7 @@ switch (selectedTab){
                             custName = (selectedTab == 0) ? ((ServiceOverDue) dataList.get(p1)).getCustomerInfo().getCustomerName() : (selectedTab == 1) ? ((ServiceDue) dataList.get(p1)).getCustomerInfo().getCustomerName() : (selectedTab == 2) ? ((AllMachines) dataList.get(p1)).getCustomerInfo().getCustomerName() : "";
 
                             bundle.putExtra("customerName", custName);
+                            bundle.putExtra("objectJson", new com.google.gson.Gson().toJson(dataList.get(p1)));
                             bundle.putExtra("selectedTab", selectedTab);
                             context.startActivity(bundle);
                             break;
