@@ -92,6 +92,16 @@ final class AlertRoutes {
         info.add("alert", alert);
         info.add("history", a.has("history") ? a.get("history") : new JsonArray());
         o.add("alertInfoResponse", info);
+        if (m != null && "service".equalsIgnoreCase(str(a, "type", ""))) {   // ServiceAlertInfo: the level says overdue, due or done, at the machine's hours
+            JsonObject service = new JsonObject();
+            for (String k : new String[]{"vin", "model", "platform", "image", "thumbnail"}) if (m.has(k)) service.add(k, m.get(k));
+            String level = str(a, "eventLevel", ""), kind = "RED".equalsIgnoreCase(level) ? "overdue" : "GREEN".equalsIgnoreCase(level) ? "done" : "due";
+            service.addProperty("hours", Double.parseDouble(str(m, "hours", "0")));
+            service.addProperty(kind, Double.parseDouble(str(m, "hours", "0")));
+            service.addProperty(kind + "At", str(a, "eventGeneratedTime", ""));
+            service.add("history", info.get("history"));
+            o.add("serviceAlertInfo", service);
+        }
         return o;
     }
 

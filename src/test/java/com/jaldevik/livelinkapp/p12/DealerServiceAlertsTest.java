@@ -5,13 +5,11 @@ import static com.jaldevik.livelinkapp.p12.DealerScreens.row;
 import static com.jaldevik.livelinkapp.p12.DealerScreens.rows;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.dealer.Screen.CustomerListSearchActivity;
 import com.jaldevik.livelinkapp.dealer.Screen.CustomerServiceAlertActivity;
@@ -34,13 +32,16 @@ public class DealerServiceAlertsTest {
         DealerMenuFragment menu = DealerScreens.page(DealerScreens.main(), DealerMenuFragment.class, 1);
         DealerServiceAlertsActivity list = open(menu.getView().findViewById(R.id.cardServiceAlertsDealer), DealerServiceAlertsActivity.class);
         RecyclerView customers = rows(list.getWindow().getDecorView(), R.id.customerListServiceAlerts, 2);   // Asha Verma, Coastal Earthmovers
+        DealerScreens.noSpinner(list);
         CustomerServiceAlertActivity customer = open(row(customers, 0).findViewById(R.id.item_list_machine), CustomerServiceAlertActivity.class);
         assertEquals("Asha Verma", ((TextView) customer.findViewById(R.id.customer_name)).getText().toString());
         RecyclerView alerts = rows(customer.getWindow().getDecorView(), R.id.dealer_machine_list, 3);
-        row(alerts, 0).findViewById(R.id.serviceAlertView).performClick();
-        Intent details = Host.awaitStarted();
-        assertEquals(ServiceAlertsDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("STB310A0000100001", details.getStringExtra("vin"));   // the newest: 250 hour service due
+        DealerScreens.noSpinner(customer);
+        ServiceAlertsDetailsActivity details = open(row(alerts, 0).findViewById(R.id.serviceAlertView), ServiceAlertsDetailsActivity.class);
+        assertEquals("STB310A0000100001", details.getTitle().toString());   // the newest: 250 hour service due
+        assertEquals(details.getString(R.string.today), ((TextView) details.findViewById(R.id.service_overdue_value)).getText().toString());
+        RecyclerView history = rows(details.getWindow().getDecorView(), R.id.service_history_recycler_view, 1);
+        assertEquals("250 hour service", ((TextView) row(history, 0).findViewById(R.id.service_done_key)).getText().toString());
 
         list.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
         CustomerListSearchActivity search = open(CustomerListSearchActivity.class);

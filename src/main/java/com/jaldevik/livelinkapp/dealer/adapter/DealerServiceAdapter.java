@@ -114,8 +114,8 @@ public class DealerServiceAdapter extends RecyclerView.Adapter<DealerServiceAdap
                     // than a null extra.
                     intent.putExtra("vin", "" + serviceAlert.getVin());
                     intent.putExtra("modelName", "" + serviceAlert.getModel());
-                    // The details screen is always told to read from the local database.
-                    intent.putExtra("fromLocalDb", true);
+                    // The details screen reads the alert, its service info with it, as the search sends it.
+                    intent.putExtra("objectJson", new com.google.gson.Gson().toJson(serviceAlert));
                     context.startActivity(intent);
                 }
             });
