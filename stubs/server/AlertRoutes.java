@@ -273,7 +273,7 @@ final class AlertRoutes {
         return Reply.json(out);
     }
 
-    /** Body AlertPreferenceList: sets sms/email of the listed alerts (each must exist). */
+    /** Body AlertPreferenceList: sets sms/email of the listed alerts; a kind the user has none of yet (a dealer's) is added. */
     static Reply setPreferences(Request req) {
         JsonElement list = req.jsonObject().get("alertPreferenceList");
         if (list == null || !list.isJsonArray()) return Reply.error(400, "alertPreferenceList is required.");
@@ -282,7 +282,7 @@ final class AlertRoutes {
             JsonObject in = e.getAsJsonObject();
             JsonObject p = null;
             for (JsonElement x : prefs) if (str(x.getAsJsonObject(), "alertId", "").equals(str(in, "alertId", null))) p = x.getAsJsonObject();
-            if (p == null) return Reply.error(400, "Unknown alert " + str(in, "alertId", ""));
+            if (p == null) prefs.add(p = in.deepCopy());
             p.addProperty("sms", bool(in, "sms", false));
             p.addProperty("email", bool(in, "email", false));
         }

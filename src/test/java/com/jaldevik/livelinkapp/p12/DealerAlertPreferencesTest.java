@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.navigation.NavigationView;
+import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.dealer.Screen.DealerAlertPreferencesActivity;
 import com.jaldevik.livelinkapp.screens.DashboardActivity;
@@ -15,8 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 61: the dealer's alert preferences, from the dealer drawer; each kind takes SMS and/or e-mail. */
+/** Job 61: the dealer's alert preferences, from the dealer drawer; each kind takes SMS and/or e-mail, saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class DealerAlertPreferencesTest {
 
@@ -41,5 +43,17 @@ public class DealerAlertPreferencesTest {
         assertEquals("Sms,Email", choose(prefs, R.id.alertPreferenceHealthReminder1Configure, R.id.alertPreferenceHealthReminder1Sms, true, true));
         assertEquals("Email", choose(prefs, R.id.alertPreferenceSecurityReminder1Configure, R.id.alertPreferenceSecurityReminder1Sms, false, true));
         assertEquals("", choose(prefs, R.id.alertPreferenceHealthReminder1Configure, R.id.alertPreferenceHealthReminder1Sms, false, false));   // nothing ticked: none
+        assertEquals("Sms", choose(prefs, R.id.alertPreferenceServiceOverdueConfigure, R.id.alertPreferenceServiceOverdueSms, true, false));
+        prefs.findViewById(R.id.tvSubmit).performClick();
+        Host.waitFor(() -> prefs.getString(R.string.alert_preferences_saved).equals(ShadowToast.getTextOfLatestToast()));
+
+        // opened again, the screen shows what was saved
+        dashboard.onNavigationItemSelected(drawer.getMenu().findItem(R.id.dealerAlertPreferences));
+        DealerAlertPreferencesActivity again = DealerScreens.open(DealerAlertPreferencesActivity.class);
+        TextView overdue = again.findViewById(R.id.alertPreferenceServiceOverdueSms);
+        Host.waitFor(() -> overdue.getText().length() > 0);
+        assertEquals("Sms", overdue.getText().toString());
+        assertEquals("Email", ((TextView) again.findViewById(R.id.alertPreferenceSecurityReminder1Sms)).getText().toString());
+        assertEquals("", ((TextView) again.findViewById(R.id.alertPreferenceHealthReminder1Sms)).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -19,13 +20,23 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jaldevik.livelinkapp.R;
+import com.jaldevik.livelinkapp.model.ApiError;
+import com.jaldevik.livelinkapp.modelV2.AlertPreference;
+import com.jaldevik.livelinkapp.modelV2.AlertPreferenceList;
 import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.api.ApiCallback;
+import app.common.AppUtils;
 import app.common.LocaleContextWrapper;
+import app.remote.UserApiClient;
 
 /**
  * Lists each alert kind with a TextView. Tapping one opens a dialog where SMS, email or both can
- * be chosen, and the choice is written back as that TextView's text.
+ * be chosen, and the choice is written back as that TextView's text. Submit saves every row as
+ * the user's alert preference named by its view's id; opening the screen shows the saved ones.
  */
 public class DealerAlertPreferencesActivity extends LocaleBaseActivity {
     @BindView(R.id.alert_preference_toolbar)
@@ -101,6 +112,56 @@ public class DealerAlertPreferencesActivity extends LocaleBaseActivity {
         // Binding must come before setToolBar, because toolbar is only assigned by ButterKnife.
         ButterKnife.bind(this);
         setToolBar();
+        new UserApiClient().getAlertPreferences(new Saved() {
+            @Override
+            public void onSuccess(int status, Object data) {
+                for (AlertPreference p : ((AlertPreferenceList) data).getAlertPreferenceList()) {
+                    TextView row = findViewById(getResources().getIdentifier(p.getAlertId(), "id", getPackageName()));
+                    if (row != null) row.setText(channels(Boolean.TRUE.equals(p.getSms()), Boolean.TRUE.equals(p.getEmail())));
+                }
+            }
+        });
+    }
+
+    /** The rows' texts, in the layout's order. */
+    private TextView[] rows() {
+        return new TextView[]{alertPreferenceServiceReminder1Sms, alertPreferenceServiceReminder2Sms, alertPreferenceServiceOverdueSms,
+                alertPreferenceUtilizationReminder1Sms, alertPreferenceSecurityReminder1Sms, alertPreferenceSecurityReminder2Sms,
+                alertPreferenceSecurityReminder3Sms, alertPreferenceLandmarkArrivalSms, alertPreferenceLandmarkDepartureSms,
+                alertPreferenceHealthReminder1Sms, alertPreferenceHealthReminder2Sms, alertPreferenceHealthReminder3Sms,
+                alertPreferenceHealthReminder4Sms, alertPreferenceHealthReminder5Sms, alertPreferenceHealthReminder6Sms,
+                alertPreferenceHealthReminder7Sms, alertPreferenceHealthReminder8Sms, alertPreferenceHealthReminder9Sms};
+    }
+
+    /** Sends every row's channels, as the customer's preferences screen sends its list. */
+    private void submit() {
+        List<AlertPreference> choices = new ArrayList<>();
+        for (TextView row : rows()) {
+            AlertPreference p = new AlertPreference();
+            p.setAlertId(getResources().getResourceEntryName(row.getId()));
+            p.setSms(row.getText().toString().contains(getString(R.string.sms)));
+            p.setEmail(row.getText().toString().contains(getString(R.string.email)));
+            choices.add(p);
+        }
+        new UserApiClient().updateAlertPreferences(choices, new Saved() {
+            @Override
+            public void onSuccess(int status, Object data) {
+                Toast.makeText(DealerAlertPreferencesActivity.this, R.string.alert_preferences_saved, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    /** Shows a failed read or save as the customer's preferences screen does. */
+    private abstract class Saved implements ApiCallback {
+        @Override
+        public void onFailure(int status, ApiError apiError) {
+            AppUtils.handleApiError(status, apiError, DealerAlertPreferencesActivity.this);
+        }
+
+        @Override
+        public void onFailure(Throwable error) {
+            AppUtils.showErrorDialog(DealerAlertPreferencesActivity.this, getString(R.string.some_went_wrong));
+        }
     }
 
     /**
@@ -123,6 +184,9 @@ public class DealerAlertPreferencesActivity extends LocaleBaseActivity {
         // standard_alert, and service reminders, including the secondary overdue one, use
         // service_alert. Security, utilization and landmark rows use their own titles.
         switch (view.getId()) {
+            case R.id.tvSubmit:
+                submit();
+                break;
             case R.id.alertPreferenceHealthReminder1Configure:
                 alert(getString(R.string.standard_alert), R.id.alert_preference_health_reminder_1_sms);
                 break;
@@ -230,22 +294,7 @@ public class DealerAlertPreferencesActivity extends LocaleBaseActivity {
                 .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The result is the sms string, the email string, or both joined by a
-                        // comma, e.g. sms + "," + email. With neither checked the builder stays
-                        // empty, and the TextView is cleared.
-                        StringBuilder alertText = new StringBuilder();
-                        if (smsPreferenceCheckbox.isChecked()) {
-                            alertText.append(getString(R.string.sms));
-                        }
-                        if (emailPreferenceCheckbox.isChecked()) {
-                            // The comma is added only after an SMS entry, so the text never starts
-                            // with one.
-                            if (alertText.length() > 0) {
-                                alertText.append(",");
-                            }
-                            alertText.append(getString(R.string.email));
-                        }
-                        setText(textId, alertText.toString());
+                        setText(textId, channels(smsPreferenceCheckbox.isChecked(), emailPreferenceCheckbox.isChecked()));
                     }
                 })
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -259,6 +308,25 @@ public class DealerAlertPreferencesActivity extends LocaleBaseActivity {
         // This runs after show(); the cancel text colour is smr_theme_accent.
         Button cancelButton = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         cancelButton.setTextColor(ContextCompat.getColor(this, R.color.smr_theme_accent));
+    }
+
+    /**
+     * The sms string, the email string, or both joined by a comma, e.g. sms + "," + email. With
+     * neither the text is empty, and the TextView is cleared.
+     */
+    private String channels(boolean sms, boolean email) {
+        StringBuilder alertText = new StringBuilder();
+        if (sms) {
+            alertText.append(getString(R.string.sms));
+        }
+        if (email) {
+            // The comma is added only after an SMS entry, so the text never starts with one.
+            if (alertText.length() > 0) {
+                alertText.append(",");
+            }
+            alertText.append(getString(R.string.email));
+        }
+        return alertText.toString();
     }
 
     /**
