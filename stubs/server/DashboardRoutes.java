@@ -38,7 +38,10 @@ final class DashboardRoutes {
      * search (part of VIN, tag or model) -> MachineWrapper {machines, machineCount, alertCount}.
      */
     static Reply machines(Request req) {
-        List<JsonObject> all = matching(req.user, req.state, req.param("filter"), req.param("search"));
+        boolean dealer = "Dealer".equalsIgnoreCase(str(req.user, "userType", ""));   // a dealer's: the fleet records
+        List<JsonObject> mine = dealer ? DealerAnalysisRoutes.fleet(req) : req.state.machinesOf(req.user);
+        if (dealer) for (JsonObject f : mine) if (!f.has("serviceStatus")) f.addProperty("serviceStatus", str(f, "service", "").replace("SERVICE_", ""));
+        List<JsonObject> all = matching(mine, req.param("filter"), req.param("search"));
         int size = Math.max(1, req.intParam("pageSize", 10));
         int from = Math.max(0, req.intParam("pageNumber", 0)) * size;
         JsonArray page = new JsonArray();
@@ -51,12 +54,16 @@ final class DashboardRoutes {
     }
 
     static List<JsonObject> matching(JsonObject user, State state, String filter, String search) {
+        return matching(state.machinesOf(user), filter, search);
+    }
+
+    static List<JsonObject> matching(List<JsonObject> machines, String filter, String search) {
         Set<String> wanted = new LinkedHashSet<>();
         if (filter != null && !filter.trim().isEmpty())
             for (String f : filter.split(",")) wanted.add(f.trim().toLowerCase(Locale.ROOT));
         String q = search == null ? "" : search.trim().toLowerCase(Locale.ROOT);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : state.machinesOf(user)) {
+        for (JsonObject m : machines) {
             if (!wanted.isEmpty() && !wanted.contains(str(m, "platform", "").toLowerCase(Locale.ROOT))
                     && !wanted.contains(str(m, "model", "").toLowerCase(Locale.ROOT))
                     && !wanted.contains(str(m, "status", "").toLowerCase(Locale.ROOT))) continue;
@@ -128,11 +135,15 @@ final class DashboardRoutes {
         return Reply.json(out);
     }
 
-    /** Query word, type -> the VINs and tags of the user's machines that contain the word. */
+    /** Query word, type -> the VINs and tags of the user's machines (type CUSTOMER: the dealer's customers' names) that contain the word. */
     static Reply suggestions(Request req) {
         String word = req.param("word", "").trim().toLowerCase(Locale.ROOT);
         if (word.isEmpty()) return Reply.error(400, "Please enter a search word.");
         Set<String> out = new LinkedHashSet<>();
+        if ("CUSTOMER".equalsIgnoreCase(req.param("type", ""))) {
+            for (JsonObject c : DealerAnalysisRoutes.customersNamed(req, word)) out.add(str(c, "customerName", ""));
+            return Reply.json(new ArrayList<>(out));
+        }
         for (JsonObject m : req.state.machinesOf(req.user))
             for (String k : new String[]{"vin", "tag"})
                 if (str(m, k, "").toLowerCase(Locale.ROOT).contains(word)) out.add(str(m, k, ""));

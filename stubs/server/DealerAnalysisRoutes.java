@@ -1,7 +1,8 @@
 // Stand-in for the remote REST API (see StubServer): the dealer analytics routes (DealerApi:
-// dealer/analysis, dealer/analysisdetail, dealer/customers, dealer/customermachines) and the
-// machine-down tracking routes (LiveLinkService: common/listofdownmachines, common/platformlist,
-// common/machinedown, common/excelreport). Answers are computed from the seed's "dealerCustomers",
+// dealer/analysis, dealer/analysisdetail, dealer/customers, dealer/customermachines,
+// dealer/customerautosuggestion) and the machine-down tracking routes (LiveLinkService:
+// common/listofdownmachines, common/platformlist, common/excelreport; a dealer's common/machinedown
+// comes through MachineToolRoutes). Answers are computed from the seed's "dealerCustomers",
 // "dealerFleet" (a dealer's view of each machine: customer and status categories) and
 // "machineDowns" records, joined with "machines" by VIN.
 package server;
@@ -62,10 +63,10 @@ final class DealerAnalysisRoutes {
         s.route("GET", "dealer/analysis", true, DealerAnalysisRoutes::analysis);
         s.route("GET", "dealer/analysisdetail", true, DealerAnalysisRoutes::analysisDetail);
         s.route("GET", "dealer/customers", true, DealerAnalysisRoutes::customers);
+        s.route("GET", "dealer/customerautosuggestion", true, DealerAnalysisRoutes::customerSuggestions);
         s.route("GET", "dealer/customermachines", true, DealerAnalysisRoutes::customerMachines);
         s.route("GET", "common/listofdownmachines", true, DealerAnalysisRoutes::downMachines);
         s.route("GET", "common/platformlist", true, DealerAnalysisRoutes::platformList);
-        s.route("POST", "common/machinedown", true, DealerAnalysisRoutes::machineDown);
         s.route("GET", "common/excelreport", true, DealerAnalysisRoutes::excelReport);
     }
 
@@ -226,6 +227,28 @@ final class DealerAnalysisRoutes {
         JsonObject o = new JsonObject();
         o.add("customers", out);
         return Reply.json(o);
+    }
+
+    /** Query word -> [CustomerAutoSuggestionList {customerName, customerId}]: the dealer's customers whose name holds the word. */
+    static Reply customerSuggestions(Request req) {
+        String word = req.param("word", "").trim().toLowerCase(Locale.ROOT);
+        if (word.isEmpty()) return Reply.error(400, "Please enter a search word.");
+        JsonArray out = new JsonArray();
+        for (JsonObject c : customersNamed(req, word)) {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"customerName", "customerId"}) o.add(k, c.get(k));
+            out.add(o);
+        }
+        return Reply.json(out);
+    }
+
+    /** The dealer's customers whose name holds the (lower-case) word. */
+    static List<JsonObject> customersNamed(Request req, String word) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : req.state.rows("dealerCustomers"))
+            if (str(req.user, "username", "").equalsIgnoreCase(str(c, "dealer", ""))
+                    && str(c, "customerName", "").toLowerCase(Locale.ROOT).contains(word)) out.add(c);
+        return out;
     }
 
     /** modelV2.Machine JSON of a fleet row. */

@@ -53,7 +53,7 @@ import java.util.zip.ZipFile;
 
 import server.StubServer;
 
-/** Jobs 62–64 and 67: the dealer dashboard a dealer lands on after login, and what it leads to. */
+/** Jobs 62–65 and 67: the dealer dashboard a dealer lands on after login, and what it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class DealerDashboardTest {
 
@@ -199,15 +199,36 @@ public class DealerDashboardTest {
     }
 
     @Test
-    public void mapSearchFindsAMachineByVin() {
+    public void mapSearchFindsAMachineByVinAndACustomerByName() {
         Intent intent = drawer(R.id.ctSearchCustomers);
         assertEquals(DealerCustomerMapLocationActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("search", intent.getStringExtra("action"));
         Activity map = Robolectric.buildActivity(DealerCustomerMapLocationActivity.class, intent).setup().get();
         View root = map.getWindow().getDecorView();
         Host.waitFor(() -> searchView(root) != null);
-        searchView(root).setQuery("STE220", true);
+        searchView(root).setQuery("STB310A0000400004", true);              // Bharat Infra's, in the dealer's fleet records
         rows(root, R.id.machineRecyclerView, 1);
+        com.jaldevik.livelinkapp.p12.DealerScreens.noSpinner(map);
+
+        // search by customer: the filter dialog's second choice, then a suggested name
+        ((androidx.appcompat.widget.Toolbar) map.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_filter, 0);
+        androidx.appcompat.app.AlertDialog filter = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        filter.getListView().performItemClick(null, 1, 1);
+        filter.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();                 // the menu, prepared again, sets up its search box anew
+        androidx.appcompat.widget.SearchView search = searchView(root);
+        search.setQuery("bharat", false);
+        androidx.appcompat.widget.SearchView.SearchAutoComplete box = search.findViewById(R.id.search_src_text);
+        Host.waitFor(() -> box.getAdapter() != null && box.getAdapter().getCount() == 1);
+        ListView dropDown = new ListView(map);                              // a tap on the suggestion in the box's drop-down list
+        dropDown.setAdapter(box.getAdapter());
+        box.getOnItemClickListener().onItemClick(dropDown, null, 0, 0);
+        Intent machines = Host.awaitStarted();
+        assertEquals(CustomerMachinesScreen.class.getName(), machines.getComponent().getClassName());
+        assertEquals("CUST-1002", machines.getStringExtra("customerId"));
+        Activity customer = Robolectric.buildActivity(CustomerMachinesScreen.class, machines).setup().get();
+        rows(customer.getWindow().getDecorView(), R.id.recyclerViewForMachines, 2);
+        assertEquals("Bharat Infra", ((TextView) customer.findViewById(R.id.customer_name)).getText().toString());
     }
 
     @Test
