@@ -93,6 +93,16 @@ final class AlertRoutes {
         info.add("alert", alert);
         info.add("history", a.has("history") ? a.get("history") : new JsonArray());
         o.add("alertInfoResponse", info);
+        if (m != null && "service".equalsIgnoreCase(str(a, "type", ""))) {   // ServiceAlertInfo: the level says overdue, due or done, at the machine's hours
+            JsonObject service = new JsonObject();
+            for (String k : new String[]{"vin", "model", "platform", "image", "thumbnail"}) if (m.has(k)) service.add(k, m.get(k));
+            String level = str(a, "eventLevel", ""), kind = "RED".equalsIgnoreCase(level) ? "overdue" : "GREEN".equalsIgnoreCase(level) ? "done" : "due";
+            service.addProperty("hours", Double.parseDouble(str(m, "hours", "0")));
+            service.addProperty(kind, Double.parseDouble(str(m, "hours", "0")));
+            service.addProperty(kind + "At", str(a, "eventGeneratedTime", ""));
+            service.add("history", info.get("history"));
+            o.add("serviceAlertInfo", service);
+        }
         return o;
     }
 
@@ -264,7 +274,7 @@ final class AlertRoutes {
         return Reply.json(out);
     }
 
-    /** Body AlertPreferenceList: sets sms/email of the listed alerts (each must exist). */
+    /** Body AlertPreferenceList: sets sms/email of the listed alerts; a kind the user has none of yet (a dealer's) is added. */
     static Reply setPreferences(Request req) {
         JsonElement list = req.jsonObject().get("alertPreferenceList");
         if (list == null || !list.isJsonArray()) return Reply.error(400, "alertPreferenceList is required.");
@@ -273,7 +283,7 @@ final class AlertRoutes {
             JsonObject in = e.getAsJsonObject();
             JsonObject p = null;
             for (JsonElement x : prefs) if (str(x.getAsJsonObject(), "alertId", "").equals(str(in, "alertId", null))) p = x.getAsJsonObject();
-            if (p == null) return Reply.error(400, "Unknown alert " + str(in, "alertId", ""));
+            if (p == null) prefs.add(p = in.deepCopy());
             p.addProperty("sms", bool(in, "sms", false));
             p.addProperty("email", bool(in, "email", false));
         }
