@@ -99,7 +99,7 @@ public final class DealerScreens {
 
     /** Fails while the screen's loading spinner (LoadingDialog's custom_progress_dialog) is still up. */
     public static void noSpinner(Activity screen) {
-        idle();
+        Host.settle();   // a user looks once the screen has its answers
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             Context owner = d.getContext();
             while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) owner = ((android.content.ContextWrapper) owner).getBaseContext();
