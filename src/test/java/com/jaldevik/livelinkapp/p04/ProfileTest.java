@@ -84,10 +84,19 @@ public class ProfileTest {
         ViewPager pager = tutorial.findViewById(R.id.tutorial_pager);
         assertEquals(9, pager.getAdapter().getCount());
         assertEquals(9, ((CircleIndicator) tutorial.findViewById(R.id.tutorial_page_indicator)).getChildCount());
-        for (int i = 1; i < 9; i++) {
+        // each page tells in a sentence of its own what it shows
+        java.util.Set<String> texts = new java.util.HashSet<>();
+        for (int i = 1; i <= 9; i++) {
+            for (int c = 0; c < pager.getChildCount(); c++) {
+                String text = ((TextView) pager.getChildAt(c).findViewById(R.id.txtTutorialDescription)).getText().toString();
+                assertTrue(text, text.endsWith("."));
+                texts.add(text);
+            }
+            if (i == 9) break;
             AccountTest.click(tutorial.findViewById(R.id.tutorial_next_text));
             assertEquals(i, pager.getCurrentItem());
         }
+        assertEquals(9, texts.size());
         AccountTest.click(tutorial.findViewById(R.id.tutorial_next_text));
         assertEquals(DashboardActivity.class.getName(), AccountTest.started());
     }

@@ -152,18 +152,20 @@ public class DealerDashboardTest {
     }
 
     @Test
-    public void platformLeadsToItsCustomersAndACustomersMachines() {
-        View home = page(0, DealerHomeFragment.class);
-        tap(rows(home, R.id.dealer_analysis_machine_legend_recycler_view, 3), 0, View.NO_ID);
+    public void redAlertsLeadToTheirCustomersAndACustomersMachines() {
+        View alerts = page(1, AlertsDealerFragment.class);
+        PieChart alertPie = alerts.findViewById(R.id.pieChart);
+        Host.waitFor(() -> alertPie.getData() != null);
+        alerts.findViewById(R.id.analysisAlertCriticalParentView).performClick();
         Intent detail = Host.awaitStarted();
         assertEquals(AnalysisDetailScreen.class.getName(), detail.getComponent().getClassName());
-        assertEquals("Backhoe Loader", detail.getStringExtra("selected"));
 
         Activity screen = Robolectric.buildActivity(AnalysisDetailScreen.class, detail).setup().get();
         View root = screen.getWindow().getDecorView();
-        // the host's spinner reports its first pick twice, so a second load may add the customers again
+        // the two RED machines' customers; the host's spinner reports its first pick twice, so a
+        // second load may add them again
         RecyclerView customers = root.findViewById(R.id.analysisDetailMachineRecyclerView);
-        Host.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() >= 3);
+        Host.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() >= 2);
         tap(customers, 1, R.id.item_list_dealer_new_machine);
         Intent machines = Host.awaitStarted();
         assertEquals(CustomerMachinesScreen.class.getName(), machines.getComponent().getClassName());
@@ -178,12 +180,12 @@ public class DealerDashboardTest {
     public void utilizationStatusListsItsMachines() {
         View utilization = page(2, MachineUtilizationDealerFragment.class);
         Host.waitFor(() -> chart(utilization) != null && chart(utilization).getData() != null);
-        utilization.findViewById(R.id.layout_heavily_used_card_view).performClick();
+        utilization.findViewById(R.id.layout_lesser_used_card_view).performClick();
         Intent intent = Host.awaitStarted();
         assertEquals(DealerTotalMachinesScreen.class.getName(), intent.getComponent().getClassName());
-        assertEquals("HEAVILY_USED", intent.getStringExtra("keyParam"));
+        assertEquals("LESSER_USED", intent.getStringExtra("keyParam"));
         Activity machines = Robolectric.buildActivity(DealerTotalMachinesScreen.class, intent).setup().get();
-        // the two heavily used machines, most hours first
+        // the two least used machines, chosen by the card's label as the screen reads it
         RecyclerView list = rows(machines.getWindow().getDecorView(), R.id.recycler_view_for_machines, 2);
         assertNotNull(row(list, 1));
     }
