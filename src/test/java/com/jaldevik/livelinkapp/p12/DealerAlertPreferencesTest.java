@@ -38,7 +38,7 @@ public class DealerAlertPreferencesTest {
         NavigationView drawer = dashboard.findViewById(R.id.navigationView);
         dashboard.onNavigationItemSelected(drawer.getMenu().findItem(R.id.dealerAlertPreferences));
         DealerAlertPreferencesActivity prefs = DealerScreens.open(DealerAlertPreferencesActivity.class);
-        assertEquals("Sms,Email", choose(prefs, R.id.alertPreferenceHealthReminder1Configure, R.id.alertPreferenceHealthReminder1Sms, true, true));
+        assertEquals("SMS,Email", choose(prefs, R.id.alertPreferenceHealthReminder1Configure, R.id.alertPreferenceHealthReminder1Sms, true, true));
         assertEquals("Email", choose(prefs, R.id.alertPreferenceSecurityReminder1Configure, R.id.alertPreferenceSecurityReminder1Sms, false, true));
         assertEquals("", choose(prefs, R.id.alertPreferenceHealthReminder1Configure, R.id.alertPreferenceHealthReminder1Sms, false, false));   // nothing ticked: none
     }
