@@ -185,9 +185,13 @@ public class DealerDashboardTest {
         assertEquals(DealerTotalMachinesScreen.class.getName(), intent.getComponent().getClassName());
         assertEquals("LESSER_USED", intent.getStringExtra("keyParam"));
         Activity machines = Robolectric.buildActivity(DealerTotalMachinesScreen.class, intent).setup().get();
-        // the two least used machines, chosen by the card's label as the screen reads it
+        // the two least used machines; then the toolbar's list, whose labels the screen turns into
+        // keys, switches to the moderately used one
         RecyclerView list = rows(machines.getWindow().getDecorView(), R.id.recycler_view_for_machines, 2);
         assertNotNull(row(list, 1));
+        ((android.widget.Spinner) machines.findViewById(R.id.toolbar_spinner)).setSelection(1);
+        rows(machines.getWindow().getDecorView(), R.id.recycler_view_for_machines, 1);
+        assertEquals("Quarry digger", ((TextView) row(list, 0).findViewById(R.id.machine_vin)).getText().toString());
     }
 
     static androidx.appcompat.widget.SearchView searchView(View v) {
