@@ -57,6 +57,11 @@ public class StartPathTest {
         assertEquals(10, prefs().getPreferences().getInt("machinePageSize", 0));
 
         Activity menu = Robolectric.buildActivity(JCFGuestMenu.class, next).setup().get();
+        // job 2: a finger on the first tile's picture (the loyalty club, shown without its label)
+        // opens the club's login, as no club session is stored
+        Host.waitFor(() -> menu.findViewById(R.id.imgIcon) != null);
+        Host.tapOn(menu.findViewById(R.id.imgIcon));
+        assertEquals(com.jaldevik.livelinkapp.screens.jfc.JFCLoginScreen.class.getName(), started());
         menu.findViewById(R.id.activity_login_btn).performClick();
         assertEquals(LoginActivity.class.getName(), started());
     }
