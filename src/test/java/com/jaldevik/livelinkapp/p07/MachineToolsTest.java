@@ -174,10 +174,21 @@ public class MachineToolsTest {
         RecyclerView questions = field(q, "machineDownQuestionsList");
         Host.waitFor(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 3);
         for (int i = 0; i < 3; i++)
+            row(questions, i).findViewById(R.id.radio_yes_1).performClick();
+        click(field(q, "buttonSubmit"));
+        assertEquals(q.getString(R.string.machine_down_all_yes), ShadowToast.getTextOfLatestToast());   // all Yes is refused
+        for (int i = 0; i < 3; i++)
             row(questions, i).findViewById(R.id.radio_no_1).performClick();
         click(field(q, "buttonSubmit"));
         Host.waitFor(() -> server.state().rows("machineDowns").stream()
                 .anyMatch(d -> LOADER.equals(d.get("vin").getAsString()) && d.has("answers")));
+        Host.waitFor(() -> {   // the confirmation says what happened
+            java.util.ArrayList<View> said = new java.util.ArrayList<>();
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())
+                ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(said,
+                        q.getString(R.string.layout_machine_down_submitted), View.FIND_VIEWS_WITH_TEXT);
+            return !said.isEmpty();
+        });
         String answers = server.state().rows("machineDowns").stream().filter(d -> d.has("answers")).findFirst().get().get("answers").getAsString();
         assertTrue(answers, answers.contains("Is the engine starting?"));
     }

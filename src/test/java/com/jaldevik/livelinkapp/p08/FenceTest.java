@@ -162,6 +162,16 @@ public class FenceTest {
 
     @Test
     public void job35_timefenceChangedThenDeleted() {
+        // a new fence shows ticked the channels it starts with, and "Recurring" switches the pattern
+        TimefencePreference fresh = Robolectric.buildActivity(TimefencePreference.class, new Intent(RuntimeEnvironment.getApplication(),
+                TimefencePreference.class).putExtra("vin", DIGGER).putExtra("mobileNumber", "9876500001").putExtra("machinetype", "LL4")).setup().get();
+        Host.settle();
+        assertTrue(((android.widget.CheckBox) field(fresh, "day_voice")).isChecked());
+        assertTrue(((android.widget.CheckBox) field(fresh, "day_sms")).isChecked());
+        Host.tapOn(fresh.findViewById(R.id.recurrance));
+        assertEquals("Recurrence", field(fresh, "notificationPattern"));
+        assertEquals(android.view.View.VISIBLE, fresh.findViewById(R.id.recurrance_card).getVisibility());
+
         Intent i = new Intent(RuntimeEnvironment.getApplication(), TimefencePreference.class).putExtra("vin", LOADER)
                 .putExtra("mobileNumber", "9876500001").putExtra("machinetype", "LL4")
                 .putExtra("start_time", "08:00").putExtra("end_time", "18:00");

@@ -133,7 +133,7 @@ public class AlertsTest {
         assertEquals("H101", ((TextView) details.findViewById(R.id.alert_id_value)).getText().toString());
         assertEquals("9876500002", ((TextView) details.findViewById(R.id.dealer_no_value)).getText().toString());
         assertEquals(1, ((android.widget.ListView) details.findViewById(R.id.machine_history_list)).getAdapter().getCount());
-        details.findViewById(R.id.image_dealer_container).performClick();
+        Host.tapOn(details.findViewById(R.id.dealer_no_value));   // a finger on the dealer's number
         Intent dial = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9876500002", dial.getDataString());
@@ -165,7 +165,10 @@ public class AlertsTest {
         AlertPreferencesActivity prefs = open(AlertPreferencesActivity.class, fromDrawer(R.id.alertPreferences));
         RecyclerView list = prefs.findViewById(R.id.recycler_view);
         Host.waitFor(() -> count(list) == 3);
-        laidOut(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_parent).performClick();
+        Host.settle();   // the screen lays out its fixed-height list: the second row stands inside it
+        assertTrue(list.findViewHolderForAdapterPosition(1) != null
+                && list.findViewHolderForAdapterPosition(1).itemView.getTop() < list.getHeight());
+        Host.tapOn(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.alert_type));
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.vmc_left_container).performClick();            // SMS off
         dialog.findViewById(R.id.traction_control_container).performClick();    // e-mail on
@@ -256,7 +259,6 @@ public class AlertsTest {
         // five notifications on three days: three date rows and five notification rows
         Host.waitFor(() -> count(list) == 8);
         Host.waitFor(() -> row("notifications", "id", "1").get("read").getAsBoolean());   // shown = read
-        list.scrollToPosition(1);   // a row fills the list's height: bring notification 1 into view
         laidOut(list).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.notification_close).performClick();
         press(AlertDialog.BUTTON_POSITIVE);
         Host.waitFor(() -> count(list) == 6);   // the day of notification 1 is gone with it
@@ -264,6 +266,9 @@ public class AlertsTest {
         inbox.onOptionsItemSelected(new RoboMenuItem(R.id.action_clear));
         press(AlertDialog.BUTTON_POSITIVE);
         Host.waitFor(() -> inbox.findViewById(R.id.NoDataText).getVisibility() == View.VISIBLE);
+        java.util.ArrayList<View> said = new java.util.ArrayList<>();   // the empty inbox says so
+        inbox.findViewById(R.id.NoDataText).findViewsWithText(said, inbox.getString(R.string.layout_no_notifications), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, said.size());
         assertEquals(0, server.state().rows("notifications").stream()
                 .filter(n -> "customer1".equals(n.get("username").getAsString())).count());
     }
