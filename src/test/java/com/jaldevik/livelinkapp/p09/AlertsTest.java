@@ -170,8 +170,8 @@ public class AlertsTest {
                 && list.findViewHolderForAdapterPosition(1).itemView.getTop() < list.getHeight());
         Host.tapOn(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.alert_type));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.vmc_left_container).performClick();            // SMS off
-        dialog.findViewById(R.id.traction_control_container).performClick();    // e-mail on
+        Host.tapOn(dialog.findViewById(R.id.sms_icon));      // SMS off
+        Host.tapOn(dialog.findViewById(R.id.email_icon));    // e-mail on
         press(AlertDialog.BUTTON_POSITIVE);
         prefs.findViewById(R.id.btn_alert_preferences_save).performClick();
         Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != dialog
