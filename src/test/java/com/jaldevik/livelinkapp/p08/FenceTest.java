@@ -184,20 +184,6 @@ public class FenceTest {
 
     @Test
     public void job35_timefenceChangedTwiceKeepsItsChannelsThenDeleted() {
-        // the digger has no timefence: its card opens a new one, which shows ticked the channels it
-        // starts with, and "Recurring" switches the pattern
-        MachineProfileActivity digger = Robolectric.buildActivity(MachineProfileActivity.class,
-                MachineToolsTest.widget(MachineToolsTest.details(dashboard, 1), MachineToolsTest.FENCING)).setup().get();
-        Host.settle();
-        click(field(digger, "Timefence_process"));
-        TimefencePreference fresh = Robolectric.buildActivity(TimefencePreference.class, Host.awaitStarted()).setup().get();
-        Host.settle();
-        assertTrue(((android.widget.CheckBox) field(fresh, "day_voice")).isChecked());
-        assertTrue(((android.widget.CheckBox) field(fresh, "day_sms")).isChecked());
-        Host.tapOn(fresh.findViewById(R.id.recurrance));
-        assertEquals("Recurrence", field(fresh, "notificationPattern"));
-        assertEquals(android.view.View.VISIBLE, fresh.findViewById(R.id.recurrance_card).getVisibility());
-
         TimefencePreference t = timefence();
         ((android.widget.CheckBox) field(t, "day_watsap")).setChecked(true);
         click(t.findViewById(R.id.button_id));
@@ -216,6 +202,17 @@ public class FenceTest {
         click(again.findViewById(R.id.to_cancel));
         ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
         Host.waitFor(() -> server.state().find("timefences", "vin", LOADER) == null);
+
+        // with none stored, the card opens a new timefence: the channels it starts with show
+        // ticked, and "Recurring" switches the pattern
+        click(field(profile(), "Timefence_process"));
+        TimefencePreference fresh = Robolectric.buildActivity(TimefencePreference.class, Host.awaitStarted()).setup().get();
+        Host.settle();
+        assertTrue(((android.widget.CheckBox) field(fresh, "day_voice")).isChecked());
+        assertTrue(((android.widget.CheckBox) field(fresh, "day_sms")).isChecked());
+        Host.tapOn(fresh.findViewById(R.id.recurrance));
+        assertEquals("Recurrence", field(fresh, "notificationPattern"));
+        assertEquals(android.view.View.VISIBLE, fresh.findViewById(R.id.recurrance_card).getVisibility());
     }
 
     /** The timefence editor the profile's timefence card opens, with the stored timefence shown. */

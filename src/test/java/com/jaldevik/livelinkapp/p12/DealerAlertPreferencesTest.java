@@ -43,7 +43,7 @@ public class DealerAlertPreferencesTest {
         assertEquals("SMS,Email", choose(prefs, R.id.alertPreferenceHealthReminder1Configure, R.id.alertPreferenceHealthReminder1Sms, true, true));
         assertEquals("Email", choose(prefs, R.id.alertPreferenceSecurityReminder1Configure, R.id.alertPreferenceSecurityReminder1Sms, false, true));
         assertEquals("", choose(prefs, R.id.alertPreferenceHealthReminder1Configure, R.id.alertPreferenceHealthReminder1Sms, false, false));   // nothing ticked: none
-        assertEquals("Sms", choose(prefs, R.id.alertPreferenceServiceOverdueConfigure, R.id.alertPreferenceServiceOverdueSms, true, false));
+        assertEquals("SMS", choose(prefs, R.id.alertPreferenceServiceOverdueConfigure, R.id.alertPreferenceServiceOverdueSms, true, false));
         prefs.findViewById(R.id.tvSubmit).performClick();
         Host.waitFor(() -> prefs.getString(R.string.alert_preferences_saved).equals(ShadowToast.getTextOfLatestToast()));
 
@@ -52,7 +52,7 @@ public class DealerAlertPreferencesTest {
         DealerAlertPreferencesActivity again = DealerScreens.open(DealerAlertPreferencesActivity.class);
         TextView overdue = again.findViewById(R.id.alertPreferenceServiceOverdueSms);
         Host.waitFor(() -> overdue.getText().length() > 0);
-        assertEquals("Sms", overdue.getText().toString());
+        assertEquals("SMS", overdue.getText().toString());
         assertEquals("Email", ((TextView) again.findViewById(R.id.alertPreferenceSecurityReminder1Sms)).getText().toString());
         assertEquals("", ((TextView) again.findViewById(R.id.alertPreferenceHealthReminder1Sms)).getText().toString());
     }

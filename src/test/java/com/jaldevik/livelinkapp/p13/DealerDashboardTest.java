@@ -151,6 +151,16 @@ public class DealerDashboardTest {
         }
     }
 
+    /** The screen the app opened: Bharat Infra's machines, that many of them listed. */
+    private static void opensBharatInfrasMachines(int count) {
+        Intent machines = Host.awaitStarted();
+        assertEquals(CustomerMachinesScreen.class.getName(), machines.getComponent().getClassName());
+        assertEquals("CUST-1002", machines.getStringExtra("customerId"));
+        Activity customer = Robolectric.buildActivity(CustomerMachinesScreen.class, machines).setup().get();
+        rows(customer.getWindow().getDecorView(), R.id.recyclerViewForMachines, count);
+        assertEquals("Bharat Infra", ((TextView) customer.findViewById(R.id.customer_name)).getText().toString());
+    }
+
     @Test
     public void redAlertsLeadToTheirCustomersAndACustomersMachines() {
         View home = page(0, DealerHomeFragment.class);
@@ -171,13 +181,7 @@ public class DealerDashboardTest {
         RecyclerView customers = root.findViewById(R.id.analysisDetailMachineRecyclerView);
         Host.waitFor(() -> customers.getAdapter() != null && customers.getAdapter().getItemCount() >= 2);
         tap(customers, 1, R.id.item_list_dealer_new_machine);
-        Intent machines = Host.awaitStarted();
-        assertEquals(CustomerMachinesScreen.class.getName(), machines.getComponent().getClassName());
-        assertEquals("CUST-1002", machines.getStringExtra("customerId"));
-
-        Activity customer = Robolectric.buildActivity(CustomerMachinesScreen.class, machines).setup().get();
-        rows(customer.getWindow().getDecorView(), R.id.recyclerViewForMachines, 1);
-        assertEquals("Bharat Infra", ((TextView) customer.findViewById(R.id.customer_name)).getText().toString());
+        opensBharatInfrasMachines(1);
     }
 
     @Test
@@ -233,12 +237,7 @@ public class DealerDashboardTest {
         ListView dropDown = new ListView(map);                              // a tap on the suggestion in the box's drop-down list
         dropDown.setAdapter(box.getAdapter());
         box.getOnItemClickListener().onItemClick(dropDown, null, 0, 0);
-        Intent machines = Host.awaitStarted();
-        assertEquals(CustomerMachinesScreen.class.getName(), machines.getComponent().getClassName());
-        assertEquals("CUST-1002", machines.getStringExtra("customerId"));
-        Activity customer = Robolectric.buildActivity(CustomerMachinesScreen.class, machines).setup().get();
-        rows(customer.getWindow().getDecorView(), R.id.recyclerViewForMachines, 2);
-        assertEquals("Bharat Infra", ((TextView) customer.findViewById(R.id.customer_name)).getText().toString());
+        opensBharatInfrasMachines(2);
     }
 
     @Test
