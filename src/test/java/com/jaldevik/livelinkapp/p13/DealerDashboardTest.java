@@ -197,6 +197,7 @@ public class DealerDashboardTest {
         // keys, switches to the moderately used one
         RecyclerView list = rows(machines.getWindow().getDecorView(), R.id.recycler_view_for_machines, 2);
         assertNotNull(row(list, 1));
+        Host.settle();   // the host's spinner reports its first pick twice: that second load lands first
         ((android.widget.Spinner) machines.findViewById(R.id.toolbar_spinner)).setSelection(1);
         rows(machines.getWindow().getDecorView(), R.id.recycler_view_for_machines, 1);
         assertEquals("Quarry digger", ((TextView) row(list, 0).findViewById(R.id.machine_vin)).getText().toString());
