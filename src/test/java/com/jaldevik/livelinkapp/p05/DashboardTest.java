@@ -307,12 +307,17 @@ public class DashboardTest {
         assertEquals(dash.getString(R.string.producs_brochure), toolbar(page).getTitle().toString());
 
         // the More tab's grid: the online shop's tile (the seed's parts shop is off, so it is the second);
-        // the tap goes to the view the grid listens on
+        // a finger on the tile's picture
         RecyclerView tiles = child(dash, MenuFragment.class).getView().findViewById(R.id.menurecyclerview);
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         tiles.layout(0, 0, 1080, 2000);
-        tap(tiles.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lnr1));
+        View tile = tiles.findViewHolderForAdapterPosition(1).itemView, icon = tile.findViewById(R.id.imgIcon), box = (View) icon.getParent();
+        float x = box.getLeft() + icon.getLeft() + icon.getWidth() / 2f, y = box.getTop() + icon.getTop() + icon.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        tile.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        tile.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://www.onlinestore.example", Host.awaitStarted().getStringExtra("URL"));
         Host.waitFor(() -> explored(dash.getString(R.string.explore_user_jcbshop)));
     }

@@ -109,7 +109,7 @@ public class LoyaltyClubTest {
         return Host.awaitStarted();
     }
 
-    /** The guest menu the app opened, and its Family Club tile (the adapter listens on the tile's lnr1 container, which has no children to tap). */
+    /** The guest menu the app opened, and a finger on its Family Club tile's picture. */
     static Intent familyClubTile(Intent guestMenu) {
         JCFGuestMenu menu = Robolectric.buildActivity(JCFGuestMenu.class, guestMenu).setup().get();
         RecyclerView[] tiles = new RecyclerView[1];
@@ -118,7 +118,7 @@ public class LoyaltyClubTest {
             return tiles[0] != null && tiles[0].getChildCount() > 0;
         });
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        click(tiles[0].getChildAt(0).findViewById(R.id.lnr1)); // the first tile: JCB Family Club
+        Host.tapOn(tiles[0].getChildAt(0).findViewById(R.id.imgIcon)); // the first tile: Family Club
         return Host.awaitStarted();
     }
 
