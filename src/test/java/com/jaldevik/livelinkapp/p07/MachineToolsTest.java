@@ -26,7 +26,6 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.screens.CalendarView;
 import com.jaldevik.livelinkapp.screens.ServiceCallActivity;
 import com.jaldevik.livelinkapp.screens.EditMachineProfile;
-import com.jaldevik.livelinkapp.screens.DashboardActivity;
 import com.jaldevik.livelinkapp.screens.ImageCropActivity;
 import com.jaldevik.livelinkapp.screens.MachineDetailsActivity;
 import com.jaldevik.livelinkapp.model.MachineProfile;
@@ -70,12 +69,8 @@ public class MachineToolsTest {
 
     /** The dashboard the login opened; a tap on that row of its machine list opens the machine's details. */
     public static MachineDetailsActivity details(Intent dashboard, int machine) {
-        DashboardActivity dash = Robolectric.buildActivity(DashboardActivity.class, dashboard).setup().get();
-        RecyclerView[] list = new RecyclerView[1];
-        Host.waitFor(() -> (list[0] = dash.findViewById(R.id.machineRecyclerView)) != null
-                && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() > machine);
-        row(list[0], machine).findViewById(R.id.machine_linear_listview).performClick();
-        MachineDetailsActivity d = Robolectric.buildActivity(MachineDetailsActivity.class, Host.awaitStarted()).setup().get();
+        MachineDetailsActivity d = Robolectric.buildActivity(MachineDetailsActivity.class,
+                com.jaldevik.livelinkapp.p06.MachineDetailsTest.fromMachineList(dashboard, machine)).setup().get();
         RecyclerView widgets = d.findViewById(R.id.widgetsRecyclerView);
         Host.waitFor(() -> widgets.getAdapter() != null && widgets.getAdapter().getItemCount() > FENCING && field(d, "machine") != null);
         return d;
