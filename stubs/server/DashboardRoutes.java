@@ -152,10 +152,7 @@ final class DashboardRoutes {
 
     /** Adds the machine's last seven stored days: dateRange and its utilization, fuel and performance lists. */
     static JsonObject withReports(JsonObject o, JsonObject m, State state) {
-        ReportRoutes.Ask a = new ReportRoutes.Ask();
-        a.machines.add(m);
-        a.to = ReportRoutes.lastDay(state, a.machines);
-        a.from = a.to.minusDays(6);
+        ReportRoutes.Ask a = ReportRoutes.lastWeek(state, m);
         o.addProperty("dateRange", a.dateRange());
         o.add("updatedUtilizationList", ReportRoutes.series(state, a, "utilization"));
         o.add("updatedFuelList", ReportRoutes.series(state, a, "fuel"));

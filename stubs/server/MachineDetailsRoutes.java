@@ -165,10 +165,7 @@ final class MachineDetailsRoutes {
     static Reply advanceReports(Request req) {
         JsonObject m = machine(req);
         if (m == null) return noMachine(req);
-        ReportRoutes.Ask a = new ReportRoutes.Ask();
-        a.machines.add(m);
-        a.to = ReportRoutes.lastDay(req.state, a.machines);
-        a.from = a.to.minusDays(WEEK_DAYS - 1);
+        ReportRoutes.Ask a = ReportRoutes.lastWeek(req.state, m);
         JsonObject out = new JsonObject();
         out.addProperty("vin", str(m, "vin", ""));
         out.addProperty("dateRange", a.dateRange());

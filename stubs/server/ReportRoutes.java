@@ -55,6 +55,15 @@ final class ReportRoutes {
         }
     }
 
+    /** One machine over its last seven stored days. */
+    static Ask lastWeek(State state, JsonObject machine) {
+        Ask a = new Ask();
+        a.machines.add(machine);
+        a.to = lastDay(state, a.machines);
+        a.from = a.to.minusDays(6);
+        return a;
+    }
+
     /** VINs from the query key (comma separated; none = all the user's machines), dates startDate/endDate (yyyy-MM-dd; none = the last 7 stored days). */
     static Ask ask(Request req, String vinKey) {
         Ask a = new Ask();
