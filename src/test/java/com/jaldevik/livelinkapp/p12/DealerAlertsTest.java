@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevik.livelinkapp.Host;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 56: the dealer's alerts by customer, from the alerts on the dealer's customers' machines. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,15 +57,10 @@ public class DealerAlertsTest {
         // search the customer's alerts, then the customers
         customer.onOptionsItemSelected(new RoboMenuItem(R.id.action_alert_search));
         DealerAlertSearch alertSearch = open(DealerAlertSearch.class);
-        SearchView box = DealerScreens.search(alertSearch, R.id.alerttoolbar, R.id.action_Search);
-        box.setQuery("coolant", true);
-        rows(alertSearch.getWindow().getDecorView(), R.id.alertRecyclerView, 1);
-        box.setQuery("Tyre pressure", true);                                    // no such alert
-        Host.waitFor(() -> alertSearch.getString(R.string.no_records_found).equals(ShadowToast.getTextOfLatestToast()));
+        DealerScreens.searchFinds(alertSearch, R.id.alerttoolbar, R.id.action_Search, R.id.alertRecyclerView, "coolant", "Tyre pressure", R.string.no_records_found);
         alerts.onOptionsItemSelected(new RoboMenuItem(R.id.equipment_search));
         CustomerListAlertSearchActivity search = open(CustomerListAlertSearchActivity.class);
-        box = DealerScreens.search(search, R.id.toolbarAlertScreen, R.id.action_search_alert);
-        box.setQuery("Bharat", true);
+        DealerScreens.search(search, R.id.toolbarAlertScreen, R.id.action_search_alert).setQuery("Bharat", true);
         rows(search.getWindow().getDecorView(), R.id.alertRecyclerView, 1);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -55,10 +53,6 @@ public class DealerMapTest {
 
         list.onOptionsItemSelected(new RoboMenuItem(R.id.action_search));
         DealerMapSearchActivity search = open(DealerMapSearchActivity.class);
-        SearchView box = DealerScreens.search(search, R.id.app_toolbar, R.id.menu_search_item);
-        box.setQuery("Coastal", true);
-        rows(search.getWindow().getDecorView(), R.id.alert_type_list, 1);
-        box.setQuery("Zeta Mining", true);                                      // no such customer
-        Host.waitFor(() -> search.getString(R.string.toast_warning_no_more_data).equals(ShadowToast.getTextOfLatestToast()));
+        DealerScreens.searchFinds(search, R.id.app_toolbar, R.id.menu_search_item, R.id.alert_type_list, "Coastal", "Zeta Mining", R.string.toast_warning_no_more_data);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.Chart;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -88,10 +86,6 @@ public class DealerRunningHoursTest {
 
         list.onOptionsItemSelected(new RoboMenuItem(R.id.search_button));
         MRHCustomerSearchView search = open(MRHCustomerSearchView.class);
-        SearchView box = DealerScreens.search(search, R.id.toolbar, R.id.menu_item_search);
-        box.setQuery("Coastal", true);
-        rows(search.getWindow().getDecorView(), R.id.alertRecyclerView, 1);
-        box.setQuery("Zeta Mining", true);                                      // no such customer
-        Host.waitFor(() -> search.getString(R.string.no_records_found).equals(ShadowToast.getTextOfLatestToast()));
+        DealerScreens.searchFinds(search, R.id.toolbar, R.id.menu_item_search, R.id.alertRecyclerView, "Coastal", "Zeta Mining", R.string.no_records_found);
     }
 }

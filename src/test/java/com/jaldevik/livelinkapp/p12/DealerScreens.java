@@ -26,6 +26,7 @@ import java.util.Collections;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -140,5 +141,14 @@ public final class DealerScreens {
     static SearchView search(Activity screen, int toolbar, int item) {
         idle();
         return (SearchView) ((Toolbar) screen.findViewById(toolbar)).getMenu().findItem(item).getActionView();
+    }
+
+    /** Searches the screen's box: a word that one row holds lists that row, a word nothing holds shows the toast. */
+    static void searchFinds(Activity screen, int toolbar, int item, int list, String hit, String miss, int toast) {
+        SearchView box = search(screen, toolbar, item);
+        box.setQuery(hit, true);
+        rows(screen.getWindow().getDecorView(), list, 1);
+        box.setQuery(miss, true);
+        Host.waitFor(() -> screen.getString(toast).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
