@@ -582,6 +582,7 @@ final class LoyaltyRoutes {
             if (!keep) continue;
             JsonObject c = t.deepCopy();
             c.addProperty("date", shown(str(t, "date", ""))); // as the app parses it: an ISO-8601 instant
+            if (filter == 2) c.add("point_awarded", t.get("point_bonus")); // the Bonus tab's rows are award rows: the app reads their points here
             all.add(c);
         }
         JsonObject ld = new JsonObject();

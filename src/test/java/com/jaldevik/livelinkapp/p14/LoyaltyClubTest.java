@@ -483,6 +483,7 @@ public class LoyaltyClubTest {
         dist.onBackPressed();
         Host.waitFor(() -> page(dist) instanceof LoyaltyPoints);
         Host.settle(); // the award tab's page lands before another tab is asked for
+        assertEquals("100 Awarded Points in a transaction", text(tabRow(dist, R.id.Bonustext), R.id.redeem)); // the welcome bonus
         View redeemed = tabRow(dist, R.id.redeemedtext);
         assertEquals("500", text(redeemed, R.id.creditpoint_view));
         assertEquals("( " + text(redeemed, R.id.sender_name) + " )", text(redeemed, R.id.role)); // the brand's name and role, not "-"
