@@ -493,6 +493,9 @@ public class LoyaltyClubTest {
         assertEquals("( RETAILER )", text(received, R.id.role));
         assertEquals("+919800000002", text(received, R.id.mobile_num));
         assertEquals(String.valueOf(ref(2, "point_redeemed")), text(received, R.id.transaction)); // the retailer's own record's reference
+        assertFalse(received.findViewById(R.id.transaction).isShown()); // the details show after "View more"
+        click(received.findViewById(R.id.viewmore));
+        assertTrue(received.findViewById(R.id.transaction).isShown());
     }
 
     /** The transactionId of the member's last record with the kind of points. */
