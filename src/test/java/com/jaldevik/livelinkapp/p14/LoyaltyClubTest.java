@@ -483,6 +483,7 @@ public class LoyaltyClubTest {
         dist.onBackPressed();
         Host.waitFor(() -> page(dist) instanceof LoyaltyPoints);
         Host.settle(); // the award tab's page lands before another tab is asked for
+        assertEquals("100 Awarded Points in a transaction", text(tabRow(dist, R.id.Bonustext), R.id.redeem)); // the welcome bonus
         View redeemed = tabRow(dist, R.id.redeemedtext);
         assertEquals("500", text(redeemed, R.id.creditpoint_view));
         assertEquals("( " + text(redeemed, R.id.sender_name) + " )", text(redeemed, R.id.role)); // the brand's name and role, not "-"
@@ -492,6 +493,9 @@ public class LoyaltyClubTest {
         assertEquals("( RETAILER )", text(received, R.id.role));
         assertEquals("+919800000002", text(received, R.id.mobile_num));
         assertEquals(String.valueOf(ref(2, "point_redeemed")), text(received, R.id.transaction)); // the retailer's own record's reference
+        assertFalse(received.findViewById(R.id.transaction).isShown()); // the details show after "View more"
+        click(received.findViewById(R.id.viewmore));
+        assertTrue(received.findViewById(R.id.transaction).isShown());
     }
 
     /** The transactionId of the member's last record with the kind of points. */
