@@ -782,13 +782,17 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
         setContentView(R.layout.activity_utilization_hours_developers);
         ButterKnife.bind(this);
         this.loadingDialog = new LoadingDialog(this);
-        // Callers pass the row's machine as "machine", or only its "vin": then its graphs of the
-        // last seven days are loaded like a range picked for each chart.
+        // Callers pass the row's machine as "machine", or its "vin" with the header's "model",
+        // "platform" and "machineHours": then its graphs of the last seven days are loaded like a
+        // range picked for each chart.
         machine = (Machine) getIntent().getSerializableExtra("machine");
         boolean vinOnly = machine == null;
         if (vinOnly) {
             machine = new Machine();
             machine.setVin(getIntent().getStringExtra("vin"));
+            machine.setModel(getIntent().getStringExtra("model"));
+            machine.setPlatform(getIntent().getStringExtra("platform"));
+            machine.setMachineHours(getIntent().getStringExtra("machineHours"));
             machine.setUtilizationGraphs(new ArrayList<>());
             machine.setFuelGraphs(new ArrayList<>());
             machine.setPerformanceGraphs(new ArrayList<>());

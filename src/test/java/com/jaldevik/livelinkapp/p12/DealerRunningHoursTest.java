@@ -79,6 +79,8 @@ public class DealerRunningHoursTest {
         assertEquals(7, ((DataSet<?>) ((Chart<?>) first.findViewById(R.id.performance_chart)).getData().getDataSets().get(0)).getEntryCount());
         UtilizationHoursDetails details = open(row(machines, 1).findViewById(R.id.machine_hours_horizontal_graph_view_container), UtilizationHoursDetails.class);
         assertEquals("STE220A0000500005", details.getIntent().getStringExtra("vin"));
+        assertEquals("EX-220", ((TextView) details.findViewById(R.id.utilization_details_machine_platform)).getText().toString());
+        assertEquals("860.5", ((TextView) details.findViewById(R.id.utilization_details_total_hours)).getText().toString());
         pickRange(details, R.id.machine_utilization_date_range, 5, 2);           // job 49: a range for one chart
         TextView range = details.findViewById(R.id.machine_utilization_date_range);
         Host.waitFor(() -> range.getText().toString().equals(shown(-5) + " - " + shown(-2)));

@@ -130,16 +130,21 @@ public class DealerMachineRunningHoursAdapter extends RecyclerView.Adapter<Deale
             });
 
 
-            // Opens the hours detail screen for this row's VIN.
+            // Opens the hours detail screen for this row's VIN, with the header's model, platform
+            // and hours; the row's Machine itself can't travel (its performance graphs are not
+            // Serializable).
             machineHoursHorizontalGraphViewContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
                     // The position is read when the click happens, not when the row is bound, so
                     // it follows the row's current place in the list.
-                    String vin = machineArrayList.get(getAdapterPosition()).getVin();
+                    Machine machine = machineArrayList.get(getAdapterPosition());
                     Intent intent = new Intent(context, UtilizationHoursDetails.class);
-                    intent.putExtra("vin", vin);
+                    intent.putExtra("vin", machine.getVin());
+                    intent.putExtra("model", machine.getModel());
+                    intent.putExtra("platform", machine.getPlatform());
+                    intent.putExtra("machineHours", machine.getMachineHours());
                     context.startActivity(intent);
                 }
             });
