@@ -221,6 +221,8 @@ public class DealerDashboardTest {
         Activity map = Robolectric.buildActivity(DealerCustomerMapLocationActivity.class, intent).setup().get();
         View root = map.getWindow().getDecorView();
         Host.waitFor(() -> searchView(root) != null);
+        searchView(root).setQuery("ST", true);                             // too short to search
+        assertEquals("Please enter at least 3 characters to search.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         searchView(root).setQuery("STB310A0000400004", true);              // Bharat Infra's, in the dealer's fleet records
         rows(root, R.id.machineRecyclerView, 1);
         com.jaldevik.livelinkapp.p12.DealerScreens.noSpinner(map);
