@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -483,6 +485,10 @@ public class LoyaltyClubTest {
         dist.onBackPressed();
         Host.waitFor(() -> page(dist) instanceof LoyaltyPoints);
         Host.settle(); // the award tab's page lands before another tab is asked for
+        NestedScrollView scroll = dist.findViewById(R.id.homeScrollView); // a swipe to the end of the transactions
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom());
+        ReflectionHelpers.callInstanceMethod(scroll.getViewTreeObserver(), "dispatchOnScrollChanged"); // what the next frame does: the page's scroll listener reads the scroll's last child
+        Host.settle();
         assertEquals("100 Awarded Points in a transaction", text(tabRow(dist, R.id.Bonustext), R.id.redeem)); // the welcome bonus
         View redeemed = tabRow(dist, R.id.redeemedtext);
         assertEquals("500", text(redeemed, R.id.creditpoint_view));
