@@ -46,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -222,7 +223,7 @@ public class DealerDashboardTest {
         View root = map.getWindow().getDecorView();
         Host.waitFor(() -> searchView(root) != null);
         searchView(root).setQuery("ST", true);                             // too short to search
-        assertEquals("Please enter at least 3 characters to search.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter at least 3 characters to search.", ShadowToast.getTextOfLatestToast());
         searchView(root).setQuery("STB310A0000400004", true);              // Bharat Infra's, in the dealer's fleet records
         rows(root, R.id.machineRecyclerView, 1);
         com.jaldevik.livelinkapp.p12.DealerScreens.noSpinner(map);
