@@ -175,9 +175,9 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
       }
     }
 
-    // Switching on a String throws a NullPointerException when the service status is null. NORMAL
+    // A null service status is treated as an unknown value. NORMAL
     // and unknown values share the blue icon.
-    switch (itemIndex.getServiceStatus()) {
+    switch (itemIndex.getServiceStatus() != null ? itemIndex.getServiceStatus() : "") {
       case "SERVICEOVERDUE":
         holder.serviceIcon.setImageResource(R.drawable.ic_service_overdue);
         break;
