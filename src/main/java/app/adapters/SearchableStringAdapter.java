@@ -119,6 +119,8 @@ public class SearchableStringAdapter extends ArrayAdapter<String> {
         protected void publishResults(CharSequence constraint, FilterResults results) {
             //noinspection unchecked
             items = (List<String>) results.values;
+            SearchableStringAdapter.super.clear();
+            SearchableStringAdapter.super.addAll(items);
             // An empty result invalidates the data instead of reporting a change.
             if (results.count > 0) {
                 notifyDataSetChanged();
