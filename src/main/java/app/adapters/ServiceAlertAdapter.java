@@ -59,7 +59,7 @@ public class ServiceAlertAdapter extends RecyclerView.Adapter<ServiceAlertAdapte
         if (showRead || !serviceAlert.isActive || serviceAlert.getReadFlag()) {
             holder.flagIcon.setVisibility(View.GONE);
         } else {
-            holder.flagIcon.setVisibility(View.GONE);
+            holder.flagIcon.setVisibility(View.VISIBLE);
         }
 
         String timeAndDate = "";
