@@ -514,12 +514,16 @@ public class MachineRepository {
 
         // Each key appears once. A null getter result is stored as a null value rather than being
         // left out.
+        if (machineProfile == null) {
+            callback.onFailure(new IllegalArgumentException("machineProfile is null"));
+            return;
+        }
         HashMap<String, String> dataField = new HashMap<>();
         dataField.put("operatorName", machineProfile.getOperatorName());
         dataField.put("hours", machineProfile.getHours());
         // The image path string is also sent as a plain field, separate from the multipart part.
         dataField.put("image", machineProfile.getImage());
-        dataField.put("jcbCertified", machineProfile.getJcbCertified().toString());
+        dataField.put("jcbCertified", machineProfile.getJcbCertified() == null ? null : machineProfile.getJcbCertified().toString());
         dataField.put("model", machineProfile.getModel());
         dataField.put("phoneNumber", machineProfile.getPhoneNumber());
         dataField.put("platform", machineProfile.getPlatform());
