@@ -210,7 +210,11 @@ public class AppUtils {
 
                 securePrefs.getPreferences().edit().putString("username", username).apply();
                 securePrefs.getPreferences().edit().putString("userType", userType).apply();
-                if (userV2 != null) SecurePrefs.getInstance().putSecureValue("access_token", userV2.getAccessToken());
+                if (userV2 == null) {
+                    showErrorAndLogout(activity, activity.getResources().getString(2131821294));
+                    return;
+                }
+                SecurePrefs.getInstance().putSecureValue("access_token", userV2.getAccessToken());
                 securePrefs.getPreferences().edit().putString("userLanguage", userLanguage).apply();
                 securePrefs.getPreferences().edit().putBoolean("sysGenPassword", userV2.sysGenPassword).apply();
                 securePrefs.getPreferences().edit().putBoolean("userActive", true).apply();
