@@ -1,6 +1,5 @@
 package app.common;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -14,10 +13,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
-import java.util.Locale;
 
 import listeners.DownloadListener;
 
@@ -25,7 +20,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Writes the already fetched responseBody into Downloads/Livelink as an .xlsx file. doInBackground
- * always returns null, so onPostExecute always shows the success toast.
+ * returns null on success and an error text on failure, which onPostExecute shows as a toast.
  */
 public class ExcelReportDownloadTask extends AsyncTask<String, String, String> {
     DownloadListener progressCallback;
@@ -60,15 +55,9 @@ public class ExcelReportDownloadTask extends AsyncTask<String, String, String> {
             // URLConnection reports -1 when the length is unknown.
             int lenghtOfFile = connection.getContentLength();
 
-            Calendar c = Calendar.getInstance();
-            Date date = c.getTime();
-            @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault());
-            String formattedDate = df.format(date);
-
-
-            // The name depends only on the current day, so a second download on the same day
-            // overwrites the same file. reportPrefix and reportSuffix do not appear in it.
-            String fileName = "MachineBreakdownReport" + "-" + formattedDate + ".xlsx";
+            // The name is reportPrefix and reportSuffix; the caller's suffix is a timestamp down to
+            // seconds, so each download gets its own file.
+            String fileName = reportPrefix + "-" + reportSuffix + ".xlsx";
 
             InputStream input = responseBody.byteStream();
             File fileSpacePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -117,9 +106,10 @@ public class ExcelReportDownloadTask extends AsyncTask<String, String, String> {
             progressCallback.onDownloadComplete();
 
         } catch (Exception e) {
-            // Any failure, including a missing url[0], is only logged, and onDownloadComplete is
-            // not called.
-            Log.e("Error: ", e.getMessage());
+            // Any failure, including a missing url[0], is logged and returned as the error text;
+            // onDownloadComplete is not called.
+            Log.e("Error: ", e.toString());
+            return e.toString();
         }
         return null;
     }
