@@ -63,7 +63,7 @@ public class KeyStoreCipher {
                         .setSerialNumber(BigInteger.ONE)
                         .setStartDate(start.getTime())
                         .setEndDate(end.getTime())
-                        .setKeySize(512)
+                        .setKeySize(2048)
                         .build();
                 KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
                 kpg.initialize(spec);
