@@ -16,7 +16,7 @@ public class LocaleContextWrapper extends ContextWrapper {
 
 	public static String getDefaultLanguage(Context context) {
 		return SecurePrefs.getInstance().getPreferences().getString("DefaultLanguage",
-				"English");
+				"en");
 	}
 
 	public static void setDefaultLanguage(Context context, String langName) {
