@@ -40,7 +40,7 @@ public class LocationInfoWindowAdapter implements com.google.android.gms.maps.Go
     public View getInfoWindow(com.google.android.gms.maps.model.Marker marker) {
 
         // When c() is "arrow", a marker for which e() holds only gets d(), not l().
-        if (marker != null && marker.getTitle().equals("arrow")) {
+        if (marker != null && "arrow".equals(marker.getTitle())) {
 
             if (marker.isInfoWindowShown()) {
 
@@ -85,7 +85,7 @@ public class LocationInfoWindowAdapter implements com.google.android.gms.maps.Go
             marker.hideInfoWindow();
         else {
             // contentView is inflated once, so every call refills the same view.
-            contentView = ImageUtils.fillLocationInfo(contentView, location, viewType, formatedTime, totalHourse, idleHours);
+            contentView = ImageUtils.fillLocationInfo(contentView, selectedLocation, viewType, formatedTime, totalHourse, idleHours);
         }
         return contentView;
     }
