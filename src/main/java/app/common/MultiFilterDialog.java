@@ -118,9 +118,10 @@ public class MultiFilterDialog {
                     }
                 } else {
                     for (int i = 0; i < listItems.getCount(); i++) {
-                        if (pendingSelectedValues.contains(listItems.getItemAtPosition(i))) {
-                            listItems.setItemChecked(i, true);
-                        }
+                        boolean checked = i == 0
+                                ? pendingSelectedValues.size() == listItems.getCount() - 1
+                                : pendingSelectedValues.contains(listItems.getItemAtPosition(i));
+                        listItems.setItemChecked(i, checked);
                     }
                 }
 
