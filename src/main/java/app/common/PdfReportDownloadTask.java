@@ -86,11 +86,12 @@ public class PdfReportDownloadTask extends AsyncTask<String, String, String> {
             progressCallback.onDownloadComplete();
 
         } catch (Exception e) {
-            // Failures are only logged, and onDownloadComplete is skipped.
-            Log.e("Error: ", e.getMessage());
+            // Failures are logged and returned, and onDownloadComplete is skipped.
+            Log.e("Error: ", String.valueOf(e.getMessage()));
+            return e.toString();
         }
 
-        // Always null, so onPostExecute always takes the success branch.
+        // Null on success, so onPostExecute takes the success branch.
         return null;
     }
 
