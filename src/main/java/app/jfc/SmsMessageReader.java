@@ -65,15 +65,8 @@ public class SmsMessageReader {
             message = SmsMessage.createFromPdu((byte[]) pdu, format);
         } else {
 
-            // This path ignores pdu and format and reads the whole intent. It returns the intent's
-            // first message, or null if there are none.
-            SmsMessage[] smsMessages = Telephony.Sms.Intents.getMessagesFromIntent(intent);
-
-            if (smsMessages.length > 0) {
-                message = smsMessages[0];
-            } else {
-                message = null;
-            }
+            // This path decodes the given pdu without its format.
+            message = SmsMessage.createFromPdu((byte[]) pdu);
         }
 
         return message;
