@@ -150,7 +150,7 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
 
 
         // Matching is case-sensitive: any severity other than "RED" or "YELLOW" shows the green
-        // icon, and a null severity leaves the icon as it is.
+        // icon, as does a null severity.
         if (machine.getNormalAlertSeverity() != null) {
             String alertSeverity = machine.getNormalAlertSeverity();
             switch (alertSeverity) {
@@ -164,6 +164,8 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
                     holder.alertIcon.setImageResource(R.drawable.ic_vehicle_alert_green);
                     break;
             }
+        } else {
+            holder.alertIcon.setImageResource(R.drawable.ic_vehicle_alert_green);
         }
 
         // Status names are matched case-sensitively; any status other than the two listed shows
@@ -196,12 +198,17 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
 
         holder.statusTimeText.setText(context.getString(R.string.statusAsOn, dateStr));
 
+        holder.engineText.setText("Engine OFF");
+        holder.engineText.setTextColor(ContextCompat.getColor(context,R.color.gray));
+        holder.engineText.setBackground(ContextCompat.getDrawable(context,R.drawable.engineoffbgview));
+        holder.engineIcon.setImageResource(R.drawable.ic_engine_off);
+
 
         if (machine.getMachineStatus() != null) {
             if (machine.getMachineStatus() != null && machine.getMachineStatus().getEngineValue() != null) {
                 // The engine reads ON only for the exact lowercase value "on"; any other non-null
-                // value shows OFF. With no status or no engine value, the engine views are not set
-                // here.
+                // value shows OFF. With no status or no engine value, the engine shows OFF as set
+                // above.
                 if (machine.getMachineStatus() != null && machine.getMachineStatus().getEngineValue().contentEquals("on")) {
 
                     holder.engineText.setText("Engine ON");
@@ -314,6 +321,9 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Machine model = machines.get(position);
                     Intent intent=new Intent(context, MachineProfileActivity.class);
                     // The premium flag extra is added only when non-null, so the profile screen
