@@ -70,7 +70,7 @@ public class RealmManager {
                     realm = Realm.getDefaultInstance();
                 } else if (!name.isEmpty() && name.equals(NEW_FILE_NAME)) {
                     Realm.setDefaultConfiguration(newConfig);
-                    realm = Realm.getInstance(config);
+                    realm = Realm.getInstance(newConfig);
                 } else {
                     Realm.setDefaultConfiguration(config);
                     realm = Realm.getInstance(config);
