@@ -164,9 +164,8 @@ public class UserApiClient {
         // null.
         File fileForUpdateProfile = FileUtils.getFile(userV2.getImage());
         try {
-            // An IOException here skips every put below it, and the log line is its only trace.
-            // The request further down is still sent, with an empty map and, if an image was
-            // given, a null part.
+            // An IOException here skips every put below it. It is logged and reported through
+            // the callback, and no request is sent.
             requestFile = FileUtils.toRequestBody(fileForUpdateProfile);
             // Check if Image is present or not while updating user details
             if (userV2.getImage() != null) {
@@ -183,6 +182,8 @@ public class UserApiClient {
             reqParams.put("timeZone", " ");
         } catch (IOException e) {
             Log.e(TAG, e.getMessage(), e);
+            callback.onFailure(e);
+            return;
         }
 
         // This test mirrors the one above. A null image goes to the plain profile endpoint with
