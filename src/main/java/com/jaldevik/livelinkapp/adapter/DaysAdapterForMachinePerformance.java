@@ -170,9 +170,11 @@ public class DaysAdapterForMachinePerformance extends RecyclerView.Adapter<DaysA
             holder.days.setText(2131821358);
             holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
             holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
-            // This fires on every bind of position 0, including rebinds after scrolling back, so
-            // the listener receives index 0 each time.
-            listener.onPerformanceDaySelected(performanceGraphs, 0);
+            // This fires on a bind of position 0 only while the leading chip is the selection, so
+            // a rebind never overrides another chip the user picked.
+            if (selectedPosition == 0) {
+                listener.onPerformanceDaySelected(performanceGraphs, 0);
+            }
             // The view id carries the index passed to the listener on click: 0 here and i for the
             // others. It replaces the layout id only after ButterKnife has bound the view in the
             // holder constructor.
