@@ -169,9 +169,11 @@ public class DaysAdapterForMachineUtilizationHours extends RecyclerView.Adapter<
             holder.days.setText(2131821358);
             holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
             holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
-            // This fires on every bind of position 0, including rebinds after scrolling back, so
-            // the listener receives index 0 each time.
-            listener.onUtilizationDaySelected(utilizationGraphs, 0);
+            // This fires on a bind of position 0 only while the leading chip is the selected one,
+            // so the listener is not sent index 0 after another chip was chosen.
+            if (selectedPosition == 0) {
+                listener.onUtilizationDaySelected(utilizationGraphs, 0);
+            }
             // The view id is the index handed to the listener on click: 0 here and i for the
             // others. It replaces the layout id only after ButterKnife has bound the view in the
             // holder constructor.
