@@ -70,8 +70,8 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.MyViewHo
         String[] split_string = jcbRmaAccessToken.split("\\.");
         String base64EncodedHeader = split_string[0];
         String base64EncodedBody = split_string[1];
-        String header = new String(Base64.decode(base64EncodedHeader, Base64.DEFAULT));
-        String body = new String(Base64.decode(base64EncodedBody, Base64.DEFAULT));
+        String header = new String(Base64.decode(base64EncodedHeader.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
+        String body = new String(Base64.decode(base64EncodedBody.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
         // Any JSON failure is swallowed here. roleName is set before last_login is read, so a bad
         // last_login still keeps the new role.
         try {
