@@ -53,8 +53,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
     private ItemClickListener listener;
     AlertCount alertCount;
     /**
-     * One field for the whole adapter. It holds the time of the most recently bound row, and the
-     * profile click sends that value.
+     * One field for the whole adapter. It holds the time of the most recently bound row.
      */
     private String formattedTime;
     ServiceAlertClickListener helper;
@@ -156,7 +155,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
         // platform as context.
         if (machine != null && ImageUtils.isNullOrEmpty(machine.getThumbnail())) {
             holder.machineImage.setImageResource(ImageUtils.getPlatformImage(machine.getPlatform()));
-        } else {
+        } else if (machine != null) {
             ImageUtils.loadImage(context,  machine.getThumbnail() + "", holder.machineImage, machine.getPlatform());
         }
 
@@ -193,7 +192,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
         // A non-empty tag replaces the VIN as the row title.
         if (machine != null && ImageUtils.isNullOrEmpty(machine.getTag())) {
             holder.machineVin.setText(machine.getVin());
-        } else {
+        } else if (machine != null) {
             holder.machineVin.setText(machine.getTag());
         }
 
@@ -384,7 +383,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
                         intent1.putExtra("machinetype", "LL4");
                         intent1.putExtra("engineHours", machine.getMachineHours());
                         intent1.putExtra("fuelPercentage", machine.getFuelPercentage());
-                        intent1.putExtra("formattedTime", formattedTime);
+                        intent1.putExtra("formattedTime", machine.getStatusAsOnTime() != null ? AppUtils.formatTimeAndDate(machine.getStatusAsOnTime()) : "");
                     }
                     context.startActivity(intent1);
 
