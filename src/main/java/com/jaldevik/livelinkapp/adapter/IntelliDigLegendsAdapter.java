@@ -90,6 +90,8 @@ public class IntelliDigLegendsAdapter extends RecyclerView.Adapter<IntelliDigLeg
         this.colors = colors == null ? new ArrayList<>() : colors;
         this.machineType = machineType;
         this.dateRange = dateRange;
+        labels.clear();
+        values.clear();
     }
 
     @Override
