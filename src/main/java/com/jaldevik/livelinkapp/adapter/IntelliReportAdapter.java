@@ -77,7 +77,7 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     @Override
     public int getItemViewType(int position) {
-        // remembered for the view holder constructors, which hide empty charts by position
+        // remembered for the view holders, which hide empty charts by position on create and bind
         currentPosition = position;
         // The three-item case is checked before reportKind, so it decides for every kind.
         if(itemCount == 3)
@@ -142,8 +142,8 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Holder for a pie row. Which of its charts stay visible is decided once, when the holder is
-     * created, from reports and currentPosition, not on bind.
+     * Holder for a pie row. Which of its charts stay visible is decided again on every bind, from
+     * reports and currentPosition.
      */
     public class PieChartViewHolder extends RecyclerView.ViewHolder{
         @BindView(2131298139)
@@ -156,10 +156,23 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
         LinearLayout visualizationHorizontalGraphViewContainer;
         @BindView(2131298140)
         LinearLayout visualizationPieChartGraphView;
+        private int originalWidth;
+        private int originalHeight;
 
         public PieChartViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            originalWidth = visualizationPieChartGraphView.getLayoutParams().width;
+            originalHeight = visualizationPieChartGraphView.getLayoutParams().height;
+            applyVisibility();
+        }
+
+        private void applyVisibility() {
+            visualizationPieChartGraphView.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams restoredParams = visualizationPieChartGraphView.getLayoutParams();
+            restoredParams.width = originalWidth;
+            restoredParams.height = originalHeight;
+            visualizationPieChartGraphView.setLayoutParams(restoredParams);
             // Compaction layout with three items. Position 0 is never a pie here, so only
             // positions 1 and 2 are checked.
             if(reports !=null && reports.getIntelliReport()!=null && itemCount==3) {
@@ -231,10 +244,23 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
         LinearLayout visualizationHorizontalGraphViewContainer;
         @BindView(2131298140)
         LinearLayout visualizationPieChartGraphView;
+        private int originalWidth;
+        private int originalHeight;
 
         public BarChartViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            originalWidth = visualizationPieChartGraphView.getLayoutParams().width;
+            originalHeight = visualizationPieChartGraphView.getLayoutParams().height;
+            applyVisibility();
+        }
+
+        private void applyVisibility() {
+            visualizationPieChartGraphView.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams restoredParams = visualizationPieChartGraphView.getLayoutParams();
+            restoredParams.width = originalWidth;
+            restoredParams.height = originalHeight;
+            visualizationPieChartGraphView.setLayoutParams(restoredParams);
             if(reports !=null && reports.getIntelliReport() != null) {
                 // Two bar rows: position 0 shows the weekly bucket count and position 1 the weekly
                 // duty cycle. If both are empty the height collapses; if one is empty, that row's
@@ -313,6 +339,12 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        currentPosition = position;
+        if (viewHolder instanceof PieChartViewHolder) {
+            ((PieChartViewHolder) viewHolder).applyVisibility();
+        } else if (viewHolder instanceof BarChartViewHolder) {
+            ((BarChartViewHolder) viewHolder).applyVisibility();
+        }
         // For INTELLIDIG, only pie rows get chart data.
         if(reportKind.contentEquals("INTELLIDIG"))
         {
