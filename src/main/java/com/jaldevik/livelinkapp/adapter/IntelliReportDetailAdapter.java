@@ -44,7 +44,7 @@ public class IntelliReportDetailAdapter extends RecyclerView.Adapter<RecyclerVie
      * reports, in both the type choice and the holder checks.
      */
     private int itemTotal;
-    // last position passed to getItemViewType, read by the view holders while they are created
+    // last position passed to getItemViewType, read by the view holders when created and bound
     private int currentPosition;
     private String reportKind, unitSystem, visualizationTitle;
     private boolean flag;
@@ -131,6 +131,7 @@ public class IntelliReportDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         // BarChartViewHolder for types 1 and 3.
         if (getItemViewType(position) == 0) {
             PieChartViewHolder pieChartViewHolder = (PieChartViewHolder) holder;
+            pieChartViewHolder.applyGraphVisibility();
             //setting up view holder
             pieChartViewHolder.detailsPieChart.setVisibility(View.GONE);
             // The position lets the chart pick which data set of the shared report to draw.
@@ -185,6 +186,7 @@ public class IntelliReportDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         PieChartForVisualizationReports visualizationPieChart;
         @BindView(R.id.visualization_reports_pie_chart_graph_view)
         LinearLayout visualizationPieChartGraphView;
+        private int defaultGraphWidth, defaultGraphHeight;
 
         /**
          * Hides the graph container when the report has no data for this chart.
@@ -193,8 +195,24 @@ public class IntelliReportDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             super(itemView);
             // Binding must happen before the checks below, which read bound views.
             ButterKnife.bind(this, itemView);
-            // Visibility is decided once, from currentPosition at creation. A recycled holder
-            // keeps that state when rebound to another position of the same type.
+            ViewGroup.LayoutParams defaults = visualizationPieChartGraphView.getLayoutParams();
+            defaultGraphWidth = defaults.width;
+            defaultGraphHeight = defaults.height;
+            applyGraphVisibility();
+        }
+
+        /**
+         * Restores the graph container, then hides it if the report has no data for the chart at
+         * currentPosition. Called at creation and at every bind.
+         */
+        private void applyGraphVisibility() {
+            visualizationPieChartGraphView.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams restored = visualizationPieChartGraphView.getLayoutParams();
+            restored.width = defaultGraphWidth;
+            restored.height = defaultGraphHeight;
+            visualizationPieChartGraphView.setLayoutParams(restored);
+            // Visibility is decided from currentPosition, which getItemViewType sets just before
+            // the holder is created or bound.
             if(report!=null && itemTotal==3){
                 // All three compaction data sets absent: only the height is collapsed. Duty cycle
                 // data is checked for null only, the other two also for empty.
