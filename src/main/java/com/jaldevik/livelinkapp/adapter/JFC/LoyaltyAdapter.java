@@ -203,11 +203,13 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             pagingListener.dismissSafely();
         }
         if (getItemViewType(position) == VIEW_TYPE_AWARD) {
-            // When zero points are awarded the text is not set, so a recycled row keeps what it
-            // last showed.
+            // When zero points are awarded the text is cleared, so a recycled row does not keep
+            // what it last showed.
             if (transactions.get(position).getPoint_awarded() != 0) {
                 String points = String.valueOf(transactions.get(position).getPoint_awarded());
                 ((AwardViewHolder) viewHolder).redeemtext.setText(points + " Awarded Points in a transaction");
+            } else {
+                ((AwardViewHolder) viewHolder).redeemtext.setText("");
             }
             // java.time needs API 26 (O). Below that, neither date nor time is formatted here.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
