@@ -93,12 +93,11 @@ String labels[];
     // Reads the role name and last login from the token's payload part.
     private void parseToken(String token) {
         // Treats the token as dot-separated Base64 parts, with the claims in the second part.
-        String[] parts = token.split("\\.");
-        String header = new String(android.util.Base64.decode(parts[0], Base64.DEFAULT));
-        byte[] data = android.util.Base64.decode(parts[1], Base64.DEFAULT);
-        String middle = new String(data);
-
         try {
+        String[] parts = token.split("\\.");
+        String header = new String(android.util.Base64.decode(parts[0].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
+        byte[] data = android.util.Base64.decode(parts[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT);
+        String middle = new String(data);
 
             JSONObject json = (new JSONObject(middle));
             // roleName starts as "", so if the first parse fails the role stays "" and the tap
