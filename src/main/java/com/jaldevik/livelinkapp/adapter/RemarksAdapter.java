@@ -83,6 +83,9 @@ public class RemarksAdapter extends RecyclerView.Adapter<RemarksAdapter.ViewHold
         holder.remarks.setText(ky);
         String value = holder.remarks.getText().toString();
         // The key is position plus one, so row 0 reads key 1. A missing key shows an empty field.
+        if (holder.remarkWatcher != null) {
+            holder.remarkeditText.removeTextChangedListener(holder.remarkWatcher);
+        }
         holder.remarkeditText.setText(remarkMap.get(currentPosition));
         holder.remarkView.setBackground(ContextCompat.getDrawable(context, R.drawable.frame_border_white_background));
 
@@ -102,7 +105,7 @@ public class RemarksAdapter extends RecyclerView.Adapter<RemarksAdapter.ViewHold
 
         }
 
-        holder.remarkeditText.addTextChangedListener(new TextWatcher() {
+        holder.remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -111,8 +114,7 @@ public class RemarksAdapter extends RecyclerView.Adapter<RemarksAdapter.ViewHold
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
-                // Empty text reaches neither the map nor the listener.
-                if (!charSequence.toString().equalsIgnoreCase("")) {
+                // Empty text is stored and reported like any other text.
 
                     // Read from the holder when the text changes rather than from the bound
                     // position, since rows shift after an add or remove.
@@ -135,14 +137,14 @@ public class RemarksAdapter extends RecyclerView.Adapter<RemarksAdapter.ViewHold
 
                     changeListener.onConcernChanged(position, holder.remarks.getText().toString(), charSequence.toString(), selectedId, valueList, remarkMap);
 
-                }
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.remarkeditText.addTextChangedListener(holder.remarkWatcher);
 
 
     }
@@ -168,6 +170,8 @@ public class RemarksAdapter extends RecyclerView.Adapter<RemarksAdapter.ViewHold
 
         @BindView(R.id.iv_minus)
         ImageView minus;
+
+        TextWatcher remarkWatcher;
 
         public ViewHolder(View view) {
             super(view);
