@@ -185,6 +185,9 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
             }
         } else if (getItemViewType(position) == typeTextField) {
             final EditTextViewHolder item = (EditTextViewHolder) holder;
+            if (item.textWatcher != null) {
+                item.firstEditText.removeTextChangedListener(item.textWatcher);
+            }
             // Holders are reused across positions, so the first field is re-enabled on every bind.
             item.firstEditText.setEnabled(true);
             item.firstEditText.setHint(fieldLabels.get(position));
@@ -216,7 +219,7 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
             }
             // This is attached after the prefill, so on a fresh holder the prefilled text neither
             // reaches the watcher nor marks the form edited.
-            item.firstEditText.addTextChangedListener(new TextWatcher() {
+            item.textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -238,7 +241,8 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
                     // Any change to the text, including clearing it, marks the form edited.
                     callback.setEdited(true);
                 }
-            });
+            };
+            item.firstEditText.addTextChangedListener(item.textWatcher);
         } else if (getItemViewType(position) == typePhone) {
             // This empties the dropdownValues list the constructor received, which is the caller's
             // own list object. It happens on every phone or dropdown bind.
@@ -254,6 +258,9 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
                 list.add(values.get(i));
             }
             final PhoneViewHolder item = (PhoneViewHolder) holder;
+            if (item.phoneWatcher != null) {
+                item.phoneEditText.removeTextChangedListener(item.phoneWatcher);
+            }
 
             item.codeSpinner.setAdapter(new DigitListAdapter(context, android.R.layout.simple_spinner_dropdown_item, list));
 
@@ -279,7 +286,7 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
                 // "5550100" give "+15550100".
                 callback.onFieldValueChanged(position, selectedCode_1 + session.getPreferences().getString("phone_Number_customer", ""));
             }
-            item.phoneEditText.addTextChangedListener(new TextWatcher() {
+            item.phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -300,7 +307,8 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            item.phoneEditText.addTextChangedListener(item.phoneWatcher);
         } else if (getItemViewType(position) == typeDropdown) {
             final String label = fieldLabels.get(position);
             dropdownValues.clear();
@@ -440,6 +448,7 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
     public class EditTextViewHolder extends RecyclerView.ViewHolder {
         private EditText firstEditText;
         private EditText secondEditText;
+        private TextWatcher textWatcher;
         private RelativeLayout container;
         private View row;
 
@@ -458,6 +467,7 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
         private LinearLayout container;
         private View row;
         private Spinner codeSpinner;
+        private TextWatcher phoneWatcher;
 
         public PhoneViewHolder(View v) {
             super(v);
@@ -549,7 +559,7 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
         /**
          * Clicks on l_add and ll_picker are routed here by the ButterKnife binding class.
          */
-        @OnClick
+        @OnClick({R.id.ll_picker, R.id.l_add})
         public void onClick(View view) {
             int id = view.getId();
             switch (id) {
