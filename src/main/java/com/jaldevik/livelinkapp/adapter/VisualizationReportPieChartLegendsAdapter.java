@@ -443,7 +443,9 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
 
                 holder.legendValueInHrs.setVisibility(View.GONE);
                 holder.legendValueInPercent.setVisibility(View.VISIBLE);
-                holder.legendValueInPercent.setText(decimalFormat.format(legendValues.get(position)));
+                if (legendValues.size() > 0) {
+                    holder.legendValueInPercent.setText(decimalFormat.format(legendValues.get(position)));
+                }
 
                 holder.legendValueHrs.setVisibility(View.GONE);
                 holder.legendValuePercent.setVisibility(View.GONE);
@@ -633,7 +635,9 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
             else if (getItemCount() == 4) {
                 // Four rows (FuelPowerBand): the percent field ends up with each band's share.
                 // Example: 1, 1, 2 and 4 hours sum to 8 and show 12.5, 12.5, 25 and 50.
-                holder.legendValueInPercent.setText(decimalFormat.format(legendValues.get(position)));
+                if (legendValues.size() > 0) {
+                    holder.legendValueInPercent.setText(decimalFormat.format(legendValues.get(position)));
+                }
 
                 holder.legendValueInPercent.setVisibility(View.VISIBLE);
                 holder.legendValuePercent.setVisibility(View.VISIBLE);
@@ -925,10 +929,11 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
                 }
             }else if (fuelType.equals("FuelConsumptionDuty")) {
                 // Same scheme as FuelConsumptionExcavation, with four rows. The first line below
-                // reads legendValues without a size check, so it needs the four values a non-empty
-                // list produces.
+                // reads legendValues only when the list is non-empty.
                 if (getItemCount() == 4) {
-                    holder.legendValueInPercent.setText(decimalFormat.format(legendValues.get(position)));
+                    if (legendValues.size() > 0) {
+                        holder.legendValueInPercent.setText(decimalFormat.format(legendValues.get(position)));
+                    }
 
                     holder.legendValueInPercent.setVisibility(View.VISIBLE);
                     holder.legendValuePercent.setVisibility(View.VISIBLE);
@@ -1161,10 +1166,12 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
                 }
             }
         } else if (machineType.contentEquals("CANTELEHANDLER")) {
-            // Telehandler power bands. The first line reads legendValues unchecked, so it needs
-            // the four values that setPowerBandData adds for a non-empty list.
+            // Telehandler power bands. The first line reads legendValues only when
+            // setPowerBandData added values, which it does for a non-empty list.
             if (getItemCount() == 4) {
-                holder.legendValueInPercent.setText(decimalFormat.format(legendValues.get(position)));
+                if (legendValues.size() > 0) {
+                    holder.legendValueInPercent.setText(decimalFormat.format(legendValues.get(position)));
+                }
                 holder.legendValueInPercent.setVisibility(View.VISIBLE);
                 holder.legendValuePercent.setVisibility(View.VISIBLE);
 
