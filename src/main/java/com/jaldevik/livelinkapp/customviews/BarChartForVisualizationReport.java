@@ -154,6 +154,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
      */
     ArrayList<AdvanceReportData> advanceReportList;
     private Unbinder unbinder;
+    private RecyclerView.OnItemTouchListener legendItemTouchListener;
     String dateRange, vin;
     IntelliReport intelliReport;
     String machineType;
@@ -2438,7 +2439,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
         // Which screen opens depends on the report that was set, with the visualization report
         // checked first.
         if (context instanceof MachineDetailsActivity) {
-            legendsRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(context, legendsRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+            legendItemTouchListener = new RecyclerItemClickListener(context, legendsRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     if (visualizationReport != null) {
@@ -2460,7 +2461,8 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                     }
 
                 }
-            }));
+            });
+            legendsRecyclerView.addOnItemTouchListener(legendItemTouchListener);
 
         }
         // Width override for one device model, matched by a case-insensitive substring of
@@ -2868,6 +2870,10 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
         // ButterKnife releases the bound views here. Touching them before the next attach binds
         // them again will fail.
         super.onDetachedFromWindow();
+        if (legendItemTouchListener != null) {
+            legendsRecyclerView.removeOnItemTouchListener(legendItemTouchListener);
+            legendItemTouchListener = null;
+        }
         unbinder.unbind();
     }
 
