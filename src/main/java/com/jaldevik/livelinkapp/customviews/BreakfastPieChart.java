@@ -226,6 +226,7 @@ public class BreakfastPieChart extends LinearLayout implements DayClickListener 
         // onAttachedToWindow.
         if(pieChartContainer == null)
             return;
+        setupDaysRecycler();
         updateChartFromModels();
     }
 
