@@ -2325,16 +2325,16 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
      */
     @OnClick(R.id.pieChartLayout)
     public void onViewClicked() {
-        if (advanceReports.getVisualizationReport() != null) {
+        if (visualizationReport != null) {
             Intent intent = new Intent(context, VisualisationReportActivity.class);
             selectedAdvanceReportList = advanceReportList;
             intent.putParcelableArrayListExtra("advData", selectedAdvanceReportList);
-            intent.putExtra("objectJson", new com.google.gson.Gson().toJson(advanceReports));
+            intent.putExtra("objectJson", new com.google.gson.Gson().toJson(visualizationReport));
             intent.putExtra("dateRange", dateRange);
             context.startActivity(intent);
-        } else if (advanceReports.getIntelliReport() != null) {
+        } else if (intelliReport != null) {
             Intent intent = new Intent(context, IntelliReportActivity.class);
-            intent.putExtra("objectJson", new com.google.gson.Gson().toJson(advanceReports));
+            intent.putExtra("objectJson", new com.google.gson.Gson().toJson(intelliReport));
             intent.putExtra("dateRange", dateRange);
             context.startActivity(intent);
         }
