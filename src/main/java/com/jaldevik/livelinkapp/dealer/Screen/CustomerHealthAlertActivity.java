@@ -260,6 +260,7 @@ public class CustomerHealthAlertActivity extends LocaleBaseActivity implements V
                             recyclerViewAdapter.notifyDataSetChanged();
                             progressDialog.dismissSafely();
                         } else {
+                            recyclerViewAdapter.notifyDataSetChanged();
                             progressDialog.dismissSafely();
                         }
                         // Cleared only after the list is updated, so a scroll during the merge
