@@ -62,6 +62,10 @@ public class CustomerHomeSearchActivity extends LocaleBaseActivity {
      */
     private int pageNumber = 0;
     /**
+     * Counts list requests. A response is used only if no newer request was made after it.
+     */
+    private int requestGeneration = 0;
+    /**
      * True while a list request is running. It blocks scroll paging and suggestion fetches until
      * that request succeeds or fails.
      */
@@ -371,10 +375,12 @@ public class CustomerHomeSearchActivity extends LocaleBaseActivity {
             if (pageNumber == 0) {
                 progressDialog.showWithMessage(getString(R.string.common_please_wait));
             }
+            final int generation = ++requestGeneration;
             DealerApiClient dealerApiClient = new DealerApiClient();
             dealerApiClient.getAllMachines(pageNumber, customerName, filterStr, searchText, new ApiCallback() {
                 @Override
                 public void onSuccess(int statusCode, Object data) {
+                    if (generation != requestGeneration) return;
                     isLoading = false;
                     // Old results are cleared only once the first page arrives, so they stay
                     // visible if the request fails.
@@ -429,10 +435,12 @@ public class CustomerHomeSearchActivity extends LocaleBaseActivity {
             if (pageNumber == 0) {
                 progressDialog.showWithMessage(getString(R.string.common_please_wait));
             }
+            final int generation = ++requestGeneration;
             DealerApiClient dealerApiClient = new DealerApiClient();
             dealerApiClient.getServiceDue(pageNumber, customerName, filterStr, searchText, new ApiCallback() {
                 @Override
                 public void onSuccess(int statusCode, Object data) {
+                    if (generation != requestGeneration) return;
                     isLoading = false;
                     if (pageNumber == 0) {
                         clearResults();
@@ -478,10 +486,12 @@ public class CustomerHomeSearchActivity extends LocaleBaseActivity {
             if (pageNumber == 0) {
                 progressDialog.showWithMessage(getString(R.string.common_please_wait));
             }
+            final int generation = ++requestGeneration;
             DealerApiClient dealerApiClient = new DealerApiClient();
             dealerApiClient.getServiceOverDue(pageNumber, customerName, filterStr, searchText, new ApiCallback() {
                 @Override
                 public void onSuccess(int statusCode, Object data) {
+                    if (generation != requestGeneration) return;
                     isLoading = false;
                     if (pageNumber == 0) {
                         clearResults();
