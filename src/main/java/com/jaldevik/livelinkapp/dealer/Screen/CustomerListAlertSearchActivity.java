@@ -526,7 +526,9 @@ public class CustomerListAlertSearchActivity extends LocaleBaseActivity {
             onOptionsItemSelected(item);
         } else if (action != null && action.equals("filter")) {
             MenuItem item = menu.findItem(R.id.action_filter_alert);
-            onOptionsItemSelected(item);
+            if (item != null) {
+                onOptionsItemSelected(item);
+            }
         }
         return super.onPrepareOptionsMenu(menu);
     }
