@@ -150,8 +150,10 @@ public class CustomerListSearchActivity  extends LocaleBaseActivity {
             @Override
             public void onSuccess(int success, Object objects) {
                 ArrayList<DealerServiceAlerts> dealerServiceAlerts = (ArrayList<DealerServiceAlerts>) objects;
-                // Results accumulate across pages; setting pageNumber to 0 does not empty the
-                // list.
+                // Page 0 replaces the earlier results once it arrives; later pages add to them.
+                if (pageNumber == 0) {
+                    clearResults();
+                }
                 customerList.addAll(dealerServiceAlerts);
                 if (customerList.size() < 20) {
                     isLoading = false;
@@ -161,6 +163,7 @@ public class CustomerListSearchActivity  extends LocaleBaseActivity {
                 if (customerList.isEmpty() || dealerServiceAlerts.isEmpty()) {
                     pd.dismissSafely();
                 } else {
+                    pd.dismissSafely();
                     ++pageNumber;
                 }
                 // Cleared on every success so scrolling can request the next page.
@@ -413,7 +416,7 @@ public class CustomerListSearchActivity  extends LocaleBaseActivity {
         // matching menu item.
         if (action != null && action.equals("search")) {
             onOptionsItemSelected(menu.findItem(R.id.menuSearch));
-        } else if (action != null && action.equals("filter")) {
+        } else if (action != null && action.equals("filter") && menu.findItem(R.id.menuFilter) != null) {
             onOptionsItemSelected(menu.findItem(R.id.menuFilter));
         }
         return super.onPrepareOptionsMenu(menu);
