@@ -174,6 +174,7 @@ public class CustomerMachineRunningHoursActivity extends LocaleBaseActivity impl
                 // appending to it.
                 if (pageNumber == 0) {
                     machinesList.clear();
+                    recyclerViewAdapter.notifyDataSetChanged();
                 }
                 // An empty page leaves pageNumber and the list unchanged. Since 0 < 200, paging
                 // also stops.
