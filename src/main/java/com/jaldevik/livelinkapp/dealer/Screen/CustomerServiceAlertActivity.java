@@ -247,8 +247,10 @@ public class CustomerServiceAlertActivity extends LocaleBaseActivity implements 
                 serviceAlertsList.addAll(serviceAlerts);
                 // Copies the whole accumulated list into dealerServiceAlert, not just the new
                 // page.
-                dealerServiceAlert.setServiceAlert(new RealmList<>(serviceAlertsList.toArray(new ServiceAlert[serviceAlertsList.size()])));
-                dbList.add(dealerServiceAlert);
+                if (dealerServiceAlert != null) {
+                    dealerServiceAlert.setServiceAlert(new RealmList<>(serviceAlertsList.toArray(new ServiceAlert[serviceAlertsList.size()])));
+                    dbList.add(dealerServiceAlert);
+                }
 
                 // Compares the accumulated list size, not the size of the page just received.
                 if (serviceAlertsList.size() < 20) {
