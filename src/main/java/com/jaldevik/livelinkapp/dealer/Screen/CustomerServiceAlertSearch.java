@@ -59,6 +59,8 @@ public class CustomerServiceAlertSearch extends LocaleBaseActivity {
 
     private String searchText;
     private boolean isLoading;
+    // Counts alert requests so that only the response to the latest one is applied.
+    private int requestCount;
     private MultiFilterDialog filterDialog;
     private SearchView searchView;
     private SearchView.SearchAutoComplete searchAutoComplete;
@@ -75,8 +77,8 @@ public class CustomerServiceAlertSearch extends LocaleBaseActivity {
      */
     private boolean loadMoreResults = true;
     /**
-     * Index of the alert last opened from the list, or -1 if none has been opened. onResume uses
-     * it to mark that alert read.
+     * Index of the alert last opened from the list, or -1 if none is waiting to be marked read.
+     * onResume uses it to mark that alert read.
      */
     private int selectedPosition = -1;
     private DealerServiceAdapter recyclerViewAdapter;
@@ -288,6 +290,7 @@ public class CustomerServiceAlertSearch extends LocaleBaseActivity {
         if (selectedPosition != -1) {
             serviceAlertsList.get(selectedPosition).setReadFlag(Boolean.TRUE);
             alertRecyclerView.getAdapter().notifyDataSetChanged();
+            selectedPosition = -1;
         }
     }
 
@@ -340,9 +343,13 @@ public class CustomerServiceAlertSearch extends LocaleBaseActivity {
         }
 
         DealerApiClient dealerApiClient = new DealerApiClient();
+        final int requestNumber = ++requestCount;
         dealerApiClient.fetchServiceAlerts(pageNumber, customerName, filterStr, searchText, new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object data) {
+                if (requestNumber != requestCount) {
+                    return;
+                }
                 isLoading = false;
                 // The list is cleared when the response arrives, not when the request is sent, so
                 // old results stay visible until they are replaced.
