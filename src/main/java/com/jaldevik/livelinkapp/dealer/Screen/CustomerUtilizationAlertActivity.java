@@ -180,6 +180,7 @@ public class CustomerUtilizationAlertActivity extends LocaleBaseActivity impleme
                     recyclerViewAdapter.notifyDataSetChanged();
                     progressDialog.dismiss();
                 } else {
+                    recyclerViewAdapter.notifyDataSetChanged();
                     progressDialog.dismiss();
                 }
 
