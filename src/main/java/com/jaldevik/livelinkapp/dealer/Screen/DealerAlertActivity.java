@@ -127,6 +127,7 @@ public class DealerAlertActivity extends LocaleBaseActivity implements TabLayout
         super.onResume();
         // Each return to this screen restarts from page 0, which shows the loading dialog again.
         pageNumber = 0;
+        loadMoreResults = true;
         if (NetworkUtils.isNetworkAvailable(this)) {
             getAllCustomer();
         } else {
@@ -297,7 +298,7 @@ public class DealerAlertActivity extends LocaleBaseActivity implements TabLayout
                     alertModelRegistry.registerAlerts();
                 }
                 // A page with all four alert lists empty marks the end of the results.
-                // loadMoreResults turns false, and onResume resets pageNumber but not this flag.
+                // loadMoreResults turns false until onResume resets it along with pageNumber.
                 // each tab shows its customers: page 0 replaces its list, later pages add to it
                 ((DealerHealthFragment) mFragmentList.get(0)).showAlerts(alerts.healthAlerts, pageNumber == 0);
                 ((DealerSecurityFragment) mFragmentList.get(1)).showAlerts(alerts.securityAlerts, pageNumber == 0);
