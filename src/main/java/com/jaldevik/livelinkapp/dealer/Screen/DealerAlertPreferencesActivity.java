@@ -169,16 +169,16 @@ public class DealerAlertPreferencesActivity extends LocaleBaseActivity {
      * Configure view here; each case opens the dialog for that row's text id, which setText
      * matches. An id missing from either switch gets no dialog or no text.
      */
-    @OnClick({R.id.alert_preference_health_reminder_1_sms,
-            R.id.alert_preference_health_reminder_2_sms, R.id.alert_preference_health_reminder_3_sms,
-            R.id.alert_preference_health_reminder_4_sms, R.id.alert_preference_health_reminder_5_sms,
-            R.id.alert_preference_health_reminder_6_sms, R.id.alert_preference_health_reminder_7_sms,
-            R.id.alert_preference_health_reminder_8_sms, R.id.service_overdue_sms,
-            R.id.alert_preference_service_reminder_1_sms, R.id.alert_preference_service_reminder_2_sms,
-            R.id.service_overdue_secondary_reminder_sms, R.id.alert_preference_security_reminder_1_sms,
-            R.id.alert_preference_security_reminder_2_sms, R.id.alert_preference_security_reminder_3_sms,
-            R.id.alert_preference_utilization_reminder_1_sms, R.id.alert_preference_landmark_arrival_reminder_1_sms,
-            R.id.alert_preference_landmark_departure_reminder_2_sms})
+    @OnClick({R.id.tvSubmit, R.id.alertPreferenceHealthReminder1Configure,
+            R.id.alertPreferenceHealthReminder2Configure, R.id.alertPreferenceHealthReminder3Configure,
+            R.id.alertPreferenceHealthReminder4Configure, R.id.alertPreferenceHealthReminder5Configure,
+            R.id.alertPreferenceHealthReminder6Configure, R.id.alertPreferenceHealthReminder7Configure,
+            R.id.alertPreferenceHealthReminder8Configure, R.id.alertPreferenceHealthReminder9Configure,
+            R.id.alertPreferenceServiceReminder1Configure, R.id.alertPreferenceServiceReminder2Configure,
+            R.id.alertPreferenceServiceOverdueConfigure, R.id.alertPreferenceSecurityReminder1Configure,
+            R.id.alertPreferenceSecurityReminder2Configure, R.id.alertPreferenceSecurityReminder3Configure,
+            R.id.alertPreferenceUtilizationReminder1Configure, R.id.alertPreferenceLandmarkArrivalConfigure,
+            R.id.alertPreferenceLandmarkDepartureConfigure})
     public void onViewClicked(View view) {
         // The dialog title follows the group. Health reminders and service_overdue_sms use
         // standard_alert, and service reminders, including the secondary overdue one, use
