@@ -259,12 +259,14 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                         public void onFailure(int statusCode, ApiError error) {
                             AppUtils.handleApiError(statusCode, error, DealerAlertSearch.this);
                             isLoading =false;
+                            progressDialog.dismissSafely();
                         }
 
                         @Override
                         public void onFailure(Throwable throwable) {
                             AppUtils.showErrorDialog(DealerAlertSearch.this, getResources().getString(R.string.error_server_general));
                             isLoading =false;
+                            progressDialog.dismissSafely();
                         }
                     });
                     break;
@@ -293,19 +295,20 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                                 }
                             }
                             progressDialog.dismissSafely();
-                            loadMoreResults = false;
                         }
 
                         @Override
                         public void onFailure(int statusCode, ApiError error) {
                             AppUtils.handleApiError(statusCode, error, DealerAlertSearch.this);
                             isLoading =false;
+                            progressDialog.dismissSafely();
                         }
 
                         @Override
                         public void onFailure(Throwable throwable) {
                             AppUtils.showErrorDialog(DealerAlertSearch.this, getResources().getString(R.string.error_server_general));
                             isLoading =false;
+                            progressDialog.dismissSafely();
                         }
                     });
                     break;
@@ -335,19 +338,20 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                             }
 
                             progressDialog.dismissSafely();
-                            loadMoreResults = false;
                         }
 
                         @Override
                         public void onFailure(int statusCode, ApiError error) {
                             AppUtils.handleApiError(statusCode, error, DealerAlertSearch.this);
                             isLoading =false;
+                            progressDialog.dismissSafely();
                         }
 
                         @Override
                         public void onFailure(Throwable throwable) {
                             AppUtils.showErrorDialog(DealerAlertSearch.this, getResources().getString(R.string.error_server_general));
                             isLoading =false;
+                            progressDialog.dismissSafely();
                         }
                     });
                     break;
@@ -663,9 +667,9 @@ public class DealerAlertSearch extends LocaleBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // selectedPosition is set only by a tap in the list, so -1 means no alert was opened. On
-        // return from the details screen, the opened alert is marked read locally and the list
-        // redrawn, with no reload.
+        // selectedPosition is set only by a tap in the list, so -1 means no opened alert is waiting
+        // to be marked read. On return from the details screen, the opened alert is marked read
+        // locally and the list redrawn, with no reload.
         if(selectedPosition!=-1)
             switch (fragmentNumber) {
                 case HEALTH_FRAGMENT_TAB:
@@ -685,5 +689,6 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                     alertRecyclerView.getAdapter().notifyDataSetChanged();
                     break;
             }
+        selectedPosition=-1;
     }
 }
