@@ -133,15 +133,15 @@ public class DealerHomeSearchActivity extends LocaleBaseActivity {
                         // The page size is 20, so a shorter page is the last one. For example, 13
                         // rows stop paging, but pageNumber still advances because the page was not
                         // empty.
-                        if (homeData.getServiceOverdue().size() < 20) {
+                        if (homeData.getServiceOverdue() == null || homeData.getServiceOverdue().size() < 20) {
                             loadMoreResults = false;
                         }
 
-                        if (pageNumber == 0 && homeData.getServiceOverdue().size() == 0) {
+                        if (pageNumber == 0 && (homeData.getServiceOverdue() == null || homeData.getServiceOverdue().size() == 0)) {
                             Toast.makeText(DealerHomeSearchActivity.this, getString(R.string.error_no_data_found), Toast.LENGTH_SHORT).show();
                         }
                         // An empty page stops paging and leaves pageNumber where it was.
-                        if (homeData.getServiceOverdue().isEmpty()) {
+                        if (homeData.getServiceOverdue() == null || homeData.getServiceOverdue().isEmpty()) {
                             loadMoreResults = false;
                         } else {
                             pageNumber += 1;
@@ -150,13 +150,13 @@ public class DealerHomeSearchActivity extends LocaleBaseActivity {
                         if (homeData.getServicedue() != null)
                             serviceDues.addAll(homeData.getServicedue());
 
-                        if (homeData.getServicedue().size() < 20) {
+                        if (homeData.getServicedue() == null || homeData.getServicedue().size() < 20) {
                             loadMoreResults = false;
                         }
-                        if (pageNumber == 0 && homeData.getServicedue().size() == 0) {
+                        if (pageNumber == 0 && (homeData.getServicedue() == null || homeData.getServicedue().size() == 0)) {
                             Toast.makeText(DealerHomeSearchActivity.this, getString(R.string.error_no_data_found), Toast.LENGTH_SHORT).show();
                         }
-                        if (homeData.getServicedue().isEmpty()) {
+                        if (homeData.getServicedue() == null || homeData.getServicedue().isEmpty()) {
                             loadMoreResults = false;
                         } else {
                             pageNumber += 1;
@@ -165,13 +165,13 @@ public class DealerHomeSearchActivity extends LocaleBaseActivity {
                         if (homeData.getAllMachines() != null)
                             allMachines.addAll(homeData.getAllMachines());
 
-                        if (homeData.getAllMachines().size() < 20) {
+                        if (homeData.getAllMachines() == null || homeData.getAllMachines().size() < 20) {
                             loadMoreResults = false;
                         }
-                        if (pageNumber == 0 && homeData.getAllMachines().size() == 0) {
+                        if (pageNumber == 0 && (homeData.getAllMachines() == null || homeData.getAllMachines().size() == 0)) {
                             Toast.makeText(DealerHomeSearchActivity.this, getString(R.string.error_no_data_found), Toast.LENGTH_SHORT).show();
                         }
-                        if (homeData.getAllMachines().isEmpty()) {
+                        if (homeData.getAllMachines() == null || homeData.getAllMachines().isEmpty()) {
                             loadMoreResults = false;
                         } else {
                             pageNumber += 1;
@@ -486,7 +486,7 @@ public class DealerHomeSearchActivity extends LocaleBaseActivity {
         // With action "search", the search item is expanded each time the menu is prepared.
         if (action != null && action.equals("search")) {
             onOptionsItemSelected(menu.findItem(R.id.menu_search));
-        } else if (action != null && action.equals("filter")) {
+        } else if (action != null && action.equals("filter") && menu.findItem(R.id.menu_filter) != null) {
             onOptionsItemSelected(menu.findItem(R.id.menu_filter));
         }
         return super.onPrepareOptionsMenu(menu);
