@@ -92,6 +92,7 @@ public class DealerMRHSearchView extends LocaleBaseActivity {
         }
 
         loadMore = true;
+        isLoadingMore = true;
         // The blocking dialog is shown only for the first page. Later pages load while the user
         // keeps scrolling.
         if (pageNumber == 0)
@@ -102,6 +103,7 @@ public class DealerMRHSearchView extends LocaleBaseActivity {
                     @Override
                     public void onSuccess(int statusCode, Object responseBody) {
                         loadMore = true;
+                        isLoadingMore = false;
                         // The list is cleared only once the first page arrives, so earlier rows
                         // stay visible until the new results replace them.
                         if (pageNumber == 0)
@@ -134,6 +136,7 @@ public class DealerMRHSearchView extends LocaleBaseActivity {
                     @Override
                     public void onFailure(int statusCode, ApiError error) {
                         loadMore=false;
+                        isLoadingMore = false;
                         loadingDialog.dismiss();
                         AppUtils.handleApiError(statusCode, error, DealerMRHSearchView.this);
                     }
@@ -141,6 +144,7 @@ public class DealerMRHSearchView extends LocaleBaseActivity {
                     @Override
                     public void onFailure(Throwable throwable) {
                         loadMore=false;
+                        isLoadingMore = false;
                         loadingDialog.dismiss();
                         AppUtils.showErrorMessage(DealerMRHSearchView.this, getResources().getString(R.string.err_500));
                     }
@@ -397,7 +401,7 @@ public class DealerMRHSearchView extends LocaleBaseActivity {
                 int lastVisibleItem = layoutManager.findLastVisibleItemPosition()+1;
 
                 // Only downward scrolls (dy > 0) request more rows.
-                if (dy > 0 && loadMoreResults && !isLoading) {
+                if (dy > 0 && loadMoreResults && !isLoadingMore) {
                     // Loading more data if finish load last item
                     if (totalItemCount - lastVisibleItem <= 100) {
                         getMachines();
@@ -411,12 +415,13 @@ public class DealerMRHSearchView extends LocaleBaseActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // The "action" extra opens search or filter each time the menu is prepared.
+        // The "action" extra opens search or filter the first time the menu is prepared.
         if (action != null && action.equals("search")) {
             onOptionsItemSelected(menu.findItem(R.id.action_search));
         } else if (action != null && action.equals("filter")) {
             onOptionsItemSelected(menu.findItem(R.id.action_filter));
         }
+        action = null;
         return super.onPrepareOptionsMenu(menu);
     }
 
