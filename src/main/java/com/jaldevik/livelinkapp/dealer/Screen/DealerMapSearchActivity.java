@@ -88,6 +88,10 @@ public class DealerMapSearchActivity extends LocaleBaseActivity {
      */
     private boolean isLoading;
     /**
+     * Incremented by each getDealerMapData call. Responses from an older call are ignored.
+     */
+    private int requestGeneration;
+    /**
      * Set false once a page returns fewer than 20 rows, which stops scroll paging. clearResults
      * sets it true again.
      */
@@ -325,11 +329,13 @@ public class DealerMapSearchActivity extends LocaleBaseActivity {
         // Set before the request and cleared in all three callbacks. Until one of them runs, the
         // scroll listener cannot start another load.
         isLoading = true;
+        final int generation = ++requestGeneration;
         DealerApiClient dealerApiClient = new DealerApiClient();
         dealerApiClient.getMapMachines(pageNumber, filterStr, searchText,
                 0, new ApiCallback() {
                     @Override
                     public void onFailure(int errorCode, ApiError apiError) {
+                        if (generation != requestGeneration) return;
                         AppUtils.handleApiError(errorCode, apiError, DealerMapSearchActivity.this);
                         progressDialog.dismissSafely();
                         isLoading = false;
@@ -337,6 +343,7 @@ public class DealerMapSearchActivity extends LocaleBaseActivity {
 
                     @Override
                     public void onSuccess(int responseCode, Object object) {
+                        if (generation != requestGeneration) return;
                         isLoading = false;
                         ArrayList<MapMachinesWrapper> machineAlerts1 = (ArrayList<MapMachinesWrapper>) object;
                         AlertModelRegistry alertModelRegistry = new AlertModelRegistry();
@@ -370,6 +377,7 @@ public class DealerMapSearchActivity extends LocaleBaseActivity {
 
                     @Override
                     public void onFailure(Throwable t) {
+                        if (generation != requestGeneration) return;
                         AppUtils.showErrorDialog(DealerMapSearchActivity.this, getResources().getString(R.string
                                 .call_server_error));
                         progressDialog.dismissSafely();
