@@ -85,6 +85,7 @@ public class MRHCustomerSearchView extends LocaleBaseActivity {
     private boolean isLoadingMore = false;
     private boolean loadMore = true;
     private boolean loadMoreResults = true;
+    private int requestCount = 0;
 
 
     @Override
@@ -187,8 +188,8 @@ public class MRHCustomerSearchView extends LocaleBaseActivity {
                     if (NetworkUtils.isNetworkAvailable(MRHCustomerSearchView.this)){
                         // Offline typing leaves searchText unchanged.
                         searchText = query.trim();
-                        if (searchText.length() > 2  && !isLoadingMore){
-                            fetchSuggestionList();
+                        if (searchText.length() > 2){
+                            if (!isLoadingMore) fetchSuggestionList();
                         }else {
                             // A query of 2 or fewer characters clears searchText, so submitting it
                             // shows the minimum-length message.
@@ -335,6 +336,7 @@ public class MRHCustomerSearchView extends LocaleBaseActivity {
         }
         // Set before the call so scrolling and typing cannot start another request meanwhile.
         isLoadingMore = true;
+        final int request = ++requestCount;
         DealerApiClient api = new DealerApiClient();
         api.getMachineRunningHours(pageNumber,filterStr, searchText,0,new ApiCallback() {
 
@@ -347,6 +349,9 @@ public class MRHCustomerSearchView extends LocaleBaseActivity {
             }
 
             @Override public void onSuccess(int code, Object object) {
+                if (request != requestCount) {
+                    return;
+                }
                 // Page 0 replaces the list, and later pages append to it.
                 if(pageNumber  == 0) {
                     customerList.clear();
