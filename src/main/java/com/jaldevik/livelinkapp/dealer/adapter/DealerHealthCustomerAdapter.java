@@ -164,7 +164,7 @@ public class DealerHealthCustomerAdapter extends RecyclerView.Adapter<DealerHeal
                     // the list.
                     int position = getAdapterPosition();
                     // The customer name and the row itself (as JSON) are passed to the next screen.
-                    intent.putExtra("customerName",alertList.get(position).getCustomerInfo().getCustomerName());
+                    intent.putExtra("customerName",alertList.get(position).getCustomerInfo() != null ? alertList.get(position).getCustomerInfo().getCustomerName() : null);
                     intent.putExtra("objectJson", new com.google.gson.Gson().toJson(alertList.get(position)));
                     context.startActivity(intent);
                     break;
