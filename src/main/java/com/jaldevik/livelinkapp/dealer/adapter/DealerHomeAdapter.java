@@ -456,10 +456,12 @@ switch (selectedTab){
                             int p1 = getAdapterPosition();
                             String custName = "";
 
-                            // onBindViewHolder tolerates a null wrapper or null customer info, but
-                            // this line dereferences both, so a row left unbound still throws when
-                            // tapped.
-                            custName = ((MapMachinesWrapper) dataList.get(p1)).getCustomerInfo().getCustomerName();
+                            // onBindViewHolder tolerates a null wrapper or null customer info, and
+                            // so does this click; such a row sends an empty customer name.
+                            MapMachinesWrapper mapRow = (MapMachinesWrapper) dataList.get(p1);
+                            if (mapRow != null && mapRow.getCustomerInfo() != null) {
+                                custName = mapRow.getCustomerInfo().getCustomerName();
+                            }
 
                             bundle.putExtra("customerName", custName);
                             bundle.putExtra("fromLocale", false);
