@@ -187,6 +187,9 @@ public class DealerHomeDetailsAdapter extends RecyclerView.Adapter<DealerHomeDet
             int position;
             Machine model;
             Intent intent;
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.edit_machine_profile:
                     position = getAdapterPosition();
