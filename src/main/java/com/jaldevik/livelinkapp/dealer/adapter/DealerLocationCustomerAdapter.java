@@ -155,8 +155,13 @@ public class DealerLocationCustomerAdapter extends RecyclerView.Adapter<DealerLo
                     // The position is read at click time rather than at bind time, so it follows
                     // rows that have moved.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        break;
+                    }
                     // The customer name is passed on under the "customerName" key, the row as JSON under "objectJson".
-                    notificationIntent.putExtra("customerName", alertList.get(position).getCustomerInfo().getCustomerName());
+                    if (alertList.get(position).getCustomerInfo() != null) {
+                        notificationIntent.putExtra("customerName", alertList.get(position).getCustomerInfo().getCustomerName());
+                    }
                     notificationIntent.putExtra("objectJson", new com.google.gson.Gson().toJson(alertList.get(position)));
                     context.startActivity(notificationIntent);
                     break;
