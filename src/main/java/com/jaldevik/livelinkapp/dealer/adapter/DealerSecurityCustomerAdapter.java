@@ -142,10 +142,12 @@ public class DealerSecurityCustomerAdapter extends RecyclerView.Adapter<DealerSe
                     }
                     break;
                 case R.id.itemListMachine:
-                    // Unlike binding, this path reads customer info without a null check.
+                    // Like binding, this path checks customer info for null before reading it.
                     Intent intent = new Intent(context, CustomerSecurityAlertActivity.class);
                     int position = getAdapterPosition();
-                    intent.putExtra("customerName", alertList.get(position).getCustomerInfo().getCustomerName());
+                    if (null != alertList.get(position).getCustomerInfo()) {
+                        intent.putExtra("customerName", alertList.get(position).getCustomerInfo().getCustomerName());
+                    }
                     intent.putExtra("objectJson", new com.google.gson.Gson().toJson(alertList.get(position)));
                     context.startActivity(intent);
                     break;
