@@ -152,7 +152,9 @@ public class DealerUtilizationCustomerAdapter extends RecyclerView.Adapter<Deale
                     // The position is read at click time, not bind time, so it matches the
                     // holder's current place in the list.
                     int pos = getAdapterPosition();
-                    i.putExtra("customerName", alertList.get(pos).getCustomerInfo().getCustomerName());
+                    if (alertList.get(pos).getCustomerInfo() != null) {
+                        i.putExtra("customerName", alertList.get(pos).getCustomerInfo().getCustomerName());
+                    }
                     i.putExtra("objectJson", new com.google.gson.Gson().toJson(alertList.get(pos)));
                     context.startActivity(i);
                     break;
