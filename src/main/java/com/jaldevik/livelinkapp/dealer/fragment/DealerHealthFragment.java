@@ -76,10 +76,10 @@ public class DealerHealthFragment extends Fragment {
     }
 
     private void getDataInList() {
-        // The list is cleared and refilled in place because the adapter holds this same list
-        // object.
-        healthAlerts.clear();
-        if (healthAlertsArray != null && !healthAlertsArray.isEmpty()) {
+        // When a source is held, the list is cleared and refilled in place because the adapter
+        // holds this same list object.
+        if (healthAlertsArray != null) {
+            healthAlerts.clear();
             healthAlerts.addAll(healthAlertsArray);
         }
         // On the first call the adapter is still null, since initAdapter runs after this.
