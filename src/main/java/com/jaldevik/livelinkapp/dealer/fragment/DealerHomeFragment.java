@@ -92,8 +92,10 @@ public class DealerHomeFragment extends Fragment {
      */
     EmptyCallback dataListener = new EmptyCallback() {
         public void onSuccess() {
-            tabData.getRecycledViewPool().clear();
-            dealerHomeAdapter.notifyDataSetChanged();
+            if (tabData != null) {
+                tabData.getRecycledViewPool().clear();
+                dealerHomeAdapter.notifyDataSetChanged();
+            }
 
 
             pd.dismissLoading();
@@ -240,7 +242,7 @@ public class DealerHomeFragment extends Fragment {
                     // Empty-result toasts appear only for the first page, and only while the
                     // parent pager shows its first page. The parent fragment must be a
                     // MainFragment for this cast.
-                    if (DealerHomeFragment.this.pageNumber == 0 && ((MainFragment) getParentFragment()).getViewPager().getCurrentItem() == 0) {
+                    if (isAdded() && DealerHomeFragment.this.pageNumber == 0 && ((MainFragment) getParentFragment()).getViewPager().getCurrentItem() == 0) {
                         if (serviceOverduesList != null && serviceOverduesList.size() == 0) {
                             Toast.makeText(getActivity(), getString(R.string.customer_machines_are_not_overdue), Toast.LENGTH_SHORT).show();
                         }
@@ -270,7 +272,7 @@ public class DealerHomeFragment extends Fragment {
                     // Any non-empty list counts as progress. For example, 0 overdue, 3 upcoming
                     // and 0 machines still advances pageNumber from 0 to 1. All three empty ends
                     // paging.
-                    if (!serviceOverduesList.isEmpty() || !serviceDuesList.isEmpty() || !allMachinesList.isEmpty()) {
+                    if ((serviceOverduesList != null && !serviceOverduesList.isEmpty()) || (serviceDuesList != null && !serviceDuesList.isEmpty()) || (allMachinesList != null && !allMachinesList.isEmpty())) {
                         DealerHomeFragment.this.pageNumber++;
                     } else {
                         loadMore = false;
