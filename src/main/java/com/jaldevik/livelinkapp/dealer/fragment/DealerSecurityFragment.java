@@ -118,6 +118,7 @@ public class DealerSecurityFragment extends Fragment {
     public void showAlerts(java.util.List<DealerSecurityAlert> alerts, boolean firstPage) {
         if (firstPage) securityAlerts.clear();
         securityAlerts.addAll(alerts);
+        securityAlertsArray = new ArrayList<DealerSecurityAlert>(securityAlerts);
         if (recyclerViewAdapter != null) recyclerViewAdapter.notifyDataSetChanged();
     }
 }
