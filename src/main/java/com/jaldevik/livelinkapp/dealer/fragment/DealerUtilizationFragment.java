@@ -42,12 +42,13 @@ public class DealerUtilizationFragment extends Fragment{
 
     /**
      * Refills the same list object the adapter holds, so the adapter never needs replacing. A null
-     * or empty source leaves the list empty. The adapter is notified only once it exists.
+     * or empty source leaves the list as it is. The adapter is notified only once it exists.
      */
     private void getDataInList() {
-        utilizationAlerts.clear();
-        if (utilizationAlertsArray != null && !utilizationAlertsArray.isEmpty())
+        if (utilizationAlertsArray != null && !utilizationAlertsArray.isEmpty()) {
+            utilizationAlerts.clear();
             utilizationAlerts.addAll(utilizationAlertsArray);
+        }
         if (recyclerViewAdapter != null)
             recyclerViewAdapter.notifyDataSetChanged();
     }
