@@ -29,6 +29,10 @@ public class DealerAlerts extends RealmObject implements Serializable, o0_2 {
             // Lists are read back in the order writeToParcel writes them: health, location,
             // security, utilization. Changing one side alone shifts every later list.
             DealerAlerts instance = new DealerAlerts();
+            instance.realmSet$healthAlerts(new RealmList<DealerHealthAlert>());
+            instance.realmSet$locationAlerts(new RealmList<DealerLocationAlert>());
+            instance.realmSet$securityAlerts(new RealmList<DealerSecurityAlert>());
+            instance.realmSet$utilizationAlerts(new RealmList<DealerUtilizationAlert>());
             in.readList(instance.realmGet$healthAlerts(), (HealthAlert.class.getClassLoader()));
             in.readList(instance.realmGet$locationAlerts(), (LocationAlert.class.getClassLoader()));
             in.readList(instance.realmGet$securityAlerts(), (SecurityAlert.class.getClassLoader()));
