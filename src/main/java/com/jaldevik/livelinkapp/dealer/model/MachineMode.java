@@ -71,7 +71,7 @@ public class MachineMode extends RealmObject implements Parcelable, Serializable
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy)this).realm$injectObjectContext();
         }
-        realmSet$details(null);
+        realmSet$details(new RealmList<MachineModelItem>());
         // Values are read in write order: mode, title, machineCount, percentage, then details.
         // This differs from the field declaration order, so keep both sides in step. readValue
         // returns null where writeValue wrote null, so null strings and percentage round-trip.
