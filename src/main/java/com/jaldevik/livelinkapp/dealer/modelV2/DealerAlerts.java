@@ -9,6 +9,7 @@ import com.jaldevik.livelinkapp.model.SecurityAlert;
 import com.jaldevik.livelinkapp.model.UtilizationAlert;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.annotations.Expose;
@@ -42,6 +43,10 @@ public class DealerAlerts implements Serializable {
         @Override
         public DealerAlerts createFromParcel(Parcel in) {
             DealerAlerts instance = new DealerAlerts();
+            instance.healthAlerts = new ArrayList<>();
+            instance.locationAlerts = new ArrayList<>();
+            instance.securityAlerts = new ArrayList<>();
+            instance.utilizationAlerts = new ArrayList<>();
             in.readList(instance.healthAlerts, HealthAlert.class.getClassLoader());
             in.readList(instance.locationAlerts, LocationAlert.class.getClassLoader());
             in.readList(instance.securityAlerts, SecurityAlert.class.getClassLoader());
