@@ -73,6 +73,8 @@ public class AnalysisDetailScreen extends LocaleBaseActivity implements UpdateAd
     boolean isLoading = false;
     // Skips the selection callback fired when the spinner is first set up
     boolean firstSelectionPending = true;
+    // Bumped on each status change so responses for an earlier status are ignored
+    int requestGeneration = 0;
 
     /**
      * The loader appears only for the first page, so scroll-triggered pages load quietly.
@@ -86,10 +88,19 @@ public class AnalysisDetailScreen extends LocaleBaseActivity implements UpdateAd
         isLoading = true;
 
         AnalysisApiClient client = new AnalysisApiClient();
+        final int generation = requestGeneration;
 
         client.fetchAnalysisDetail(pageNumber, distributor, keyParam, new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object response) {
+                if (generation != requestGeneration) {
+                    // The loader belongs to a newer request if one is running; otherwise this
+                    // stale reply still closes it.
+                    if (!isLoading) {
+                        loadingIndicator.dismissSafely();
+                    }
+                    return;
+                }
 
                 AnalysisDetail detail = (AnalysisDetail) response;
 
@@ -331,6 +342,7 @@ public class AnalysisDetailScreen extends LocaleBaseActivity implements UpdateAd
         pageNumber = 0;
         hasMoreData = false;
         isLoading = false;
+        requestGeneration++;
 
         if (NetworkUtils.isNetworkAvailable(this)) {
             fetchDetailData();
