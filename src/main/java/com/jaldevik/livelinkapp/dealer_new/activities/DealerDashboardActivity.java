@@ -384,7 +384,7 @@ public class DealerDashboardActivity extends LocaleBaseActivity implements
         // Falls back to pager page 0. instantiateItem returns the existing fragment if it has
         // already been added.
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        if (fragment == null) {
+        if (!(fragment instanceof DealerHomeFragment)) {
             fragment = (Fragment) pagerAdapter.instantiateItem(viewPager, 0);
         }
         // Every item, including logout, acts only when a DealerHomeFragment is found. Otherwise
@@ -490,6 +490,9 @@ public class DealerDashboardActivity extends LocaleBaseActivity implements
             showFragment(new DealerHomeFragment());
             toolbar.setTitle(getString(R.string.home));
             drawerToggle.setDrawerIndicatorEnabled(true);
+            tabLayout.setVisibility(View.VISIBLE);
+            viewPager.setVisibility(View.VISIBLE);
+            profileShown = false;
         } else if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
         } else if (profileShown) {
