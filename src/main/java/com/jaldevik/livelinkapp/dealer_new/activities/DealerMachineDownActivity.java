@@ -385,6 +385,9 @@ public class DealerMachineDownActivity extends LocaleBaseActivity implements
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (permissions.length == 0) {
+            return;
+        }
         // Checks the current permission state rather than grantResults, and acts only on the first
         // requested permission.
         if (ContextCompat.checkSelfPermission(this, permissions[0]) == PackageManager.PERMISSION_GRANTED) {
@@ -404,12 +407,12 @@ public class DealerMachineDownActivity extends LocaleBaseActivity implements
     }
 
     /**
-     * Reloads with an empty filter on every resume, including the first one after onCreate.
+     * Reloads with the saved filter on every resume, including the first one after onCreate.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        loadMachineDowns("");
+        loadMachineDowns(SecurePrefs.getInstance().getPreferences().getString("filter", ""));
     }
 
     /**
