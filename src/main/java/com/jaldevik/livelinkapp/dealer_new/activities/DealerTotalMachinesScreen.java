@@ -96,6 +96,8 @@ public class DealerTotalMachinesScreen extends LocaleBaseActivity implements Mac
      */
     private boolean hasMorePages = true;
     private boolean isLoading = false;
+    // Changes whenever the filter changes, so responses to earlier requests are ignored.
+    private int requestGeneration = 0;
 
     private ArrayList<Machine> machines;
     private CustomerMachinesAdapter machinesAdapter;
@@ -277,9 +279,18 @@ public class DealerTotalMachinesScreen extends LocaleBaseActivity implements Mac
         isLoading = true;
         // Page size comes from preferences and defaults to 10.
         int pageSize = SecurePrefs.getInstance().getPreferences().getInt("machinePageSize", 10);
+        final int generation = requestGeneration;
         new SuggestionApi().getCustomerMachines("", pageNumber, pageSize, "utilizationV3", alarmClick, "", true, "DESC", new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object response) {
+                if (generation != requestGeneration) {
+                    // The loader belongs to a newer request if one is running; otherwise this
+                    // stale reply still closes it.
+                    if (!isLoading) {
+                        loadingHelper.dismissSafely();
+                    }
+                    return;
+                }
                 isLoading = false;
                 DealerCustomerMachines dealerCustomerMachines = (DealerCustomerMachines) response;
 
@@ -313,6 +324,12 @@ public class DealerTotalMachinesScreen extends LocaleBaseActivity implements Mac
 
             @Override
             public void onFailure(int statusCode, ApiError error) {
+                if (generation != requestGeneration) {
+                    if (!isLoading) {
+                        loadingHelper.dismissSafely();
+                    }
+                    return;
+                }
                 AppUtils.handleApiError(statusCode, error, DealerTotalMachinesScreen.this);
                 loadingHelper.dismissSafely();
                 isLoading = false;
@@ -320,6 +337,12 @@ public class DealerTotalMachinesScreen extends LocaleBaseActivity implements Mac
 
             @Override
             public void onFailure(Throwable ex) {
+                if (generation != requestGeneration) {
+                    if (!isLoading) {
+                        loadingHelper.dismissSafely();
+                    }
+                    return;
+                }
                 isLoading = false;
                 loadingHelper.dismissSafely();
             }
@@ -438,6 +461,7 @@ public class DealerTotalMachinesScreen extends LocaleBaseActivity implements Mac
                 pageNumber = 0;
                 hasMorePages = true;
                 isLoading = false;
+                requestGeneration++;
 
                 // This local shadows the field; the field keeps the value from the intent.
                 String selectedValue = toolbarData.get(position);
