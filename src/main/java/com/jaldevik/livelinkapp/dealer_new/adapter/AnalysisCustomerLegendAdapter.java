@@ -42,7 +42,7 @@ public class AnalysisCustomerLegendAdapter extends RecyclerView.Adapter<Analysis
         holder.listItemPlatformLegendText.setText(platforms.get(position).getPlatform());
         // The swatch background in item_machinecount_category must be a GradientDrawable shape, or
         // this cast throws ClassCastException.
-        GradientDrawable bgShape = (GradientDrawable) holder.listItemPlatformLegendColorView.getBackground();
+        GradientDrawable bgShape = (GradientDrawable) holder.listItemPlatformLegendColorView.getBackground().mutate();
         bgShape.setColor(colors[position]);
     }
 
