@@ -84,6 +84,9 @@ public class CustomerFeedBackMachinesAdapter extends RecyclerView.Adapter<Custom
         public void onClick(View view) {
 
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The position is read at tap time, so the item matches the row's current place in the
             // list.
             FeedBackCustomer mach = machines.get(pos);
