@@ -109,7 +109,7 @@ public class DealerAnalysisPlatformLegendAdapter extends RecyclerView.Adapter<De
         try {
             if (legendPercentValue.contains(".00")) {
                 DecimalFormat df = new DecimalFormat("0");
-                df.format(Float.parseFloat(legendPercentValue));
+                df.format(Float.parseFloat(legendPercentValue.replace("%", "")));
             }
             holder.listItemPlatformLegendText.setText(buildLegendText(legendPercentValue+" "+keys.get(position).getCategory()));
         } catch (NumberFormatException exception) {
