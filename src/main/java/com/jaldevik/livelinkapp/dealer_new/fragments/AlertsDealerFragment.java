@@ -488,15 +488,18 @@ public class AlertsDealerFragment extends Fragment implements OnItemClickListene
             }
 
             if (allZeroCount != values.size()) {
+                clickEnabled = true;
                 int colors[] = new int[]{
                         ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("RED")),
                         ContextCompat.getColor(activity, CategoryKeyMapper.getColorRes("YELLOW")),
                 };
-                PieChartConfigurer p = new PieChartConfigurer(activity, pieChart);
-                p.configureSinglePie(values, colors);
-                // The centre of the chart shows the total machine count, not the sum of RED and
-                // YELLOW.
-                pieChart.setCenterText(String.valueOf(dashboard.getMachineCount()));
+                if (pieChart != null) {
+                    PieChartConfigurer p = new PieChartConfigurer(activity, pieChart);
+                    p.configureSinglePie(values, colors);
+                    // The centre of the chart shows the total machine count, not the sum of RED and
+                    // YELLOW.
+                    pieChart.setCenterText(String.valueOf(dashboard.getMachineCount()));
+                }
             } else {
                 clickEnabled = false;
             }
