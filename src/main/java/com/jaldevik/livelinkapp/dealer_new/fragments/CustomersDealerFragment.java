@@ -310,7 +310,9 @@ public class CustomersDealerFragment extends Fragment implements OnItemClickList
                 // This fetch delivers an Analysis. The result is kept so that row clicks and
                 // legend clicks can read customer ids and platform keys later.
                 analysis = (Analysis) data;
-                populateCustomerViews(analysis.getTopCustomers());
+                if (analysisCustomerRecyclerView != null) {
+                    populateCustomerViews(analysis.getTopCustomers());
+                }
             }
 
             @Override
