@@ -186,19 +186,19 @@ public class DealerHomeFragment extends Fragment implements OnItemClickListener 
 				}
 			}
 			int[] pieColors = new int[platformAnalysis.getKeys().size()];
-			PieChartConfigurer pieChartConfigurer = new PieChartConfigurer(hostActivity, dealerAnalysisMachinePieChart);
+			PieChartConfigurer pieChartConfigurer = dealerAnalysisMachinePieChart != null ? new PieChartConfigurer(hostActivity, dealerAnalysisMachinePieChart) : null;
 			ArrayList<Integer> numbers = new ArrayList<>();
 			ArrayList<Float> percentages = new ArrayList<>();
 			for (int i = 0; i < platformAnalysis.getKeys().size(); i++) {
 				int machineCount = platformAnalysis.getKeys().get(i).getMachineCount();
 				numbers.add(machineCount);
-				// Slices are sized by log10 of the count while raw counts are passed as labels. 10
-				// machines gives 1.0 and 1000 gives 3.0, so a 100-fold gap draws as 3-fold.
-				percentages.add((float) log10(machineCount));
+				// Slices are sized by the raw count, which is also passed as the label.
+				percentages.add((float) machineCount);
                 // The lookup always finds a value, because the loop above inserted every category.
                 pieColors[i] = categoryColorMap.get(platformAnalysis.getKeys().get(i).getCategory());
 			}
-            pieChartConfigurer.configureLabeledPie(percentages, numbers, pieColors);
+            if (pieChartConfigurer != null)
+                pieChartConfigurer.configureLabeledPie(percentages, numbers, pieColors);
 			if (dealerAnalysisMachinePieChart != null)
                 dealerAnalysisMachinePieChart.setCenterText(String.valueOf(platformAnalysis.getMachineCount()));
 			if (dealerAnalysisMachineLegendRecyclerView != null) {
