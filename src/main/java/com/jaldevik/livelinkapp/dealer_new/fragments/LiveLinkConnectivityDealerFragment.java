@@ -186,8 +186,10 @@ public class LiveLinkConnectivityDealerFragment extends Fragment implements OnIt
                 if (parentScroll!=null)
                     parentScroll.setVisibility(View.VISIBLE);
 
-                liveLinkConnectivityLayout.setVisibility(View.VISIBLE);
                 analysis = (Analysis) responseModel;
+                if (liveLinkConnectivityLayout == null)
+                    return;
+                liveLinkConnectivityLayout.setVisibility(View.VISIBLE);
                 showDashboard(analysis.getConnectivity());
             }
 
