@@ -164,11 +164,11 @@ public class LiveLinkRenewalStatusDealerFragment extends Fragment implements OnI
                     noDataText.setVisibility(View.GONE);
                 }
                 if (parentScroll != null) parentScroll.setVisibility(View.VISIBLE);
-                liveLinkRenewalStatusLayout.setVisibility(View.VISIBLE);
+                if (liveLinkRenewalStatusLayout != null) liveLinkRenewalStatusLayout.setVisibility(View.VISIBLE);
                 // Kept in a field because openDetailScreen does nothing while analysis is null,
                 // that is, until the first successful load.
                 analysis = (Analysis) result;
-                updateRenewalViews(analysis.getRenewalStatus());
+                if (liveLinkRenewalStatusLayout != null) updateRenewalViews(analysis.getRenewalStatus());
             }
 
             @Override
