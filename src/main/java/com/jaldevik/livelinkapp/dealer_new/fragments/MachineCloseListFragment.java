@@ -76,6 +76,7 @@ public class MachineCloseListFragment extends Fragment implements  OnItemClickLi
                 warningTxt.setVisibility(View.VISIBLE);
                 warningTxt.setText("No data available for Fixed Machines");
             }
+            if(machineCloseListRecycler!=null)
             machineCloseListRecycler.setVisibility(View.GONE);
         }
     }
