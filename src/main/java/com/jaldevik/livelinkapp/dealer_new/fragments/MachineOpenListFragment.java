@@ -75,12 +75,14 @@ public class MachineOpenListFragment extends Fragment implements OnItemClickList
                 adapter.notifyDataSetChanged();
             }
         }else {
-            warningTxt.setVisibility(View.VISIBLE);
+            if(warningTxt!=null)
+                warningTxt.setVisibility(View.VISIBLE);
             if(machineOpenListRecycler!=null) {
                 machineOpenListRecycler.setVisibility(View.GONE);
 
             }
-            warningTxt.setText("No data available for Broken Machines");
+            if(warningTxt!=null)
+                warningTxt.setText("No data available for Broken Machines");
         }
     }
 
