@@ -185,6 +185,9 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
                 if (parentScroll != null) {
                     parentScroll.setVisibility(View.VISIBLE);
                 }
+                if (liveLinkRenewalStatusLayout == null) {
+                    return;
+                }
                 liveLinkRenewalStatusLayout.setVisibility(View.VISIBLE);
                 // analysis is only ever set here. openAnalysisDetail does nothing until it is
                 // non-null.
@@ -510,7 +513,9 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
                     buttonRetry.setVisibility(View.VISIBLE);
                     noDataText.setVisibility(View.VISIBLE);
                 }
-                Toast.makeText(getActivity(), R.string.no_internet_msg, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.no_internet_msg, Toast.LENGTH_SHORT).show();
+                }
             }
 
         }
