@@ -147,7 +147,9 @@ public class ServiceStatusDealerFragment extends Fragment implements OnItemClick
                         // The response is cast to Analysis. It is kept so that later clicks and
                         // openAnalysisDetail can use it.
                         analysis = (Analysis) response;
-                        updateDashboard(analysis.getServiceStatus());
+                        if (pieChartServiceStatus != null && activity != null) {
+                            updateDashboard(analysis.getServiceStatus());
+                        }
                     }
 
                     @Override
