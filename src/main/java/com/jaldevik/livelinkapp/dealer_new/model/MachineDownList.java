@@ -31,8 +31,8 @@ public class MachineDownList implements Serializable, Parcelable {
     private List<MachineDown> closeList = null;
 
     protected MachineDownList(Parcel in) {
-        in.readList(openList, MachineDown.class.getClassLoader());
-        in.readList(closeList, MachineDown.class.getClassLoader());
+        openList = in.readArrayList(MachineDown.class.getClassLoader());
+        closeList = in.readArrayList(MachineDown.class.getClassLoader());
     }
 
     public static final Creator<MachineDownList> CREATOR = new Creator<MachineDownList>() {
