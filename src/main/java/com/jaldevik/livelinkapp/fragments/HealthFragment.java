@@ -63,6 +63,8 @@ public class HealthFragment extends Fragment {
     private HealthAlertAdapter historyAlertAdapter;
     private Unbinder unbinder;
     private boolean fromDealer;
+    private RecyclerItemClickListener activeItemClickListener;
+    private RecyclerItemClickListener historyItemClickListener;
 
     /**
      * Rebuilds both lists from healthAlerts. Clearing first keeps repeated calls from duplicating
@@ -147,7 +149,10 @@ public class HealthFragment extends Fragment {
             activeAlertAdapter = new HealthAlertAdapter(hostActivity, activeAlerts, fromDealer);
             activeAlertRecyclerView.setAdapter(activeAlertAdapter);
 
-            activeAlertRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(hostActivity, activeAlertRecyclerView,
+            if (activeItemClickListener != null) {
+                activeAlertRecyclerView.removeOnItemTouchListener(activeItemClickListener);
+            }
+            activeAlertRecyclerView.addOnItemTouchListener(activeItemClickListener = new RecyclerItemClickListener(hostActivity, activeAlertRecyclerView,
                     new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
@@ -187,7 +192,10 @@ public class HealthFragment extends Fragment {
             historyAlertAdapter = new HealthAlertAdapter(hostActivity, historyAlerts, fromDealer);
             historyAlertRecyclerView.setAdapter(historyAlertAdapter);
 
-            historyAlertRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(hostActivity, historyAlertRecyclerView,
+            if (historyItemClickListener != null) {
+                historyAlertRecyclerView.removeOnItemTouchListener(historyItemClickListener);
+            }
+            historyAlertRecyclerView.addOnItemTouchListener(historyItemClickListener = new RecyclerItemClickListener(hostActivity, historyAlertRecyclerView,
                     new RecyclerItemClickListener.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
