@@ -579,6 +579,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                 // stored count, the header text and the sync time.
                 if (pageIndex == 0) {
                     machineList.clear();
+                    machineAdapter.notifyDataSetChanged();
                     pendingMachineCount = responseData.machineCount;
                     // The stored count lets onCreateView show the header with a count before any
                     // network reply arrives.
@@ -755,11 +756,11 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
 
     @Override
     public void onItemClick(String vin, Boolean priceBoolean, int position) {
-        // Throws if the fragment is detached. In the offline branch the details screen opens
+        // Throws if the fragment is detached. In both branches the details screen opens
         // directly from the given VIN.
         Objects.requireNonNull(this.activity);
         if (NetworkUtils.isConnected(this.activity)) {
-            vin.equalsIgnoreCase("");
+            openMachineDetails(vin, priceBoolean);
         } else {
             WeeklyUtilizationsReports report = new WeeklyUtilizationsReports();
             openMachineDetails(vin, priceBoolean);
