@@ -99,7 +99,7 @@ public class LocationFragment extends Fragment {
 
     /**
      * Sets up both alert lists and the paging scroll listener. Does nothing while no Activity is
-     * attached, and skips any view that is null after unbinding.
+     * attached, and skips any view that is null after unbinding or whose list is already set up.
      */
     private void initAdapter() {
         Activity activity = attachedActivity;
@@ -107,7 +107,7 @@ public class LocationFragment extends Fragment {
             return;
         }
 
-        if (activeAlertRecyclerView != null) {
+        if (activeAlertRecyclerView != null && activeAlertRecyclerView.getAdapter() == null) {
             // The list does not scroll on its own. The outer NestedScrollView scrolls the whole
             // page, and its scroll position drives paging.
             LinearLayoutManager activeHealthRecyclerLayout = new LinearLayoutManager(attachedActivity) {
@@ -151,7 +151,7 @@ public class LocationFragment extends Fragment {
             );
         }
 
-        if (historyAlertRecyclerView != null) {
+        if (historyAlertRecyclerView != null && historyAlertRecyclerView.getAdapter() == null) {
             LinearLayoutManager historyHealthRecyclerLayout = new LinearLayoutManager(activity) {
                 @Override
                 public boolean canScrollVertically() {
