@@ -305,12 +305,13 @@ public class MenuFragment extends Fragment {
 
     // Reads the role, last login and geo unit from the token's payload part
     private void parseToken(String token) {
-        // A token "h.p.s" splits into ["h", "p", "s"]. Only the second part, the payload, is read,
-        // and it is decoded with Base64 flag 0 (DEFAULT).
+        // A token "h.p.s" splits into ["h", "p", "s"]. Only the second part, the payload, is read.
+        // URL-safe characters are mapped to the standard alphabet first, so Base64 flag 0 (DEFAULT)
+        // reads both encodings.
         String[] split = token.split("\\.");
-        new String(Base64.decode(split[0], 0));
+        new String(Base64.decode(split[0].replace('-', '+').replace('_', '/'), 0));
 
-        String userInfo = new String(Base64.decode(split[1], 0));
+        String userInfo = new String(Base64.decode(split[1].replace('-', '+').replace('_', '/'), 0));
 
         int geoUnitId;
 
@@ -417,18 +418,18 @@ public class MenuFragment extends Fragment {
                     // Only the first returned role is examined. It counts only when its id equals
                     // brand_id and its status is PENDING or APPROVED, and any other case becomes
                     // the literal string "null".
-                    if (brandRoles.get(0).getId() == brandId && brandRoles.get(0).getStatus().equals("PENDING")) {
+                    if (!brandRoles.isEmpty() && brandRoles.get(0).getId() == brandId && "PENDING".equals(brandRoles.get(0).getStatus())) {
                         approvedRoles.add(brandRoles.get(0));
                         if (brandRoles.get(0).getStatus() != null) {
 
                             roleStatus = brandRoles.get(0).getStatus();
                         }
-                    } else if (brandRoles.get(0).getId() == brandId && brandRoles.get(0).getStatus().equals("APPROVED")) {
+                    } else if (!brandRoles.isEmpty() && brandRoles.get(0).getId() == brandId && "APPROVED".equals(brandRoles.get(0).getStatus())) {
                         approvedRoles.add(brandRoles.get(0));
                         if (brandRoles.get(0).getStatus() != null) {
                             roleStatus = brandRoles.get(0).getStatus();
                         }
-                    } else if (brandRoles.get(0).getId() == brandId && brandRoles.get(0).getStatus().equals("null")) {
+                    } else if (!brandRoles.isEmpty() && brandRoles.get(0).getId() == brandId && "null".equals(brandRoles.get(0).getStatus())) {
                         roleStatus = "null";
                     } else {
                         roleStatus = "null";
