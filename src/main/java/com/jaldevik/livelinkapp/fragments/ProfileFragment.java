@@ -297,13 +297,14 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
                 realm.beginTransaction();
                 prefs.getPreferences().edit().putBoolean("finalEnableMachineUpdate", enableMachineUpdate).apply();
                 realm.commitTransaction();
-                user.enableMachineUpdate = enableMachineUpdate;
+                if (user != null) user.enableMachineUpdate = enableMachineUpdate;
                 showUser();
 
             }
             @Override
             public void onFailure(int statusCode, ApiError error) {
-                machineUpdateSwitch.setChecked(!enableMachineUpdate);
+                enableMachineUpdate = !enableMachineUpdate;
+                if (machineUpdateSwitch != null) machineUpdateSwitch.setChecked(enableMachineUpdate);
 
                 progressDialog.dismissSafely();
                 AppUtils.handleApiError(statusCode, error, getActivity());
@@ -311,10 +312,12 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
 
             @Override
             public void onFailure(Throwable throwable) {
-                machineUpdateSwitch.setChecked(!enableMachineUpdate);
+                enableMachineUpdate = !enableMachineUpdate;
+                if (machineUpdateSwitch != null) machineUpdateSwitch.setChecked(enableMachineUpdate);
 
                 progressDialog.dismissSafely();
-                AppUtils.showErrorDialog(getActivity(), getResources().getString(R.string.try_again_message));
+                if (isAdded())
+                    AppUtils.showErrorDialog(getActivity(), getResources().getString(R.string.try_again_message));
 
             }
          });
@@ -335,22 +338,25 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
                 realm.beginTransaction();
                 prefs.getPreferences().edit().putBoolean("finalEnableNotification", enableNotification).apply();
                 realm.commitTransaction();
-                user.enableNotification = enableNotification;
+                if (user != null) user.enableNotification = enableNotification;
                 showUser();
             }
 
             @Override
             public void onFailure(int statusCode, ApiError error) {
-                notificationSwitch.setChecked(!enableNotification);
+                enableNotification = !enableNotification;
+                if (notificationSwitch != null) notificationSwitch.setChecked(enableNotification);
                 progressDialog.dismissSafely();
                 AppUtils.handleApiError(statusCode, error, getActivity());
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-                notificationSwitch.setChecked(!enableNotification);
+                enableNotification = !enableNotification;
+                if (notificationSwitch != null) notificationSwitch.setChecked(enableNotification);
                 progressDialog.dismissSafely();
-                AppUtils.showErrorDialog(getActivity(), getResources().getString(R.string.try_again_message));
+                if (isAdded())
+                    AppUtils.showErrorDialog(getActivity(), getResources().getString(R.string.try_again_message));
 
             }
 
