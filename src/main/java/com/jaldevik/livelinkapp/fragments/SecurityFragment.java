@@ -49,6 +49,8 @@ public class SecurityFragment extends Fragment {
 
      private SecurityAlertAdapter activeAdapter;
      private SecurityAlertAdapter historyAdapter;
+     private RecyclerItemClickListener activeItemClickListener;
+     private RecyclerItemClickListener historyItemClickListener;
      final ArrayList<SecurityAlert> activeAlerts = new ArrayList<>();
      ArrayList<SecurityAlert> historyAlerts = new ArrayList<>();
 
@@ -132,7 +134,10 @@ public class SecurityFragment extends Fragment {
                activeAdapter = new SecurityAlertAdapter(activeAlerts, activity, fromDealer);
                activeAlertRecyclerView.setAdapter(activeAdapter);
 
-               activeAlertRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(activity, activeAlertRecyclerView,
+               if (activeItemClickListener != null) {
+                    activeAlertRecyclerView.removeOnItemTouchListener(activeItemClickListener);
+               }
+               activeItemClickListener = new RecyclerItemClickListener(activity, activeAlertRecyclerView,
                     new RecyclerItemClickListener.OnItemClickListener() {
                          @Override
                          public void onItemClick(View view, int position) {
@@ -150,7 +155,8 @@ public class SecurityFragment extends Fragment {
                               i.putExtra("currentReadFlag", activeAlerts.get(position).getReadFlag());
                               startActivity(i);
                          }
-                    }));
+                    });
+               activeAlertRecyclerView.addOnItemTouchListener(activeItemClickListener);
           }
 
           if (historyAlertRecyclerView != null) {
@@ -167,7 +173,10 @@ public class SecurityFragment extends Fragment {
                historyAdapter = new SecurityAlertAdapter(historyAlerts, activity, fromDealer);
                historyAlertRecyclerView.setAdapter(historyAdapter);
 
-               historyAlertRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(activity, historyAlertRecyclerView,
+               if (historyItemClickListener != null) {
+                    historyAlertRecyclerView.removeOnItemTouchListener(historyItemClickListener);
+               }
+               historyItemClickListener = new RecyclerItemClickListener(activity, historyAlertRecyclerView,
                     new RecyclerItemClickListener.OnItemClickListener() {
                          @Override
                          public void onItemClick(View view, int position) {
@@ -185,7 +194,8 @@ public class SecurityFragment extends Fragment {
                               i.putExtra("currentReadFlag", historyAlerts.get(position).getReadFlag());
                               startActivity(i);
                          }
-                    }));
+                    });
+               historyAlertRecyclerView.addOnItemTouchListener(historyItemClickListener);
           }
 
           if (nestedScrollView != null) {
