@@ -70,8 +70,8 @@ public class BrandRoleApproval extends Fragment implements ApprovalListener, Bas
     private LoadingDialog progressDialog;
     private LinearLayoutManager layoutManager;
     /**
-     * page starts at 1. It is reset to 1 in onCreateView and is increased only by the scroll
-     * listener.
+     * page starts at 1. It is reset to 1 in onCreateView and after a submitted approval, and is
+     * increased only by the scroll listener.
      */
     private int page = 1;
     /**
@@ -271,15 +271,15 @@ public class BrandRoleApproval extends Fragment implements ApprovalListener, Bas
                 adapter.setBrandApprovals(approvalItems);
                 adapter.notifyDataSetChanged();
 
-                // getAllBrandRolesApproval() must be non-null here, unlike in the guarded block
-                // above.
-                if (approvalItems.size() <= brandApprovalModel.getAllBrandRolesApproval().getTotalCount()) {
+                // The total count is read only when getAllBrandRolesApproval() is non-null, as in
+                // the guarded block above.
+                if (allBrandApprovalAllData != null && approvalItems.size() <= brandApprovalModel.getAllBrandRolesApproval().getTotalCount()) {
                     canLoadMore = true;
                 }
 
                 // Once the filtered count reaches the total, for example 100 of 100, scrolling
                 // requests no more pages.
-                if (approvalItems.size() >= brandApprovalModel.getAllBrandRolesApproval().getTotalCount()) {
+                if (allBrandApprovalAllData != null && approvalItems.size() >= brandApprovalModel.getAllBrandRolesApproval().getTotalCount()) {
                     canLoadMore = false;
                     progressDialog.dismissSafely();
                 }
@@ -335,8 +335,9 @@ public class BrandRoleApproval extends Fragment implements ApprovalListener, Bas
                 if (error != null) {
                     AppUtils.showCustomDialog(context, error.getMessage());
                 }
-                // Reloads with the current page number. The first-page clear in loadApprovals
-                // applies only when page is 1.
+                // Reloads from the first page, so the first-page clear in loadApprovals
+                // applies and the handled request is dropped.
+                page = 1;
                 loadApprovals(pageSize, page, brandId, status);
                 progressDialog.dismissSafely();
             }
