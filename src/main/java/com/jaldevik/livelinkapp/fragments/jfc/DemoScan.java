@@ -143,6 +143,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
      */
     private int page = 1;
     private boolean hasMore = true;
+    private boolean isLoading = false;
     private LinearLayoutManager layoutManager;
     private int brandId = 1;
     private int limit = 10;
@@ -560,14 +561,14 @@ public class DemoScan extends Fragment implements ApprovalListener {
         reset.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
         // Infinite scroll. diff reaches 0 when the bottom of the scroll view's last child meets
         // the bottom of the visible area. The page is then advanced and the next one requested
-        // while hasMore is true.
-        homeScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        // while hasMore is true and no page is loading.
+        homeScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChanged() {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 View view = (View) homeScrollView.getChildAt(homeScrollView.getChildCount() - 1);
                 int diff = (view.getBottom() - (homeScrollView.getHeight() + homeScrollView.getScrollY()));
                 if (diff == 0) {
-                    if (hasMore) {
+                    if (hasMore && !isLoading) {
                         page++;
                         if (classFlag == 2)
                             loadScanHistory(brandId, page, limit);
@@ -635,6 +636,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
         if(classFlag != 2){
             return;
         }
+        isLoading = true;
 
         // The loader is only shown while attached. Every callback path below dismisses it.
         if (context != null)
@@ -643,6 +645,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
         apiClient.getScanHistory(brandId, page, limit, startDateParam, endDateParam, new JfcApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object response) {
+                isLoading = false;
                 ScanHistoryModel scanHistoryModel = (ScanHistoryModel) response;
                 // Tests the field page, not the parameter that shadows it. scanInfoList is null
                 // until the first successful load, so nothing is cleared on that load. Callers
@@ -673,7 +676,14 @@ public class DemoScan extends Fragment implements ApprovalListener {
                     scanInfoList.clear();
                 }
 
-                ScanHistoryData scanHistoryData = scanHistoryModel.getScanHistoryData();
+                ScanHistoryData scanHistoryData = scanHistoryModel != null ? scanHistoryModel.getScanHistoryData() : null;
+                if (scanHistoryData == null || scanHistoryData.scanInfos == null) {
+                    if (scanHistoryModel != null && scanHistoryModel.getError() != null) {
+                        AppUtils.showErrorDialog(context, scanHistoryModel.getError().getMessage());
+                    }
+                    progressHelper.dismissSafely();
+                    return;
+                }
                 scanInfoList = scanHistoryData.scanInfos;
                 scanInfos.addAll(scanInfoList);
 
@@ -710,6 +720,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
 
             @Override
             public void onJfcFailure(int statusCode, ApiErrorJFC errorJFC) {
+                isLoading = false;
                 // 401 goes to the shared handler, and 409 ends the session and returns to guest
                 // mode. Any other status shows the server's message, or a generic
                 // internal-server-error text when there is none.
@@ -723,7 +734,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
                         String errorMessage = errorJFC.getError().getMessage();
                         AppUtils.showErrorDialog(context, errorMessage);
                     } else {
-                        AppUtils.showErrorDialog(context, getResources().getString(R.string.internal_server_error));
+                        AppUtils.showErrorDialog(context, context.getResources().getString(R.string.internal_server_error));
                     }
                 }
                 progressHelper.dismissSafely();
@@ -731,10 +742,12 @@ public class DemoScan extends Fragment implements ApprovalListener {
 
             @Override
             public void onFailure(Throwable e) {
+                isLoading = false;
                 // These phrases appear in JSON parse errors, meaning the body did not have the
                 // scan-history shape. The same query is then retried through the no-param
                 // endpoint, whose model carries the server's message.
-                if (e.getMessage().contains("BEGIN_ARRAY") || e.getMessage().contains("BEGIN_OBJECT") || e.getMessage().contains("column")) {
+                String message = e.getMessage();
+                if (message != null && (message.contains("BEGIN_ARRAY") || message.contains("BEGIN_OBJECT") || message.contains("column"))) {
                     // response could not be parsed as a scan history list
                     loadScanHistoryNoParam(brandId, page, limit);
                 } else {
@@ -776,7 +789,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
                         String errorMessage = errorJFC.getError().getMessage();
                         AppUtils.showErrorDialog(context, errorMessage);
                     } else {
-                        AppUtils.showErrorDialog(context, getResources().getString(R.string.internal_server_error));
+                        AppUtils.showErrorDialog(context, context.getResources().getString(R.string.internal_server_error));
                     }
                 }
                 progressHelper.dismissSafely();
@@ -812,6 +825,11 @@ public class DemoScan extends Fragment implements ApprovalListener {
                 // info stays null when the response has no data. It is only used on the success
                 // path.
                 ProductInfo info = scanModel != null && scanModel.getData() != null ? scanModel.getData().productInfo : null;
+                if (scanModel == null) {
+                    AppUtils.showCustomDialog(context, context.getResources().getString(R.string.server_down));
+                    progressHelper.dismissSafely();
+                    return;
+                }
                 // A response error is handled before the status, and its status is stored under
                 // "error_msg". A 401 shows the message in place; anything else opens the failure
                 // screen.
@@ -867,7 +885,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
                         String errorMessage = errorJFC.getError().getMessage();
                         AppUtils.showErrorDialog(context, errorMessage);
                     } else {
-                        AppUtils.showErrorDialog(context, getResources().getString(R.string.internal_server_error));
+                        AppUtils.showErrorDialog(context, context.getResources().getString(R.string.internal_server_error));
                     }
                 }
                 progressHelper.dismissSafely();
