@@ -519,6 +519,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
 
                 if (feedbackPostModel.getError() != null) {
                     AppUtils.showCustomDialog(context, feedbackPostModel.getError().getMessage());
+                    loader.dismissSafely();
                     return;
                 }
 
@@ -596,6 +597,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                     AppUtils.showCustomDialog(context, qrFeedbackPostModel.getError().getMessage());
                     selectedScanOptionId = 0;
                     Description.getText().clear();
+                    loader.dismissSafely();
                     return;
                 }
 
