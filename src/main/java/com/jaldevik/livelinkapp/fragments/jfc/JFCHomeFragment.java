@@ -145,6 +145,10 @@ public class JFCHomeFragment extends Fragment implements BaseView {
      * after calling scanQr. A 401 retry or a network failure sets it again.
      */
     private boolean scanEnabled = true;
+    /**
+     * Set while the single resend after a 401 is pending.
+     */
+    private boolean scanRetried = false;
     ScanQRFailure scanQRFailureFragment = new ScanQRFailure();
     private HostActivity hostActivity;
     private LoadingDialog loadingDialog;
@@ -288,7 +292,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                             longitude = String.valueOf(location.getLongitude());
                             sessionStore.getPreferences().edit().putString("lat", String.valueOf(location.getLatitude())).apply();
                             sessionStore.getPreferences().edit().putString("longi", String.valueOf(location.getLongitude())).apply();
-                            reverseGeocode(location.getLatitude(), location.getLongitude());
+                            new Thread(() -> reverseGeocode(location.getLatitude(), location.getLongitude())).start();
                         }
                     }
                 });
@@ -663,20 +667,20 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                 //Clear Approved Brands
                 approvedBrandRoles.clear();
                 // Take the status of the first role when it belongs to the current brand
-                if (brandRoles == null) {
+                if (brandRoles == null || brandRoles.isEmpty()) {
                     brandRoleStatus = "";
-                } else if (brandRoles.get(0).getId() == brandId && brandRoles.get(0).getStatus().equals("PENDING")) {
+                } else if (brandRoles.get(0).getId() == brandId && "PENDING".equals(brandRoles.get(0).getStatus())) {
                     approvedBrandRoles.add(brandRoles.get(0));
                     if (brandRoles.get(0).getStatus() != null) {
                         brandRoleStatus = brandRoles.get(0).getStatus();
                     }
-                } else if (brandRoles.get(0).getId() == brandId && brandRoles.get(0).getStatus().equals("APPROVED")) {
+                } else if (brandRoles.get(0).getId() == brandId && "APPROVED".equals(brandRoles.get(0).getStatus())) {
                     approvedBrandRoles.add(brandRoles.get(0));
                     if (brandRoles.get(0).getStatus() != null) {
                         brandRoleStatus = brandRoles.get(0).getStatus();
                     }
                 }
-                else if (brandRoles.get(0).getId() == brandId && brandRoles.get(0).getStatus().equals("null")) {
+                else if (brandRoles.get(0).getId() == brandId && "null".equals(brandRoles.get(0).getStatus())) {
                     brandRoleStatus = "null";
                 }
                 else
@@ -815,6 +819,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
         jfcClient.scanQr(scanRequest,new JfcApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object response) {
+                scanRetried = false;
                 ScanQRModel data = (ScanQRModel) response;
                 ProductInfo info=null;
                 if (data != null && data.getData()!=null){
@@ -826,6 +831,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                     sessionStore.getPreferences().edit().putInt("error_msg", data.getStatus()).apply();
                     if (data.getStatus() == 401) {
                         AppUtils.showCustomDialog(context, data.getError().getMessage());
+                        loadingDialog.dismissSafely();
                     } else {
                         // For status 208 the whole response model is stored as JSON under
                         // "scanModel", in default prefs and SecurePrefs, before the failure screen
@@ -864,17 +870,20 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                 } else {
                     AppUtils.showErrorDialog(context, getResources().getString(R.string.no_internet));
                 }
-                // On 401 the same qrid is sent again after the malicious-input check. Execution
-                // then falls through, so the failure screen still opens.
-                if (statusCode == 401) { // Unauthorized, the scan is sent again
+                // On the first 401 the same qrid is sent once more after the malicious-input
+                // check, and the failure screen waits for that reply.
+                if (statusCode == 401 && !scanRetried) { // Unauthorized, the scan is sent again
                     scanEnabled = true;
                     if (AppUtils.isMaliciousInput(qrid, context)) {
                         return;
                     }
+                    scanRetried = true;
                     scanQr(qrid);
+                    return;
                 } else if (statusCode == 409) {
                     AppUtils.logoutToGuest(((Activity) context), "Session expired. Please login again","fragment");
                 }
+                scanRetried = false;
                 hostActivity.onPageOpen(scanQRFailureFragment, "Scan Result");
                 loadingDialog.dismissSafely();
             }
@@ -884,6 +893,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                 // Network failure re-enables scanning so a later camera frame can retry the same
                 // or another code.
                 scanEnabled = true;
+                scanRetried = false;
                 loadingDialog.dismissSafely();
                 AppUtils.showCustomDialog(context, context.getResources().getString(R.string.no_internet_connection));
             }
