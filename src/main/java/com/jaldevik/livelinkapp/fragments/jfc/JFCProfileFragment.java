@@ -224,7 +224,7 @@ public class JFCProfileFragment extends Fragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.change)
     public void submit() {
         if (editState == 0) {
             Name.setEnabled(true);
