@@ -777,6 +777,7 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
                 int finalPosition=position-1;
                 stateId=stateDataList.get(finalPosition).id;
                 stateName=stateDataList.get(finalPosition).name;
+                approverRoleId=0;
 
                 // Picking a state reloads retailers with flag 0, so a failure here is shown to the
                 // user.
@@ -1102,7 +1103,7 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
                 return false;
             }
             // approverRoleId is set only by a retailer selection, so 0 here means no retailer has
-            // been picked since the last user-mode switch.
+            // been picked since the last user-mode switch or state pick.
             if (approverRoleId==0){
                 Toast.makeText(context, context.getResources().getString(2131820846) + " " + context.getResources().getString(R.string.role) , Toast.LENGTH_SHORT).show();
                 return false;
