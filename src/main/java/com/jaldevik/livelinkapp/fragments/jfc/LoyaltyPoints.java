@@ -130,6 +130,7 @@ public class LoyaltyPoints extends Fragment {
     private HostActivity callbacks;
     private LoadingDialog progressDialog;
     private FirebaseAnalytics analytics;
+    private ViewTreeObserver.OnScrollChangedListener scrollListener;
     /**
      * Set in onAttach. Fonts, colours and dialogs all read it, so it must not be used before
      * attach.
@@ -181,7 +182,7 @@ public class LoyaltyPoints extends Fragment {
         redeem.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
 
         // Load the next page when the list is scrolled to the bottom
-        homeScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // The last child of the scroll view holds the whole content. diff is 0 only when
@@ -196,7 +197,8 @@ public class LoyaltyPoints extends Fragment {
                     loadLoyaltyPoints(tabType, pageLimit, page, brandId, "U");
                 }
             }
-        });
+        };
+        homeScrollView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
 
         initAdapter();
 
@@ -210,6 +212,16 @@ public class LoyaltyPoints extends Fragment {
     public void onAttach(Context activity) {
         super.onAttach(activity);
         context = activity;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view has already left the window here, so its own observer is a new, empty one. The
+        // listener went into the window's observer when the view was attached, and the decor view
+        // still returns that one.
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        unbinder.unbind();
+        super.onDestroyView();
     }
 
 
@@ -257,9 +269,8 @@ public class LoyaltyPoints extends Fragment {
                 bonuspointsView.setBackground(ContextCompat.getDrawable(context, R.drawable.fragmentlayout));
                 tabType = 2;
                 page=1;
-                // Cleared without notifying the adapter. The rows only refresh when onSuccess
-                // calls notifyDataSetChanged.
-                transactions.clear();
+                // clearList tells the adapter rows were removed before the new page is loaded.
+                clearList();
                 loadLoyaltyPoints(tabType, pageLimit, page, brandId, "U");
 
                 break;
@@ -359,7 +370,7 @@ public class LoyaltyPoints extends Fragment {
                 } else if (model != null && model.getError() != null && model.getError().getMessage() != null) {
                     AppUtils.showErrorDialog(context, model.getError().getMessage());
                 } else {
-                    AppUtils.showErrorDialog(context, getResources().getString(R.string.api_error));
+                    AppUtils.showErrorDialog(context, context.getResources().getString(R.string.api_error));
 
                 }
 
@@ -374,6 +385,10 @@ public class LoyaltyPoints extends Fragment {
 
             @Override
             public void onSuccess(int code, Object receivedModel) {
+                if (getView() == null) {
+                    progressDialog.dismissSafely();
+                    return;
+                }
                 LoyaltyPointModel machineModel = (LoyaltyPointModel) receivedModel;
                 // A first-page response replaces earlier rows. realmTransactions is null until the
                 // first success, so the first load skips this block.
