@@ -52,6 +52,10 @@ public class Alerts  extends RealmObject implements Parcelable, i1_2{
             Alerts i = new Alerts();
             // readList appends the parcelled items to the list the getter returns; it does not
             // replace the field.
+            i.realmSet$healthAlerts(new RealmList<HealthAlert>());
+            i.realmSet$locationAlerts(new RealmList<LocationAlert>());
+            i.realmSet$securityAlerts(new RealmList<SecurityAlert>());
+            i.realmSet$utilizationAlerts(new RealmList<UtilizationAlert>());
             in.readList(i.realmGet$healthAlerts(), HealthAlert.class.getClassLoader());
             in.readList(i.realmGet$locationAlerts(), LocationAlert.class.getClassLoader());
             in.readList(i.realmGet$securityAlerts(), SecurityAlert.class.getClassLoader());
