@@ -81,7 +81,9 @@ public class HealthAlert extends RealmObject implements com_jaldevik_livelinkapp
             // isActive was boxed from a primitive when written, so a non-null Boolean always comes
             // back here.
             instance.realmSet$isActive((Boolean) in.readValue((Boolean.class.getClassLoader())));
-            instance.realmSet$alertDetails((AlertInfo) in.readValue((String.class.getClassLoader())));
+            instance.realmSet$alertDetails((AlertInfo) in.readValue((AlertInfo.class.getClassLoader())));
+            instance.realmSet$eventLevel((String) in.readValue((String.class.getClassLoader())));
+            instance.realmSet$eventGeneratedTime((String) in.readValue((String.class.getClassLoader())));
 
             return instance;
         }
@@ -219,6 +221,8 @@ public class HealthAlert extends RealmObject implements com_jaldevik_livelinkapp
         dest.writeValue(realmGet$vin());
         dest.writeValue(realmGet$isActive());
         dest.writeValue(realmGet$alertDetails());
+        dest.writeValue(realmGet$eventLevel());
+        dest.writeValue(realmGet$eventGeneratedTime());
 
 
     }
