@@ -71,6 +71,8 @@ public class LocationAlert extends RealmObject implements Parcelable {
             // side only shifts every later value.
             LocationAlert instance = new LocationAlert();
             instance.id = ((String) in.readValue(String.class.getClassLoader()));
+            instance.eventGeneratedTime = ((String) in.readValue(String.class.getClassLoader()));
+            instance.eventLevel = ((String) in.readValue(String.class.getClassLoader()));
             instance.thumbnail = ((String) in.readValue(String.class.getClassLoader()));
             instance.name = ((String) in.readValue(String.class.getClassLoader()));
             instance.readFlag = ((Boolean) in.readValue(Boolean.class.getClassLoader()));
@@ -79,7 +81,7 @@ public class LocationAlert extends RealmObject implements Parcelable {
             instance.vin = ((String) in.readValue(String.class.getClassLoader()));
             // Unboxing cast. writeToParcel always writes a non-null boolean in this slot.
             instance.isActive = ((boolean) in.readValue(Boolean.class.getClassLoader()));
-            instance.alertDetails = ((AlertInfo) in.readValue(String.class.getClassLoader()));
+            instance.alertDetails = ((AlertInfo) in.readValue(AlertInfo.class.getClassLoader()));
 
             return instance;
         }
@@ -98,6 +100,8 @@ public class LocationAlert extends RealmObject implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);
+        dest.writeValue(eventGeneratedTime);
+        dest.writeValue(eventLevel);
         dest.writeValue(thumbnail);
         dest.writeValue(name);
         dest.writeValue(readFlag);
