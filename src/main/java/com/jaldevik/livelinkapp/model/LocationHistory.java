@@ -54,6 +54,10 @@ public class LocationHistory implements Parcelable {
             instance.startTime = ((String) in.readValue(String.class.getClassLoader()));
             instance.endTime = ((String) in.readValue(String.class.getClassLoader()));
             instance.date = ((String) in.readValue(String.class.getClassLoader()));
+            instance.startLatitude = ((String) in.readValue(String.class.getClassLoader()));
+            instance.startLongitude = ((String) in.readValue(String.class.getClassLoader()));
+            instance.endLatitude = ((String) in.readValue(String.class.getClassLoader()));
+            instance.endLongitude = ((String) in.readValue(String.class.getClassLoader()));
             return instance;
         }
 
@@ -76,5 +80,9 @@ public class LocationHistory implements Parcelable {
         dest.writeValue(startTime);
         dest.writeValue(endTime);
         dest.writeValue(date);
+        dest.writeValue(startLatitude);
+        dest.writeValue(startLongitude);
+        dest.writeValue(endLatitude);
+        dest.writeValue(endLongitude);
     }
 }
