@@ -70,7 +70,7 @@ public class MachineGeofence implements Serializable, Parcelable {
     protected MachineGeofence(Parcel in) {
         mobileNumber = in.readString();
         landmarkName = in.readString();
-        radius = in.readDouble();
+        radius = (Double) in.readValue(Double.class.getClassLoader());
         landmarkId = in.readInt();
         latitude = in.readString();
         longitude = in.readString();
@@ -103,9 +103,8 @@ public class MachineGeofence implements Serializable, Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mobileNumber);
         dest.writeString(landmarkName);
-        // Unboxes radius, so radius must be non-null before parceling or this throws
-        // NullPointerException.
-        dest.writeDouble(radius);
+        // Writes radius as a value, so a null radius is allowed and reads back as null.
+        dest.writeValue(radius);
         dest.writeInt(landmarkId);
         dest.writeString(latitude);
         dest.writeString(longitude);
