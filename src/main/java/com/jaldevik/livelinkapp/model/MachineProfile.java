@@ -249,7 +249,7 @@ public class MachineProfile extends RealmObject implements Serializable, Parcela
     }
 
     /**
-     * Equality compares all 25 values, plus whatever the superclass's equals decides. Nulls count
+     * Equality compares all 25 values. Nulls count
      * as equal only to nulls. Nested objects are compared through their own equals.
      */
     @Override
@@ -260,8 +260,7 @@ public class MachineProfile extends RealmObject implements Serializable, Parcela
         // The canEqual check keeps equality symmetric: a subclass that overrides canEqual refuses
         // to equal a plain MachineProfile, in both directions.
         if (!other.canEqual((Object) this)) return false;
-        // Field comparisons run only after the superclass's equals has accepted the other object.
-        if (!super.equals(o)) return false;
+
         // jcbCertified is compared first, ahead of declaration order; hashCode follows the same
         // order.
         final java.lang.Object this$jcbCertified = this.getJcbCertified();
@@ -366,16 +365,16 @@ public class MachineProfile extends RealmObject implements Serializable, Parcela
     }
 
     /**
-     * Built from the superclass hash and the same 25 values that equals uses, so objects equal
+     * Built from the same 25 values that equals uses, so objects equal
      * under equals hash alike. Adding a field to one method without the other breaks that rule.
      */
     public int hashCode() {
 
         // Each step is result = result * 59 + part, where a null field contributes 43. Starting
-        // from super hash h, a null jcbCertified gives h*59 + 43, and Boolean.TRUE gives h*59 +
+        // from h = 1, a null jcbCertified gives h*59 + 43, and Boolean.TRUE gives h*59 +
         // 1231. int overflow simply wraps.
         int PRIME = 59;
-        int result = super.hashCode();
+        int result = 1;
         // The field order here matches equals, and reordering changes every resulting hash value.
         final java.lang.Object $jcbCertified = this.getJcbCertified();
         result = result * PRIME + ($jcbCertified == null ? 43 : $jcbCertified.hashCode());
