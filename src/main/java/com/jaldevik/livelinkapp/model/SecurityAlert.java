@@ -79,6 +79,8 @@ public class SecurityAlert  extends RealmObject implements Parcelable {
             // field.
             SecurityAlert instance = new SecurityAlert();
             instance.id = (String) in.readValue(String.class.getClassLoader());
+            instance.eventGeneratedTime = (String) in.readValue(String.class.getClassLoader());
+            instance.eventLevel = (String) in.readValue(String.class.getClassLoader());
             instance.thumbnail = (String) in.readValue(String.class.getClassLoader());
             instance.name = (String) in.readValue(String.class.getClassLoader());
             instance.readFlag = (Boolean) in.readValue(Boolean.class.getClassLoader());
@@ -88,7 +90,7 @@ public class SecurityAlert  extends RealmObject implements Parcelable {
             // writeToParcel boxes the primitive isActive, so the value read back here is never
             // null when unboxed.
             instance.isActive = (Boolean) in.readValue(Boolean.class.getClassLoader());
-            instance.alertDetails = (AlertInfo) in.readValue(String.class.getClassLoader());
+            instance.alertDetails = (AlertInfo) in.readValue(AlertInfo.class.getClassLoader());
 
             return instance;
         }
@@ -113,6 +115,8 @@ public class SecurityAlert  extends RealmObject implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeValue(id);
+        parcel.writeValue(eventGeneratedTime);
+        parcel.writeValue(eventLevel);
         parcel.writeValue(thumbnail);
         parcel.writeValue(name);
         parcel.writeValue(readFlag);
