@@ -106,7 +106,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                                     // With "..." (3), "More" (4) and MAGIC_NUMBER 5, the visible
                                     // text loses 12 characters and gains 7, so it ends up 5
                                     // characters shorter than the lines it came from.
-                                    String finalText = resultText.substring(0, resultText.length() - (dotdot.length() + showMore.length() + MAGIC_NUMBER))+dotdot+showMore;
+                                    String finalText = resultText.substring(0, Math.max(0, resultText.length() - (dotdot.length() + showMore.length() + MAGIC_NUMBER)))+dotdot+showMore;
                                     SaveState.isCollapse=true;
                                     ShowMoreTextView.this.setText(finalText);
                                 }
@@ -199,7 +199,9 @@ public class ShowMoreTextView extends AppCompatTextView {
                 public void onClick(@NonNull View widget) {
                     // The text still ends in "...Less" here. mainText is already set, so the
                     // listener truncates this text without replacing the stored full text.
-                    ShowMoreTextView.this.setMaxLines(showingLine);
+                    // Character mode has no line limit; setMaxLines still lays the view out again,
+                    // which runs the listener that addShowMore adds.
+                    ShowMoreTextView.this.setMaxLines(isCharEnable ? Integer.MAX_VALUE : showingLine);
                     addShowMore();
                 }
                 /**
