@@ -109,7 +109,7 @@ public class User extends RealmObject implements Serializable, Parcelable, y2_2 
 
 	/**
 	 * Reads must follow exactly the order and types that writeToParcel writes: 14 strings, then
-	 * three booleans, then one int. Reordering either side shifts every later value into the wrong
+	 * five booleans, then one int. Reordering either side shifts every later value into the wrong
 	 * field.
 	 */
 	public static final Creator<User> CREATOR = new Creator<User>() {
@@ -135,6 +135,8 @@ public class User extends RealmObject implements Serializable, Parcelable, y2_2 
 			user.realmSet$enableNotification((Boolean) in.readValue(Boolean.class.getClassLoader()));
 			user.realmSet$enableMachineUpdate((Boolean) in.readValue(Boolean.class.getClassLoader()));
 			user.realmSet$active((Boolean) in.readValue(Boolean.class.getClassLoader()));
+			user.realmSet$sysGenPassword((Boolean) in.readValue(Boolean.class.getClassLoader()));
+			user.realmSet$isSecretQuestionSet((Boolean) in.readValue(Boolean.class.getClassLoader()));
 			// pinAttempts is last in the parcel and arrives as a boxed Integer.
 			user.realmSet$pinAttempts((Integer) in.readValue(Integer.class.getClassLoader()));
 			return user;
@@ -462,6 +464,8 @@ public class User extends RealmObject implements Serializable, Parcelable, y2_2 
 		dest.writeValue(realmGet$enableNotification());
 		dest.writeValue(realmGet$enableMachineUpdate());
 		dest.writeValue(realmGet$active());
+		dest.writeValue(realmGet$sysGenPassword());
+		dest.writeValue(realmGet$isSecretQuestionSet());
 		dest.writeValue(realmGet$pinAttempts());
 	}
 
