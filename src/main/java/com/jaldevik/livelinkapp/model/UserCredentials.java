@@ -80,7 +80,7 @@ public class UserCredentials implements Serializable, Parcelable {
     }
 
     /**
-     * Only the seven String fields are written, in this order. createFromParcel must read the same
+     * The seven String fields and then the two boolean flags are written, in this order. createFromParcel must read the same
      * fields in the same order, or values land in the wrong fields.
      */
     @Override
@@ -93,13 +93,15 @@ public class UserCredentials implements Serializable, Parcelable {
         dest.writeValue(userType);
         dest.writeValue(language);
         dest.writeValue(userAppVersion);
+        dest.writeByte((byte) (enableNotification ? 1 : 0));
+        dest.writeByte((byte) (enableMachineUpdate ? 1 : 0));
     }
 
     public static final Parcelable.Creator<UserCredentials> CREATOR = new Parcelable.Creator<UserCredentials>() {
         @Override
         public UserCredentials createFromParcel(Parcel in) {
-            // Built with the no-args constructor, so enableNotification and enableMachineUpdate
-            // keep their default value of false.
+            // Built with the no-args constructor; enableNotification and enableMachineUpdate
+            // are read back after the String fields.
             UserCredentials userCredentials = new UserCredentials();
             userCredentials.os = (String) in.readValue(String.class.getClassLoader());
             userCredentials.password = (String) in.readValue(String.class.getClassLoader());
@@ -108,6 +110,8 @@ public class UserCredentials implements Serializable, Parcelable {
             userCredentials.userType = (String) in.readValue(String.class.getClassLoader());
             userCredentials.language = (String) in.readValue(String.class.getClassLoader());
             userCredentials.userAppVersion = (String) in.readValue(String.class.getClassLoader());
+            userCredentials.enableNotification = in.readByte() != 0;
+            userCredentials.enableMachineUpdate = in.readByte() != 0;
             return userCredentials;
         }
 
