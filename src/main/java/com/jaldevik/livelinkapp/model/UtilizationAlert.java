@@ -101,7 +101,7 @@ public class UtilizationAlert extends RealmObject implements Parcelable {
             // isActive is primitive, so the value written is always a non-null Boolean and this
             // unboxing cast never meets null.
             utilizationAlert.isActive = (boolean) in.readValue(Boolean.class.getClassLoader());
-            utilizationAlert.alertDetails = (AlertInfo) in.readValue(String.class.getClassLoader());
+            utilizationAlert.alertDetails = (AlertInfo) in.readValue(AlertInfo.class.getClassLoader());
             return utilizationAlert;
         }
 
