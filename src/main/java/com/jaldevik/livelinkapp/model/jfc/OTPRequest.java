@@ -34,17 +34,19 @@ public class OTPRequest implements Serializable,Parcelable {
     }
 
     /**
-     * Writes sessionInfo then code; the Parcel constructor must read them in this same order.
+     * Writes sessionInfo, code, then mobile; the Parcel constructor must read them in this same order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.sessionInfo);
         dest.writeString(this.code);
+        dest.writeString(this.mobile);
     }
 
     protected OTPRequest(Parcel in) {
         this.sessionInfo = in.readString();
         this.code = in.readString();
+        this.mobile = in.readString();
     }
 
     /**
