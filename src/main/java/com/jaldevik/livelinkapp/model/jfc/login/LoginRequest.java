@@ -47,14 +47,16 @@ public class LoginRequest implements Serializable, Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mobile);
         dest.writeString(deviceId);
+        dest.writeInt(appId);
 
     }
 
     /**
-     * Reads must follow the write order: mobile, then deviceId.
+     * Reads must follow the write order: mobile, then deviceId, then appId.
      */
     protected LoginRequest(Parcel in) {
         mobile = in.readString();
         deviceId = in.readString();
+        appId = in.readInt();
     }
 }
