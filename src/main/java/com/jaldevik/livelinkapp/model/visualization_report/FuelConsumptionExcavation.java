@@ -230,9 +230,15 @@ public class FuelConsumptionExcavation extends RealmObject implements Parcelable
         this.realmSet$economyMode(economyMode);
         this.realmSet$standardMode(standardMode);
         this.realmSet$plusMode(plusMode);
-        this.realmSet$economyModePercentage(economyMode);
-        this.realmSet$standardModePercentage(standardMode);
-        this.realmSet$plusModePercentage(plusMode);
+        this.realmSet$economyModePercentage(percentageOf(economyMode, economyMode, standardMode, plusMode));
+        this.realmSet$standardModePercentage(percentageOf(standardMode, economyMode, standardMode, plusMode));
+        this.realmSet$plusModePercentage(percentageOf(plusMode, economyMode, standardMode, plusMode));
+    }
+
+    private static Double percentageOf(Double part, Double a, Double b, Double c) {
+        if (part == null || a == null || b == null || c == null) return null;
+        double total = a + b + c;
+        return total == 0 ? 0.0 : part / total * 100;
     }
 
     /**
