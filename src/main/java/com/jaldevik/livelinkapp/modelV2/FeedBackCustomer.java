@@ -78,8 +78,8 @@ public class FeedBackCustomer implements Parcelable {
             instance.thumbnail = ((String) in.readValue((String.class.getClassLoader())));
             instance.link = ((String) in.readValue((String.class.getClassLoader())));
             instance.orderNumber = ((String) in.readValue((String.class.getClassLoader())));
-            instance.engineStatus=((boolean) in.readValue((String.class.getClassLoader())));
-            instance.connectivity=((boolean) in.readValue((String.class.getClassLoader())));
+            instance.engineStatus=((Boolean) in.readValue((String.class.getClassLoader())));
+            instance.connectivity=((Boolean) in.readValue((String.class.getClassLoader())));
             instance.engineValue = ((String) in.readValue((String.class.getClassLoader())));
             return instance;
         }
