@@ -39,7 +39,8 @@ public class LocationHistory implements Parcelable {
     public String endLongitude;
 
     /**
-     * Parcels startLocation, endLocation, startTime, endTime and date, in that order.
+     * Parcels startLocation, endLocation, startTime, endTime, date, startLatitude, startLongitude,
+     * endLatitude and endLongitude, in that order.
      */
     public final static Parcelable.Creator<LocationHistory> CREATOR = new Creator<LocationHistory>() {
 
@@ -56,6 +57,10 @@ public class LocationHistory implements Parcelable {
             instance.startTime = ((String) in.readValue((String.class.getClassLoader())));
             instance.endTime = ((String) in.readValue((String.class.getClassLoader())));
             instance.date = ((String) in.readValue((String.class.getClassLoader())));
+            instance.startLatitude = ((String) in.readValue((String.class.getClassLoader())));
+            instance.startLongitude = ((String) in.readValue((String.class.getClassLoader())));
+            instance.endLatitude = ((String) in.readValue((String.class.getClassLoader())));
+            instance.endLongitude = ((String) in.readValue((String.class.getClassLoader())));
             return instance;
         }
 
@@ -81,6 +86,10 @@ public class LocationHistory implements Parcelable {
         dest.writeValue(startTime);
         dest.writeValue(endTime);
         dest.writeValue(date);
+        dest.writeValue(startLatitude);
+        dest.writeValue(startLongitude);
+        dest.writeValue(endLatitude);
+        dest.writeValue(endLongitude);
     }
 
 }
