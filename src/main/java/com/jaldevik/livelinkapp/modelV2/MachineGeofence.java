@@ -61,7 +61,7 @@ public class MachineGeofence implements Serializable, Parcelable {
     protected MachineGeofence(Parcel in) {
         mobileNumber = in.readString();
         landmarkName = in.readString();
-        radius = in.readDouble();
+        radius = (Double) in.readValue(Double.class.getClassLoader());
         landmarkId = in.readInt();
         latitude = in.readString();
         longitude = in.readString();
@@ -95,7 +95,7 @@ public class MachineGeofence implements Serializable, Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mobileNumber);
         dest.writeString(landmarkName);
-        dest.writeDouble(radius);
+        dest.writeValue(radius);
         dest.writeInt(landmarkId);
         dest.writeString(latitude);
         dest.writeString(longitude);
