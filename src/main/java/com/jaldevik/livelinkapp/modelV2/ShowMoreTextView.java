@@ -64,6 +64,7 @@ public class ShowMoreTextView extends AppCompatTextView {
             showingLine = lineNumber;
             setMaxLines(lineNumber);
             if (SaveState.isCollapse) {
+                isAlreadySet = false;
                 addShowMore();
             } else {
                 setMaxLines(Integer.MAX_VALUE);
@@ -85,6 +86,7 @@ public class ShowMoreTextView extends AppCompatTextView {
             isCharEnable = true;
             showingChar = charLength;
             if (SaveState.isCollapse) {
+                isAlreadySet = false;
                 addShowMore();
             } else {
                 setMaxLines(Integer.MAX_VALUE);
@@ -111,8 +113,8 @@ public class ShowMoreTextView extends AppCompatTextView {
             public void onGlobalLayout() {
                 String text = getText().toString();
                 String _text = "";
-                // The full text is taken only on the first pass. Later passes see text that was
-                // already trimmed.
+                // The full text is taken on the first pass after a limit is set. Later passes see
+                // text that was already trimmed.
                 if (!isAlreadySet) {
                     mainText = getText().toString();
                     isAlreadySet = true;
@@ -125,6 +127,8 @@ public class ShowMoreTextView extends AppCompatTextView {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        return;
 
                     }
                     _text = text.substring(0, showingChar) + dotdot + showMore;
@@ -162,7 +166,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                     }
                     // Leaves room for the suffix. "..." (3) plus "More" (4) plus MAGIC_NUMBER (5)
                     // removes 12 characters.
-                    String trimmedStr = tempStr.substring(0, tempStr.length() - (dotdot.length() + showMore.length() + MAGIC_NUMBER));
+                    String trimmedStr = tempStr.substring(0, Math.max(0, tempStr.length() - (dotdot.length() + showMore.length() + MAGIC_NUMBER)));
                     Log.d(TAG, "Text: " + trimmedStr);
                     Log.d(TAG, "Text: " + tempStr);
                     _text = trimmedStr + dotdot + showMore;
