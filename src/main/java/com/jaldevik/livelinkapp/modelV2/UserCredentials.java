@@ -82,6 +82,8 @@ public class UserCredentials implements Serializable, Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // createFromParcel reads the fields back in this same order. Changing the order on one
         // side only shifts every later value into the wrong field.
+        dest.writeByte((byte) (enableNotification ? 1 : 0));
+        dest.writeByte((byte) (enableMachineUpdate ? 1 : 0));
         dest.writeValue(os);
         dest.writeValue(password);
         dest.writeValue(pushNotificationToken);
@@ -99,6 +101,8 @@ public class UserCredentials implements Serializable, Parcelable {
         public UserCredentials createFromParcel(Parcel in) {
             UserCredentials userCredentials = new UserCredentials();
             // readValue returns null for a written null, so unset strings come back as null.
+            userCredentials.enableNotification = in.readByte() != 0;
+            userCredentials.enableMachineUpdate = in.readByte() != 0;
             userCredentials.os = ((String) in.readValue((String.class.getClassLoader())));
             userCredentials.password = ((String) in.readValue((String.class.getClassLoader())));
             userCredentials.pushNotificationToken = ((String) in.readValue((String.class.getClassLoader())));
