@@ -3,6 +3,7 @@ package com.jaldevik.livelinkapp.modelV2.visualization_report;
 import android.os.Parcel;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.annotations.Expose;
@@ -40,7 +41,9 @@ public class IntelliDigReport implements Serializable
     {
         this.reportName = ((String) in.readValue((String.class.getClassLoader())));
         this.message = ((String) in.readValue((String.class.getClassLoader())));
+        this.depthProfile = new ArrayList<DepthProfile>();
         in.readList(this.depthProfile, (DepthProfile.class.getClassLoader()));
+        this.profileUtilization = new ArrayList<ProfileUtilization>();
         in.readList(this.profileUtilization, (ProfileUtilization.class.getClassLoader()));
     }
 
