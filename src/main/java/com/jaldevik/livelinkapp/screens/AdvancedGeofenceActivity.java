@@ -211,8 +211,8 @@ FloatingActionButton drawstate;
     }
 
     /**
-     * This returns null until onMapReady has run. The touch listener calls getProjection on the
-     * result without a check.
+     * This returns null until onMapReady has run. The touch listener checks the result for null
+     * before calling getProjection.
      */
     static GoogleMap getMap(AdvancedGeofenceActivity advancedGeofenceActivity) {
         return advancedGeofenceActivity.googleMap;
@@ -256,6 +256,8 @@ FloatingActionButton drawstate;
                    x = Math.round(x);
                    y = Math.round(y);
 
+                if (!isDrawing || getMap(AdvancedGeofenceActivity.this) == null)
+                    return false;
                 getMap(AdvancedGeofenceActivity.this).getProjection();
                 Point coord = new Point((int)x, (int)y);
 
@@ -283,8 +285,8 @@ FloatingActionButton drawstate;
                         break;
                     default :
                 }
-                // Points are collected and drawn even when drawing is off, because the switch runs
-                // first. The event is consumed only while isDrawing is true.
+                // Touches are ignored above while drawing is off, so nothing is collected or drawn
+                // then. The event is consumed only while isDrawing is true.
                 if(!isDrawing)
                     return false;
                 return true;
@@ -322,10 +324,14 @@ FloatingActionButton drawstate;
     }
         }
 
-        // The callback given here re-places the marker at the machine's stored position.
+        // The callback given here places the marker at the machine's stored position while none is
+        // placed yet. Once it is, a pan or zoom leaves the camera where the user moved it.
         this.googleMap.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
             @Override
             public void onCameraIdle() {
+                if (marker != null) {
+                    return;
+                }
                 relocateMarker(AdvancedGeofenceActivity.this, getMachine(AdvancedGeofenceActivity.this).getLatitude(),
                         getMachine(AdvancedGeofenceActivity.this).getLongitude());
             }

@@ -159,10 +159,14 @@ public class FenceTest {
         GoogleMap map = map(a);
         Host.settle();
         int markers = map.getMarkers().size();
-        map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(at.latitude + 0.3, at.longitude)));   // a pan
+        LatLng away = new LatLng(at.latitude + 0.3, at.longitude);
+        map.moveCamera(CameraUpdateFactory.newLatLng(away));   // a pan
         Host.settle();
-        assertEquals(at, map.getCameraPosition().target);                       // back on the machine
-        assertTrue(map.getMarkers().size() <= markers + 2);
+        assertEquals(away, map.getCameraPosition().target);                     // the pan stays
+        assertEquals(markers, map.getMarkers().size());                         // and adds no marker
+        map.moveCamera(CameraUpdateFactory.newLatLng(at));     // back to the machine
+        Host.settle();
+        click(a.findViewById(R.id.drawstate));                                  // drawing on
         View frame = field(a, "fram_map");
         long t = SystemClock.uptimeMillis();
         float[][] path = {{100, 100}, {300, 120}, {280, 340}, {90, 300}};
