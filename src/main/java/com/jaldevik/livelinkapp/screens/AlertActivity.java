@@ -75,7 +75,9 @@ public class AlertActivity extends LocaleBaseActivity implements TabLayout.OnTab
 
         @Override
         public void onPageSelected(int position) {
-            Fragment item = pagerAdapter.getItem(position);
+            pagerAdapter.startUpdate(viewPager);
+            Fragment item = (Fragment) pagerAdapter.instantiateItem(viewPager, position);
+            pagerAdapter.finishUpdate(viewPager);
 
             if (item instanceof HealthFragment) {
                 ((HealthFragment) item).showAlerts(true, allAlerts);
