@@ -159,11 +159,13 @@ public class AlertDetailsActivity extends LocaleBaseActivity {
         // A missing generation time leaves the field empty rather than formatted.
         String formatedReceivedTime = eventGeneratedTime != null ? AppUtils.formatTimeAndDate(eventGeneratedTime) : "";
         receivedTimeValue.setText(formatedReceivedTime);
-        natureOfFaultValue.setText(alert.getAlertType());
-        locationValue.setText(alert.getLocation());
-        machineValue.setText(alert.getProfile());
-        dealerNameValue.setText(alert.getDealerName());
-        dealerNumberValue.setText(alert.getDealerNumber());
+        if (alert != null) {
+            natureOfFaultValue.setText(alert.getAlertType());
+            locationValue.setText(alert.getLocation());
+            machineValue.setText(alert.getProfile());
+            dealerNameValue.setText(alert.getDealerName());
+            dealerNumberValue.setText(alert.getDealerNumber());
+        }
     }
 
     private void setUpToolbar() {
