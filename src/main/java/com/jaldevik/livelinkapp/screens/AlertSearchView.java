@@ -208,6 +208,8 @@ public class AlertSearchView extends LocaleBaseActivity {
 		historySecurityAlerts.clear();
 		historyUtilizationAlerts.clear();
 		historyLocationAlerts.clear();
+		activePosition = -1;
+		historyPosition = -1;
 		// hasMore is reset so a new search can page again. page is reset separately by the
 		// callers.
 		hasMore = true;
