@@ -42,7 +42,7 @@ import app.common.SecurePrefs;
 
 /**
  * Pages through a breakfast report's machines. Every loaded page is appended to reports and
- * machines, and the adapter is rebuilt from those full lists.
+ * machines, and the adapter is refreshed from those full lists.
  */
 public class BreakfastAlertActivity extends LocaleBaseActivity {
 
@@ -77,7 +77,7 @@ public class BreakfastAlertActivity extends LocaleBaseActivity {
     private int pageNumber = 0;
     int pageSize;
     /**
-     * Turns false once fewer than pageSize machines have been collected in total, and nothing sets
+     * Turns false once a page returns fewer than pageSize machines, and nothing sets
      * it back to true.
      */
     private boolean hasMore = true;
@@ -176,10 +176,13 @@ public class BreakfastAlertActivity extends LocaleBaseActivity {
     }
 
     /**
-     * A new adapter is built from the full accumulated lists on every page instead of appending to
-     * the existing one.
+     * The adapter is built once from the full accumulated lists and refreshed on later pages.
      */
     private void setUpAdapter(List<BreakfastModel> reports, List<BreakfastMachineModel> machines) {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
         adapter = new BreakfastAlertAdapter(this,reports, machines);
         adapter.notifyDataSetChanged();
 
@@ -325,10 +328,10 @@ public class BreakfastAlertActivity extends LocaleBaseActivity {
                     breakfastAlertList.setVisibility(View.GONE);
                 }
 
-                // Checks the accumulated total, not the size of the last page. For example, a
-                // first page of 7 with pageSize 10 stops further paging.
+                // Checks the size of the last page, not the accumulated total. For example, a
+                // page of 7 with pageSize 10 stops further paging.
                 if (machines !=null) {
-                    int size = machines.size();
+                    int size = (result == null || result.machines == null) ? 0 : result.machines.size();
                     if (size < pageSize) {
                         hasMore = false;
                     }
@@ -403,7 +406,7 @@ public class BreakfastAlertActivity extends LocaleBaseActivity {
                 }
 
                 if (machines !=null) {
-                    int size = machines.size();
+                    int size = (result == null || result.machines == null) ? 0 : result.machines.size();
                     if (size < pageSize) {
                         hasMore = false;
                     }
