@@ -289,9 +289,8 @@ public class ChangePasswordActivity extends LocaleBaseActivity {
                         // Overwrites "access_token", so later reads get the value returned after
                         // the password change.
                         SecurePrefs.getInstance().putSecureValue("access_token", accessToken);
-
+                        currentUser.setAccessToken(accessToken);
                     }
-                    currentUser.setAccessToken(responseBody.getAccessToken());
                     currentUser.setPass(userCredentials.getPassword());
                     showSuccessDialog(getResources().getString(R.string.password_changed_successfully));
                     preferenceHelper.getPreferences().edit().putBoolean("sysGenPassword", false).apply();
