@@ -182,6 +182,8 @@ public class CustomerFeedBackMachineScreen extends LocaleBaseActivity implements
                 feedBackList.addAll(feedBacks.feedBackCustomers);
                 mSwipeRefreshLayout.setRefreshing(false);
                 setupRecyclerView();
+                recyclerViewForMachines.setVisibility(View.VISIBLE);
+                noDataLayout.setVisibility(View.GONE);
                 progressDialog.dismissSafely();
 
             }
