@@ -344,7 +344,7 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
             @Override
             public void onRemoveImage() {
                 // The null check runs first, so getImage is never called on a null profile.
-                if (null == machineProfile || machineProfile.getImage().equals("")) {
+                if (null == machineProfile || ImageUtils.isNullOrEmpty(machineProfile.getImage())) {
                     Toast.makeText(EditMachineProfile.this, EditMachineProfile.this.getString(R.string.no_image_to_remove), Toast.LENGTH_SHORT).show();
                 } else {
                     AlertDialog alertDialog = new AlertDialog.Builder(EditMachineProfile.this, R.style.CustomAlertDialogTheme)
@@ -508,6 +508,7 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
         filtersClient.updateMachineProfile(machineProfile, new ApiCallback<MachineProfile>() {
             @Override
             public void onSuccess(int code, MachineProfile responseModel) {
+                progressDialog.dismissSafely();
                 // Only a 200 response shows the success dialog and resets the sync time.
                 if (code == 200) {
                     showSuccessDialog(getString(R.string.update_machine_profile_alert_msg));
