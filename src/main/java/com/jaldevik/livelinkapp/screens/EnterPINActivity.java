@@ -398,7 +398,10 @@ public class EnterPINActivity extends LocaleBaseActivity implements TextWatcher,
             if (username != null) {
                 String pin = enterPinEditText1.getText().toString() + enterPinEditText2.getText().toString() + enterPinEditText3.getText().toString() + enterPinEditText4.getText().toString();
                 String saved_pin = sessionManager.getPreferences().getString("mPin", "");
-                sessionManager.getPreferences().getBoolean("userActive", true);
+                if (!sessionManager.getPreferences().getBoolean("userActive", true)) {
+                    openLoginScreen();
+                    return true;
+                }
                 if (saved_pin != null && saved_pin.equals(pin)) {
                     AppUtils.hideKeyboard(this);
                     // A system-generated password sends the user to the change-password prompt
