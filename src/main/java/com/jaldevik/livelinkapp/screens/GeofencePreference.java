@@ -804,10 +804,10 @@ public class GeofencePreference extends AppCompatActivity {
                     day_watsap.setChecked(true);
                 }
 
-                // The push flag is taken from the launching Intent, not from the fetched geofence.
-                // Without that extra, pushFlag keeps whatever value it already had.
-                if (getIntent().hasExtra("pushNotification")) {
-                    pushFlag = getIntent().getStringExtra("pushNotification");
+                // The push flag is taken from the fetched geofence.
+                // Without a fetched value, pushFlag keeps whatever value it already had.
+                if (geofence.getGeoDayTimeInfo().getPushNotification() != null) {
+                    pushFlag = geofence.getGeoDayTimeInfo().getPushNotification();
                     if (Integer.parseInt(pushFlag) == 0) {
                         pushFlag = "0";
                         day_push.setChecked(false);
