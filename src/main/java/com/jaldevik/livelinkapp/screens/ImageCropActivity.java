@@ -6,7 +6,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
@@ -90,6 +93,10 @@ public class ImageCropActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("camera_uri");
+            return;
+        }
         int option = getIntent().getIntExtra(INTENT_IMAGE_PICKER_OPTION, -1);
         if (option == REQUEST_IMAGE_CAPTURE) {
             try {
@@ -113,6 +120,12 @@ public class ImageCropActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("camera_uri", cameraUri);
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) {
@@ -129,6 +142,12 @@ public class ImageCropActivity extends AppCompatActivity {
         try (InputStream stream = getContentResolver().openInputStream(source)) {
             Bitmap bitmap = BitmapFactory.decodeStream(stream);
             if (bitmap == null) return null;
+            int rotation = readRotation(source);
+            if (rotation != 0) {
+                Matrix matrix = new Matrix();
+                matrix.postRotate(rotation);
+                bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+            }
             int w = bitmap.getWidth(), h = bitmap.getHeight();
             if (in.getBooleanExtra("lock_aspect_ratio", false)) {
                 int ax = Math.max(1, in.getIntExtra("aspect_ratio_x", 1)), ay = Math.max(1, in.getIntExtra("aspect_ratio_Y", 1));
@@ -148,6 +167,18 @@ public class ImageCropActivity extends AppCompatActivity {
             return out;
         } catch (Exception e) {
             return null;
+        }
+    }
+
+    private int readRotation(Uri source) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return 0;
+        try (InputStream stream = getContentResolver().openInputStream(source)) {
+            if (stream == null) return 0;
+            int o = new ExifInterface(stream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            return o == ExifInterface.ORIENTATION_ROTATE_90 ? 90 : o == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                    : o == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
+        } catch (Exception e) {
+            return 0;
         }
     }
 
