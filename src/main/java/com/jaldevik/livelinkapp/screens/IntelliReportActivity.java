@@ -109,7 +109,8 @@ public class IntelliReportActivity extends LocaleBaseActivity {
         final View dialogView = getLayoutInflater().inflate(R.layout.date_picker_selector, null);
         final Calendar calendar = Calendar.getInstance();
         // Yesterday, fixed when the dialog is built. OK uses it for any date still unset, so
-        // formatDate never receives null.
+        // formatDate never receives null; an end left unset after a start was picked takes the
+        // day the end picker shows instead.
         calendar.add(Calendar.DATE, -1);
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
@@ -118,6 +119,12 @@ public class IntelliReportActivity extends LocaleBaseActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
+                if (getEndDate(IntelliReportActivity.this)==null && getStartDate(IntelliReportActivity.this) != null){
+                    DatePicker shownEndPicker = dialogView.findViewById(R.id.endPicker);
+                    Calendar shownEndCalendar = Calendar.getInstance();
+                    shownEndCalendar.set(shownEndPicker.getYear(), shownEndPicker.getMonth(), shownEndPicker.getDayOfMonth());
+                    setEndDate(IntelliReportActivity.this, shownEndCalendar.getTime());
+                }
                 if (getStartDate(IntelliReportActivity.this) == null){
                     setStartDate(IntelliReportActivity.this, calendar.getTime());
                 }
