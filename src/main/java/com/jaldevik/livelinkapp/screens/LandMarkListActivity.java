@@ -679,10 +679,9 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
                     intent.putExtra(EXTRA_MACHINE_TYPE, machineProfile.getFirmwareType());
                 }
 
-                // landmarkId is the field: the id passed in, or the last one chosen through
-                // onDetailsClicked or onItemSelected. Only then are the selected geofence's
-                // details sent, overriding the zero defaults above.
-                if (landmarkId != 0) {
+                // When the expanded geofence has a landmark id, its details are sent, overriding
+                // the zero defaults above.
+                if (selectedGeofence.getLandmarkId() != 0) {
 
                     if (selectedGeofence != null) {
 
@@ -704,7 +703,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
 
                         // The channel flags are sent only when day-time info exists; otherwise
                         // these extras are absent.
-                        if (landmarkId != 0 && selectedGeofence != null && selectedGeofence.geoDayTimeInfo != null) {
+                        if (selectedGeofence != null && selectedGeofence.geoDayTimeInfo != null) {
                             intent.putExtra("sms", selectedGeofence.getGeoDayTimeInfo().sms);
                             intent.putExtra("pushNotification", selectedGeofence.getGeoDayTimeInfo().pushNotification);
                             intent.putExtra("voiceCall", selectedGeofence.getGeoDayTimeInfo().voiceCall);
