@@ -518,12 +518,12 @@ public class LoginActivity extends LocaleBaseActivity
 
             @Override
             public void onFailure(int code, ApiError error) {
-
+                AppUtils.showErrorDialog(LoginActivity.this, "Server is under maintenance, please check after some time.");
             }
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                AppUtils.showErrorDialog(LoginActivity.this, "Server is under maintenance, please check after some time.");
             }
         });
     }
@@ -583,6 +583,7 @@ public class LoginActivity extends LocaleBaseActivity
         apiClient.login(credentials, new ApiCallback() {
             @Override
             public void onSuccess(int code, Object data) {
+                progressDialog.dismissSafely();
                 UserV2 loggedInUser = (UserV2) data;
                 loggedInUser.setUsername(credentials.getUserName());
                 loggedInUser.setPass(credentials.getPassword());
