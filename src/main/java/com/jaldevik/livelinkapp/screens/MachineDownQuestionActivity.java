@@ -152,7 +152,7 @@ public class MachineDownQuestionActivity extends LocaleBaseActivity {
         super.onResume();
     }
 
-    @OnClick
+    @OnClick(R.id.buttonSubmit)
     public void onViewClicked() {
 
         String answersString = "";
