@@ -656,8 +656,8 @@ public class MachineLocation extends LocaleBaseActivity implements OnMapReadyCal
 
     @Override
     public void onServiceAlertClick(final String vin, final int position) {
-        // Offline, the details screen opens with the alertInfo left by the last successful fetch,
-        // or null if there was none.
+        // Offline, the details screen opens with no alert info.
+        alertInfo = null;
         if (NetworkUtils.isNetworkAvailable(MachineLocation.this)) {
             fetchServiceAlert(vin, position);
         } else {
@@ -691,6 +691,8 @@ public class MachineLocation extends LocaleBaseActivity implements OnMapReadyCal
 
             @Override
             public void onFailure(Throwable throwable) {
+                Toast.makeText(MachineLocation.this, R.string.something_went_wrong,
+                        Toast.LENGTH_SHORT).show();
                 openServiceAlertDetails(vin, position);
                 loadingDialog.dismissSafely();
             }
