@@ -118,6 +118,12 @@ public class MachineLocationHistory extends AppCompatActivity implements SwipeRe
         historyItems.clear();
       }
 
+      dates.clear();
+      startLatitudes.clear();
+      startLongitudes.clear();
+      endLatitudes.clear();
+      endLongitudes.clear();
+
       adapter.clearItems();
       // Reassigning the adapter makes the list redraw from the cleared state.
       serviceRecyclerView.setAdapter(adapter);
@@ -218,12 +224,14 @@ public class MachineLocationHistory extends AppCompatActivity implements SwipeRe
             }
 
             @Override public void onFailure(int messageCode, ApiError error) {
+              if (page > 0) page = page - 1;
               if (loadState == 0) progressHelper.dismissSafely();
               AppUtils.handleApiError(messageCode, error, MachineLocationHistory.this);
               mSwipeRefreshLayout.setRefreshing(false);
             }
 
             @Override public void onFailure(Throwable error) {
+              if (page > 0) page = page - 1;
               if (loadState == 0) progressHelper.dismissSafely();
               AppUtils.showErrorDialog(MachineLocationHistory.this, error.getMessage());
               mSwipeRefreshLayout.setRefreshing(false);
