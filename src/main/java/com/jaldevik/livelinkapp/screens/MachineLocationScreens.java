@@ -164,7 +164,12 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
                 // Colors must exist before requestRoute, because drawSegment reads segmentColors
                 // by index.
                 computeSegmentColors();
-                requestRoute();
+                if (routePoints.isEmpty()) {
+                    loader.dismissSafely();
+                } else if (map != null) {
+                    requestRoute();
+                    setupClusters(skipCameraMove);
+                }
 
             }
 
@@ -207,7 +212,7 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
         drawArrowEnd(mid, to);
 
         double heading = SphericalUtil.computeHeading(average(mid, to), mid);
-        MarkerOptions markerOptions = new MarkerOptions().rotation((float) heading).position(average(from, to)).anchor(100.5f, 2.3f).title("arrow")
+        MarkerOptions markerOptions = new MarkerOptions().rotation((float) heading).position(average(from, to)).anchor(0.5f, 0.5f).title("arrow")
                 .infoWindowAnchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.nav_arrow));
 
@@ -219,7 +224,7 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
         LatLng mid = average(from, to);
 
         double heading = SphericalUtil.computeHeading(average(mid, to), from);
-        MarkerOptions markerOptions = new MarkerOptions().rotation((float) heading).anchor(100.5f, 2.3f).position(average(from, to)).title("arrow")
+        MarkerOptions markerOptions = new MarkerOptions().rotation((float) heading).anchor(0.5f, 0.5f).position(average(from, to)).title("arrow")
                 .infoWindowAnchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.nav_arrow));
 
@@ -230,7 +235,7 @@ public class MachineLocationScreens extends LocaleBaseActivity implements OnMapR
         LatLng mid = average(from, to);
 
         double heading = SphericalUtil.computeHeading(average(mid, to), from);
-        MarkerOptions markerOptions = new MarkerOptions().rotation((float) heading).anchor(100.5f, 2.3f).position(mid).title("arrow")
+        MarkerOptions markerOptions = new MarkerOptions().rotation((float) heading).anchor(0.5f, 0.5f).position(mid).title("arrow")
                 .infoWindowAnchor(0.5f, 0.5f)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.nav_arrow));
 
