@@ -506,6 +506,10 @@ public class MachineProfileActivity extends LocaleBaseActivity implements DataRe
             @Override
             public void onFailure(int statusCode, ApiError error) {
                 AppUtils.handleApiError(statusCode, error, MachineProfileActivity.this);
+                errorMessages.remove(2);
+                if (errorMessages.isEmpty()) {
+                    progressDialog.dismissSafely();
+                }
 
             }
 
@@ -555,7 +559,7 @@ public class MachineProfileActivity extends LocaleBaseActivity implements DataRe
                     String endTime = machineTimefence.getOperatingEndTime();
                     // No locale is given, so the AM/PM marker follows the device default. Example:
                     // "09:15:00" is shown as "09:15 AM".
-                    SimpleDateFormat inputFormat = new SimpleDateFormat("hh:mm:ss");
+                    SimpleDateFormat inputFormat = new SimpleDateFormat("HH:mm:ss");
                     SimpleDateFormat GmtFormat = new SimpleDateFormat("HH:mm:ss");
                     SimpleDateFormat outputFormat = new SimpleDateFormat("hh:mm aa");
                     SimpleDateFormat inputDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -695,8 +699,8 @@ public class MachineProfileActivity extends LocaleBaseActivity implements DataRe
                 TimeFencingcontainer.setVisibility(View.VISIBLE);
                 timeFencingOnOff.setClickable(false);
                 // The timefence failure paths still clear key 4 so that a failed timefence does
-                // not hold the loading dialog open. The geofence and profile failure paths do not
-                // clear their keys.
+                // not hold the loading dialog open. The geofence failure path does not clear its
+                // key.
                 errorMessages.remove(4);
                 if (errorMessages.isEmpty()) {
                     progressDialog.dismissSafely();
@@ -999,7 +1003,7 @@ public class MachineProfileActivity extends LocaleBaseActivity implements DataRe
             } else if (geofenceState == 1) {
                 Intent intent = new Intent(MachineProfileActivity.this, GeoLocationActivity.class);
                 intent.putExtra("vin", vin);
-                intent.putExtra("machineProfile", machineProfile.getPlatform());
+                intent.putExtra("machineProfile", machineProfile != null ? machineProfile.getPlatform() : null);
                 intent.putExtra("isNewGeofence", true);
                 intent.putExtra("latitude", getIntent().getDoubleExtra("latitude", 0.0));
                 intent.putExtra("longitude", getIntent().getDoubleExtra("longitude", 0.0));
@@ -1030,7 +1034,7 @@ public class MachineProfileActivity extends LocaleBaseActivity implements DataRe
             geoFencingcontainer.setVisibility(View.GONE);
             TimeFencingcontainer.setVisibility(View.GONE);
         }
-        if (isCustomer && timefenceState == 1) {
+        if (isCustomer && timefenceState == 1 && machineProfile != null) {
             Intent timeFence = new Intent(MachineProfileActivity.this, TimefencePreference.class);
             timeFence.putExtra("vin", vin);
             timeFence.putExtra("mobileNumber", machineProfile.getCustomerInfo().getPhoneNumber());
@@ -1258,6 +1262,9 @@ public class MachineProfileActivity extends LocaleBaseActivity implements DataRe
     protected void onResume() {
         super.onResume();
         // Set the loading indicator
+        if (progressDialog != null) {
+            progressDialog.dismissSafely();
+        }
         progressDialog = new LoadingDialog((this));
         progressDialog.showWithMessage(getResources().getString(R.string.loading));
 
@@ -1300,6 +1307,8 @@ public class MachineProfileActivity extends LocaleBaseActivity implements DataRe
             loadMachineProfile();
             loadGeofence();
             loadTimefence();
+        } else {
+            progressDialog.dismissSafely();
         }
 
         geoFencingOnOff.setShowText(true); // Show text for the switch
