@@ -173,7 +173,7 @@ public class NotificationsActivity extends LocaleBaseActivity implements Notific
                 // notifications is only created by a successful first-page load. The adapter is
                 // not given the emptied list here. Only the visibility of the list and the empty
                 // view change.
-                notifications.clear();
+                if (notifications != null) notifications.clear();
                 notificationRecyclerView.setVisibility(View.GONE);
                 NoDataText.setVisibility(View.VISIBLE);
             }
@@ -388,6 +388,8 @@ public class NotificationsActivity extends LocaleBaseActivity implements Notific
                     }
 
                     adapter.updateData(notifications, loadingDialog);
+                    notificationRecyclerView.setVisibility(View.VISIBLE);
+                    NoDataText.setVisibility(View.GONE);
                     loading = false;
                     mSwipeRefreshLayout.setRefreshing(false);
                     if (pageNumber == 0) {
@@ -411,6 +413,7 @@ public class NotificationsActivity extends LocaleBaseActivity implements Notific
                     // later page leaves the existing list in place.
                     if (listModel.getNotificationListData().size() == 0 && pageNumber == 0) {
                         invalidateOptionsMenu();
+                        adapter.updateData(notifications, loadingDialog);
                         NoDataText.setVisibility(View.VISIBLE);
                     }
                     mSwipeRefreshLayout.setRefreshing(false);
@@ -424,6 +427,8 @@ public class NotificationsActivity extends LocaleBaseActivity implements Notific
             public void onFailure(Throwable throwable) {
                 AppUtils.showErrorDialog(NotificationsActivity.this, getResources().getString(R.string.firestore_error));
                 loadingDialog.dismissSafely();
+                mSwipeRefreshLayout.setRefreshing(false);
+                refreshing = 0;
 
             }
 
@@ -431,6 +436,8 @@ public class NotificationsActivity extends LocaleBaseActivity implements Notific
             public void onFailure(int i, ApiError apiError) {
                 AppUtils.handleApiError(i, apiError, NotificationsActivity.this);
                 loadingDialog.dismissSafely();
+                mSwipeRefreshLayout.setRefreshing(false);
+                refreshing = 0;
 
             }
         });
