@@ -180,6 +180,10 @@ public class PdfViewActivity extends AppCompatActivity implements DownloadListen
             // arrived.
             progressDialog.dismissSafely();
 
+            if (result == null) {
+                no_data.setVisibility(View.VISIBLE);
+                return;
+            }
             pdfView.fromStream(result).load();
         }
     }
@@ -402,10 +406,10 @@ public class PdfViewActivity extends AppCompatActivity implements DownloadListen
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             downloadChannel = new NotificationChannel("JCB_DOWNLOADING_NOTIFICATION_CHANNEL", "Pdf Download", NotificationManager.IMPORTANCE_HIGH);
             downloadChannel.setSound(null, null);
-            downloadedNotification.setChannelId("JCB_DOWNLOADING_NOTIFICATION_CHANNEL");
+            downloadingNotification.setChannelId("JCB_DOWNLOADING_NOTIFICATION_CHANNEL");
             notificationManager.createNotificationChannel(downloadChannel);
         }
-        notificationManager.notify(1,downloadedNotification.build());
+        notificationManager.notify(1,downloadingNotification.build());
     }
 
 
