@@ -1081,9 +1081,9 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
 
                 // These three labels are overwritten on every pass, so after the loop they hold
                 // the shares of the last entry only, not of the whole period.
-                mTextTotalHigh.setText(df.format(fHigh * 100.0 / sum));
-                mTextTotalMedium.setText(df.format(fMedium * 100.0 / sum));
-                mTextTotalLow.setText(df.format(fLow * 100.0 / sum));
+                mTextTotalHigh.setText(sum != 0 ? df.format(fHigh * 100.0 / sum) : "0");
+                mTextTotalMedium.setText(sum != 0 ? df.format(fMedium * 100.0 / sum) : "0");
+                mTextTotalLow.setText(sum != 0 ? df.format(fLow * 100.0 / sum) : "0");
 
 
             }
@@ -1338,15 +1338,16 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
 
 
             // This check runs after the fuel section above, so it sets the final visibility of
-            // fuelGraphLayout regardless of machine count.
+            // fuelGraphLayout. It is only true for a single machine.
             boolean hasNonNullValue = false;
-            if(reportData.getFuel() != null){
+            if(reportData.getTotalMachineCount() < 2 && reportData.getFuel() != null){
                 for(int i = 0; i < reportData.getFuel().size(); i++){
-                    // The loop condition is always true once the list is non-null, so
-                    // hasNonNullValue ends true whenever the fuel list has at least one entry.
+                    // hasNonNullValue ends true only when at least one entry has a fuel value.
                     // Because this runs after the single-machine branch above, its result is what
                     // fuelGraphLayout finally shows.
-                    hasNonNullValue = reportData.getFuel() != null || reportData.getFuel().get(i).getFuel() != null;
+                    if (reportData.getFuel().get(i).getFuel() != null) {
+                        hasNonNullValue = true;
+                    }
                 }
             }
             if(hasNonNullValue){
@@ -1718,7 +1719,7 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
     /**
      * Request code 1 below must match the check in onActivityResult.
      */
-    @OnClick
+    @OnClick({R.id.refreshButton, R.id.selectMachine, R.id.selectDateRange})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.refreshButton:
@@ -1753,13 +1754,13 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.mLinOne)
     public void onLinOneClicked() {
         Intent i = new Intent(this, ChartViewActivity.class);
         if (report != null) {
             // The utilization list is attached only when it has entries. ChartViewActivity still
             // starts without it.
-            ArrayList<UtilizationGraph> utilizationGraphs = new ArrayList<>(report.getUtilization());
+            ArrayList<UtilizationGraph> utilizationGraphs = report.getUtilization() != null ? new ArrayList<>(report.getUtilization()) : new ArrayList<UtilizationGraph>();
             i.putExtra("date_range", report.getDateRange());
             i.putExtra("vin", "");
             if (utilizationGraphs.size() > 0) {
@@ -1771,7 +1772,7 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.mLinTwo)
     public void onLinTwoClicked() {
         Intent i = new Intent(this, ChartViewActivity.class);
         if (report != null) {
@@ -1787,13 +1788,13 @@ public class ReportsScreen extends LocaleBaseActivity implements ItemClickListen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.mLinThree)
     public void onLinThreeClicked() {
 
         Intent i = new Intent(this, ChartViewActivity.class);
         if (report != null) {
             // Unlike the other rows, the performance list is always attached, even when empty.
-            ArrayList<PerformanceGraph> performanceGraphs = new ArrayList<>(report.getPerformance());
+            ArrayList<PerformanceGraph> performanceGraphs = report.getPerformance() != null ? new ArrayList<>(report.getPerformance()) : new ArrayList<PerformanceGraph>();
             i.putExtra("date_range", report.getDateRange());
             i.putExtra("vin", "");
             Bundle bundle = new Bundle();
