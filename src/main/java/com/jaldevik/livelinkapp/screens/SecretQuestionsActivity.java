@@ -207,6 +207,7 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
             answerOne.setIdentification(selectedQuestion1.getIdentification());
             answerOne.setQuestion(selectedQuestion1.getQuestion());
         }
+        selectedQuestions.clear();
         selectedQuestions.add(answerOne);
 
         answerTwo.setAnswer(secretQuestionAnswerTwo.getText().toString().trim());
