@@ -48,7 +48,7 @@ public class SelectMachineActivity extends LocaleBaseActivity implements ResultC
      */
     private int pageNumber;
     /**
-     * Cleared once a short page arrives; only onResume sets it back to true.
+     * Cleared once a short page arrives; onResume and a new filter set it back to true.
      */
     private boolean hasMoreData;
     /**
@@ -155,6 +155,7 @@ public class SelectMachineActivity extends LocaleBaseActivity implements ResultC
             public void onFilterApplied(String filterApplied) {
                 // Paging restarts at page 0 so the filtered list is rebuilt from the beginning.
                 pageNumber = 0;
+                hasMoreData = true;
                 filter = filterApplied;
                 if (NetworkUtils.isNetworkAvailable(SelectMachineActivity.this)) {
                     MenuItem filterMenuItem1 = menu.findItem(R.id.action_filter);
@@ -272,8 +273,8 @@ public class SelectMachineActivity extends LocaleBaseActivity implements ResultC
         pageNumber = 0;
         hasMoreData = true;
         if (NetworkUtils.isNetworkAvailable(SelectMachineActivity.this)) {
-            machines.clear();
-            loadMachines(null);
+            clearResults();
+            loadMachines(filter);
         } else {
             if (machines.isEmpty()) {
                 Toast.makeText(this, this.getResources().getString(R.string.error_no_internet), Toast.LENGTH_SHORT).show();
