@@ -329,6 +329,7 @@ public class ServiceAlertsActivity extends LocaleBaseActivity {
     historyAlertRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(this, historyAlertRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
       @Override
       public void onItemClick(View view, int position) {
+        if (position == -1) return;
         ServiceAlert serviceAlert = historyAlerts.get(position);
         Intent intent = new Intent(ServiceAlertsActivity.this, AlertDetailsActivity.class);
         intent.putExtra("serviceAlert", serviceAlert);
