@@ -310,7 +310,7 @@ public class ServiceAlertsDetailsActivity extends LocaleBaseActivity {
                 serviceAlertInfo = serviceAlert != null ? serviceAlert.getServiceAlertInfo() : null;
                 alertId = serviceAlert != null ? String.valueOf(serviceAlert.getId()) : null;
             } else if (alertId != null) {
-                serviceAlertInfo = serviceAlert.getServiceAlertInfo();
+                serviceAlertInfo = serviceAlert != null ? serviceAlert.getServiceAlertInfo() : null;
             }
 
             if (serviceAlertInfo != null) {
