@@ -221,9 +221,9 @@ public class ServiceCallActivity extends LocaleBaseActivity implements ItemActio
                         fieldNames.add(i, serviceCall.getUsers().get(i).getField_name());
                         fieldRequired.add(i, serviceCall.getUsers().get(i).getRequired());
                         fieldValues.add(i, "");
-                        progressDialog.dismissSafely();
                     }
                 }
+                progressDialog.dismissSafely();
                 // Runs even when the response or its user list is null. In that case the adapter
                 // is built over empty field lists.
                 setupRecyclerView();
@@ -550,14 +550,13 @@ public class ServiceCallActivity extends LocaleBaseActivity implements ItemActio
 
     public String resolveFilePath(Uri contentUri){
         String[] filepathColumn = {MediaStore.Images.Media.DATA};
-        // A null URI yields null. When the query returns no cursor, the URI's own path is returned
-        // instead.
+        // A null URI yields null. When the query returns no cursor, no row or no path column, the
+        // URI's own path is returned instead.
         if(contentUri==null) return null;
         Cursor cursor = getContentResolver().query(contentUri, filepathColumn, null, null, null);
         if (cursor != null) {
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            String filePath = cursor.getString(columnIndex);
+            int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            String filePath = (columnIndex >= 0 && cursor.moveToFirst()) ? cursor.getString(columnIndex) : contentUri.getPath();
             cursor.close();
             return filePath;
         }else{
