@@ -204,6 +204,9 @@ public class SetPinActivity extends LocaleBaseActivity implements TextWatcher, V
                 dashboard = new Intent(SetPinActivity.this, DashboardActivity.class);
                 break;
         }
+        if (dashboard == null) {
+            return;
+        }
         // Same finish-then-start order as openTutorial, so back does not return to PIN entry.
         finish();
         startActivity(dashboard);
