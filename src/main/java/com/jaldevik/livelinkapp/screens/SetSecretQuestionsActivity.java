@@ -238,7 +238,7 @@ public class SetSecretQuestionsActivity extends LocaleBaseActivity implements Ad
 		if(dateOfBirthEditText.getText().toString().trim().length()<1){
 			Toast.makeText(SetSecretQuestionsActivity.this, R.string.date_of_birth_validation_msg,Toast.LENGTH_LONG).show();
 			return false;
-		}else if(setSecretQuestionsOneSpinner.getSelectedItemPosition()==0 || setSecretQuestionTwoSpinner.getSelectedItemPosition()==0){
+		}else if(setSecretQuestionsOneSpinner.getSelectedItemPosition()<=0 || setSecretQuestionTwoSpinner.getSelectedItemPosition()<=0){
 			Toast.makeText(SetSecretQuestionsActivity.this, R.string.select_question_validation_msg,Toast.LENGTH_LONG).show();
 			return false;
 		}else if(setSecretQuestionAnswerOne.getText().toString().trim().length()<1 || setSecretQuestionAnswerTwo.getText().toString().trim().length()<1){
@@ -307,7 +307,6 @@ public class SetSecretQuestionsActivity extends LocaleBaseActivity implements Ad
 			@Override
 			public void onFailure(int statusCode, ApiError error) {
 				progressDialog.dismissSafely();
-				navigateToChangePassword();
 				AppUtils.handleApiError(statusCode, error, SetSecretQuestionsActivity.this);
 			}
 
