@@ -304,7 +304,7 @@ public class ShareLiveLocation extends AppCompatActivity implements OnMapReadyCa
             {
                 icon = getScaledBitmap( machine.platform );
             }
-            MarkerOptions options = new MarkerOptions().position( machineLocation ).title( vin ).icon( BitmapDescriptorFactory.fromBitmap( icon ) );
+            MarkerOptions options = new MarkerOptions().position( machineLocation ).title( vin ).icon( icon != null ? BitmapDescriptorFactory.fromBitmap( icon ) : BitmapDescriptorFactory.defaultMarker() );
             googleMap.addMarker( options );
             // Camera changes wait until the map has loaded; 2000 is the animation length in
             // milliseconds.
