@@ -306,11 +306,14 @@ public class ShareLiveLocationV2 extends AppCompatActivity implements OnMapReady
             LayoutInflater inflater = (LayoutInflater) this
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View marker = inflater.inflate(R.layout.dialog_share_live_location, null);
-            Bitmap image = getScaledBitmap(machine.platform);
+            Bitmap image = machine != null ? getScaledBitmap(machine.platform) : null;
 
-            // The marker title is the vin. The icon is the scaled platform image.
+            // The marker title is the vin. The icon is the scaled platform image, or the default
+            // marker when no machine is set.
             final MarkerOptions markerOptions = new MarkerOptions()
-                    .position(latLng).title(vin).icon(BitmapDescriptorFactory.fromBitmap(image));
+                    .position(latLng).title(vin).icon(image != null
+                            ? BitmapDescriptorFactory.fromBitmap(image)
+                            : BitmapDescriptorFactory.defaultMarker());
             map.addMarker(markerOptions);
             // The camera moves only after the map has loaded. Setting this again replaces the
             // earlier callback, so only the latest position is zoomed to.
