@@ -350,7 +350,6 @@ public class SplashScreenActivity extends LocaleBaseActivity {
                     } else {
                         noAttempts++;
                         prefsManager.getPreferences().edit().putInt("noAttempt", noAttempts).apply();
-                        resolveSession();
                     }
                 }
             }
@@ -572,7 +571,12 @@ public class SplashScreenActivity extends LocaleBaseActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri
                         .parse("market://details?id=com.jaldevik.livelinkapp"));
 
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException anfe) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                            .parse("https://play.google.com/store/apps/details?id=com.jaldevik.livelinkapp")));
+                }
                 SplashScreenActivity.this.finish();
 
             }
@@ -665,7 +669,6 @@ public class SplashScreenActivity extends LocaleBaseActivity {
             try {
 
                 currentUser = fetchUserProfile(username);
-                Toast.makeText(this, " - " + currentUser.realmGet$securityPIN(), Toast.LENGTH_LONG).show();
                 Log.d("User model", "User :" + currentUser);
 
 
