@@ -707,6 +707,9 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
                 startCalendar.set(2, i3);
                 startCalendar.set(5, i4);
                 startDate = startCalendar.getTime();
+                if (endDate != null && endDate.before(startDate)) {
+                    endDate = startDate;
+                }
                 textView.setText(getString(R.string.machineFilterFrom) + " " + displayDateFormat.format(startDate));
                 // The minimum is first cleared and then set to the new start date. This way the
                 // end picker's lower bound always follows the latest start date, and an end date
