@@ -68,6 +68,7 @@ public class UtilizationHoursSearchView extends LocaleBaseActivity {
    * requests and suppresses suggestion fetches.
    */
   private boolean loading;
+  private int latestRequest;
   private String appliedFilter;
   private boolean hasMore = true;
   private ArrayAdapter<String> suggestionAdapter;
@@ -124,6 +125,7 @@ public class UtilizationHoursSearchView extends LocaleBaseActivity {
     // false, so a later scroll can try again.
     if (networkAvailable && (searchQuery != null || appliedFilter != null)) {
       loading = true;
+      final int requestId = ++latestRequest;
       // Only the first page shows the blocking dialog. Later pages load behind the scroll.
       if (pageNumber == 0) {
         progressDialog.showWithMessage(getString(R.string.app_loads));
@@ -131,6 +133,9 @@ public class UtilizationHoursSearchView extends LocaleBaseActivity {
       new MachineRepository().fetchMachine(pageNumber, appliedFilter, searchQuery, false, new ApiCallback<MachineWrapper>() {
         @Override
         public void onSuccess(int statusCode, MachineWrapper machineResponse) {
+          if (requestId != latestRequest) {
+            return;
+          }
           loading = false;
           rootView.requestFocus();
           List<Machine> machineList = machineResponse.getMachines();
@@ -375,14 +380,14 @@ public class UtilizationHoursSearchView extends LocaleBaseActivity {
 
   @Override
   public boolean onPrepareOptionsMenu(Menu menu) {
-    // This runs each time the menu is prepared, so the search expansion or filter dialog can be
-    // triggered again on every run.
+    // This runs each time the menu is prepared, so the action is cleared after its first use.
     if (action != null && action.equals("search")) {
       MenuItem item = menu.findItem(R.id.menu_search);
       onOptionsItemSelected(item);
     } else if (action != null && action.equals("filter")) {
       onOptionsItemSelected(menu.findItem(R.id.menu_search_filter));
     }
+    action = null;
     return super.onPrepareOptionsMenu(menu);
   }
 }
