@@ -95,6 +95,7 @@ public class VisualisationReportActivity extends LocaleBaseActivity {
             // object.
             advanceReportData = new ArrayList<>(data.getVisualizationReport().getAdvanceReportData());
             report = data.getVisualizationReport();
+            reportCount = countReports(reportName);
             // reportName is the one taken from the report opened in onCreate; the fetched report's
             // own name is not read here.
             if (reportName.contentEquals("CANBHL")) {
@@ -144,6 +145,9 @@ public class VisualisationReportActivity extends LocaleBaseActivity {
                 }
                 if (VisualisationReportActivity.this.endDate == null) {
                     VisualisationReportActivity.this.endDate = calendar.getTime();
+                }
+                if (VisualisationReportActivity.this.endDate.before(startDate)) {
+                    VisualisationReportActivity.this.endDate = startDate;
                 }
                 String beginDate = formatDate(startDate);
                 String endDate = formatDate(VisualisationReportActivity.this.endDate);
