@@ -2591,7 +2591,7 @@ public class VisualizationFullChartView extends LocaleBaseActivity implements Vi
     @Override
     public void onPowerBandsUpdated(ArrayList<PowerBand> powerBandsList, int position) {
         setPowerBandsPie(powerBandsList, position);
-        setupPieLegends(chartIndex,this.position);
+        setupPieLegends(position,this.position);
     }
     @Override
     public void onTimeSpentInGearsUpdated(ArrayList<GearTimeSpentBHLList> distanceTravelOperationList, int position) {
