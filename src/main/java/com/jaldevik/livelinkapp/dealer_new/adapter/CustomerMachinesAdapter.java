@@ -177,10 +177,12 @@ public class CustomerMachinesAdapter extends RecyclerView.Adapter<CustomerMachin
                     holder.normalAlert.setImageResource(2131231014);
                     break;
             }
+        } else {
+            holder.normalAlert.setImageResource(2131231014);
         }
 
         // service alert level
-        switch (machine.getServiceStatus()) {
+        switch (machine.getServiceStatus() != null ? machine.getServiceStatus() : "") {
             case "NORMAL":
                 holder.serviceAlert.setImageResource(2131231113);
                 break;
@@ -212,25 +214,23 @@ public class CustomerMachinesAdapter extends RecyclerView.Adapter<CustomerMachin
 
         holder.statusTime.setText(context.getString(2131821005, timeText));
 
-        // A null engine value leaves the engine label, colours and icon from the previous bind.
-        if (machine.getMachineStatus().getEngineValue() != null) {
-            // The match is case-sensitive: only "on" shows Engine ON, and "ON" or any other value
-            // shows Engine OFF.
-            if (machine.getMachineStatus().getEngineValue().contentEquals("on")) {
-                holder.machineEngineStatus.setText("Engine ON");
-                holder.machineEngineStatus.setTextColor(ContextCompat.getColor(
-                        context, 2131099721));
-                holder.machineEngineStatus.setBackground(ContextCompat.getDrawable(context,
-                        2131231332));
-                holder.engineStatusIcon.setImageResource(2131231047);
-            } else {
-                holder.machineEngineStatus.setText("Engine OFF");
-                holder.machineEngineStatus.setTextColor(ContextCompat.getColor(
-                        context, 2131099827));
-                holder.machineEngineStatus.setBackground(ContextCompat.getDrawable(context,
-                        2131231333));
-                holder.engineStatusIcon.setImageResource(2131231046);
-            }
+        // The match is case-sensitive: only "on" shows Engine ON, and "ON", any other value or
+        // none shows Engine OFF.
+        if (machine.getMachineStatus().getEngineValue() != null
+                && machine.getMachineStatus().getEngineValue().contentEquals("on")) {
+            holder.machineEngineStatus.setText("Engine ON");
+            holder.machineEngineStatus.setTextColor(ContextCompat.getColor(
+                    context, 2131099721));
+            holder.machineEngineStatus.setBackground(ContextCompat.getDrawable(context,
+                    2131231332));
+            holder.engineStatusIcon.setImageResource(2131231047);
+        } else {
+            holder.machineEngineStatus.setText("Engine OFF");
+            holder.machineEngineStatus.setTextColor(ContextCompat.getColor(
+                    context, 2131099827));
+            holder.machineEngineStatus.setBackground(ContextCompat.getDrawable(context,
+                    2131231333));
+            holder.engineStatusIcon.setImageResource(2131231046);
         }
     }
 
