@@ -1269,9 +1269,8 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
 
 
     /**
-     * Fills the header from one machine. getMachineHours() and getServiceStatus() must not be
-     * null: the first is measured with length() and the second drives a String switch, and either
-     * throws on null.
+     * Fills the header from one machine. getMachineHours() must not be null: it is measured with
+     * length(), which throws on null.
      */
     private void initMachineInfo(Machine machine) {
         if (ImageUtils.isThumbnailMissing(machine.getThumbnail())) {
@@ -1394,8 +1393,8 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
             }
         }
 
-        // Any status other than the two overdue/due values shows the good icon.
-        switch (machine.getServiceStatus()) {
+        // Any status other than the two overdue/due values, or none, shows the good icon.
+        switch (machine.getServiceStatus() != null ? machine.getServiceStatus() : "") {
             case "SERVICEOVERDUE":
                 machineSettings.setImageResource(R.drawable.ic_settings_overdue);
                 break;
