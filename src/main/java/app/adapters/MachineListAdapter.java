@@ -159,8 +159,7 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
       holder.fuelIcon.setImageResource(R.drawable.ic_fuel_red);
     }
 
-    // A null severity leaves the alert icon from the holder's previous bind. Values other than RED
-    // and YELLOW get the default icon.
+    // A null severity, like any value other than RED and YELLOW, gets the default icon.
     if (itemIndex.getNormalAlertSeverity() != null) {
       switch (itemIndex.getNormalAlertSeverity()) {
         case "RED":
@@ -173,6 +172,8 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
           holder.alertIcon.setImageResource(R.drawable.ic_alert_default);
           break;
       }
+    } else {
+      holder.alertIcon.setImageResource(R.drawable.ic_alert_default);
     }
 
     // A null service status is treated as an unknown value. NORMAL
@@ -209,10 +210,10 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
     holder.fuelText.setTypeface(balooFont);
 
     holder.statusText.setText(context.getString(R.string.status, statusTime));
-   // Engine views change only when a status and engine value exist, and otherwise keep the
-   // previous bind's content. Only the exact, case-sensitive "on" counts as running.
-   if(itemIndex.getMachineStatus() != null && itemIndex.getMachineStatus().getEngineValue() != null){
-    if(itemIndex.getMachineStatus().getEngineValue().contentEquals("on")) {
+    // Only the exact, case-sensitive "on" counts as running; without a status or engine value the
+    // engine shows OFF.
+    if(itemIndex.getMachineStatus() != null && itemIndex.getMachineStatus().getEngineValue() != null
+        && itemIndex.getMachineStatus().getEngineValue().contentEquals("on")) {
       holder.engineText.setText("Engine ON");
       holder.engineText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.engine_on));
       holder.engineText.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.machine_engine_on_box));
@@ -223,7 +224,6 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
       holder.engineText.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.machine_engine_off_box));
       holder.engineIcon.setImageResource(R.drawable.ic_engine);
     }
-   }
   }
 
   @Override
@@ -270,6 +270,9 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
       // skip the check because of the && short-circuit and always open details, even when the
       // subscription is inactive.
       rowLayout.setOnClickListener(view -> {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+          return;
+        }
 		Boolean validityDate = machines.get(getAdapterPosition()).getActiveFlag();
         SecurePrefs.getInstance();
         if (SecurePrefs.getInstance().getSecureValue("userType").equalsIgnoreCase("Customer") && !validityDate) {
@@ -304,6 +307,9 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
 
       profileButton.setOnClickListener(view -> {
         int position = getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+          return;
+        }
         Machine machine = machines.get(position);
         Intent intent = new Intent(context, MachineProfileActivity.class);
 	      // The premium flag extra is added only when the flag is non-null, so the profile screen
@@ -322,7 +328,9 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
       alertIcon.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-
+          if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+          }
           Intent alertIntent = new Intent(context, AlertActivity.class);
           alertIntent.putExtra("machineVin", machines.get(getAdapterPosition()).getVin());
           context.startActivity(alertIntent);
@@ -333,6 +341,9 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
       serviceIcon.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+          if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+          }
           actionHandler.onServiceAlertClick(machines.get(getAdapterPosition()).getVin(), getAdapterPosition());
         }
       });
