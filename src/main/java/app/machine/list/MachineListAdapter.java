@@ -168,9 +168,9 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
             holder.alertIcon.setImageResource(R.drawable.ic_vehicle_alert_green);
         }
 
-        // Status names are matched case-sensitively; any status other than the two listed shows
-        // the normal icon.
-        switch (machine.getServiceStatus()) {
+        // Status names are matched case-sensitively; any status other than the two listed, or
+        // none, shows the normal icon.
+        switch (machine.getServiceStatus() != null ? machine.getServiceStatus() : "") {
             case "SERVICEOVERDUE":
                 holder.serviceIcon.setImageResource(R.drawable.ic_service_alerts_red);
                 break;
@@ -295,6 +295,9 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
             itemContainer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent i = new Intent(context, MachineDetailsActivity.class);
                     String objectJson = new JsonParser().toJson(machines.get(getAdapterPosition()));
                     i.putExtra("supportFeature", machines.get(getAdapterPosition()).getSupportFeatures());
@@ -341,6 +344,9 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
             alertIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, AlertActivity.class);
                     intent.putExtra("machineVin", machines.get(getAdapterPosition()).getVin());
                     context.startActivity(intent);
@@ -351,6 +357,9 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
             serviceIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onServiceAlertIconClicked(machines.get(getAdapterPosition()));
                 }
             });
