@@ -177,9 +177,11 @@ public class DaysAdapterForMachineFuelGraph extends RecyclerView.Adapter<DaysAda
       holder.days.setText(2131820654);
       holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
       holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
-      // This runs on every bind of position 0, so the listener gets the full list with index 0
-      // again whenever the first chip is rebound.
-      listener.onFuelDaySelected(fuelGraphs, 0);
+      // This runs on a bind of position 0 only while the "all" chip is the selection, so a rebind
+      // never overrides another chip the user picked.
+      if (selectedPosition == 0) {
+        listener.onFuelDaySelected(fuelGraphs, 0);
+      }
       // The view id is the index handed to the listener on click: 0 for "all", or the adapter
       // position for a day chip.
       holder.days.setId(0);
