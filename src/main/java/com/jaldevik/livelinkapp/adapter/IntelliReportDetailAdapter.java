@@ -138,12 +138,14 @@ public class IntelliReportDetailAdapter extends RecyclerView.Adapter<RecyclerVie
             pieChartViewHolder.visualizationPieChart.setupIntelliReport(context, report, itemTotal, position, reportKind, unitSystem,visualizationTitle);
         } else if(getItemViewType(position) == 1) {
             BarChartViewHolder barChartViewHolder= (BarChartViewHolder) holder;
+            barChartViewHolder.applyGraphVisibility();
             //setting up view holder
             barChartViewHolder.barChartViewDetails.setVisibility(View.GONE);
             barChartViewHolder.barChartVisualizationReport.setIntelliReportData(context,report, itemTotal, position,reportKind, unitSystem,visualizationTitle);
         }else if(getItemViewType(position) == 3) {
             // Compaction items are bound exactly like bar items; only their type code differs.
             BarChartViewHolder barChartViewHolder= (BarChartViewHolder) holder;
+            barChartViewHolder.applyGraphVisibility();
             //setting up view holder
             barChartViewHolder.barChartViewDetails.setVisibility(View.GONE);
             barChartViewHolder.barChartVisualizationReport.setIntelliReportData(context,report, itemTotal, position,reportKind, unitSystem,visualizationTitle);
@@ -291,6 +293,7 @@ public class IntelliReportDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         LinearLayout visualizationHorizontalGraphViewContainer;
         @BindView(R.id.visualization_reports_pie_chart_graph_view)
         LinearLayout visualizationPieChartGraphView;
+        private int defaultGraphWidth, defaultGraphHeight;
 
         /**
          * Hides the graph container when the report has no data for this chart.
@@ -298,6 +301,22 @@ public class IntelliReportDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         public BarChartViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            ViewGroup.LayoutParams defaults = visualizationPieChartGraphView.getLayoutParams();
+            defaultGraphWidth = defaults.width;
+            defaultGraphHeight = defaults.height;
+            applyGraphVisibility();
+        }
+
+        /**
+         * Restores the graph container, then hides it if the report has no data for the chart at
+         * currentPosition. Called at creation and at every bind.
+         */
+        private void applyGraphVisibility() {
+            visualizationPieChartGraphView.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams restored = visualizationPieChartGraphView.getLayoutParams();
+            restored.width = defaultGraphWidth;
+            restored.height = defaultGraphHeight;
+            visualizationPieChartGraphView.setLayoutParams(restored);
 
             // When report is null, the whole block is skipped and the graph stays visible.
             if(report!=null){
