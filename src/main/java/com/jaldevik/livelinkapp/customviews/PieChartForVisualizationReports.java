@@ -147,6 +147,7 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
 
     private Context context;
     private Unbinder unbinder;
+    private RecyclerView.OnItemTouchListener legendItemTouchListener;
     /**
      * 2 selects the dig charts and 3 the compaction charts. The visualization charts are chosen by
      * machineType and label instead.
@@ -2070,7 +2071,7 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
         // Only inside MachineDetailsActivity does tapping a legend row open the matching full
         // report screen.
         if (context instanceof MachineDetailsActivity) {
-            legendsRecyclerView.addOnItemTouchListener(new RecyclerItemClickListener(context, legendsRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
+            legendItemTouchListener = new RecyclerItemClickListener(context, legendsRecyclerView, new RecyclerItemClickListener.OnItemClickListener() {
                 @Override
                 public void onItemClick(View view, int position) {
                     // Only one report is sent, checked in this order: visualization, then intelli,
@@ -2098,7 +2099,8 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
                         context.startActivity(intent);
                     }
                 }
-            }));
+            });
+            legendsRecyclerView.addOnItemTouchListener(legendItemTouchListener);
         }
 
         // Narrower chart container on this device model
@@ -2316,6 +2318,10 @@ public class PieChartForVisualizationReports extends RelativeLayout implements V
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (legendItemTouchListener != null) {
+            legendsRecyclerView.removeOnItemTouchListener(legendItemTouchListener);
+            legendItemTouchListener = null;
+        }
         unbinder.unbind();
     }
 
