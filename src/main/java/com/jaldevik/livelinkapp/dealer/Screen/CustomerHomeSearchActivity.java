@@ -136,11 +136,11 @@ public class CustomerHomeSearchActivity extends LocaleBaseActivity {
                     if (NetworkUtils.isNetworkAvailable(CustomerHomeSearchActivity.this)) {
                         searchText = search.trim();
                         // Fetches suggestions only for 3 or more trimmed characters and only when
-                        // no page load is running. Otherwise searchText becomes null, which makes
+                        // no page load is running. Shorter text makes searchText null, which makes
                         // a later submit show the serial-number prompt. When offline, searchText
                         // keeps its last value.
-                        if (searchText.length() > 2 && !isLoading) {
-                            fetchSuggestionList();
+                        if (searchText.length() > 2) {
+                            if (!isLoading) fetchSuggestionList();
                         } else {
                             searchText = null;
                         }
@@ -273,13 +273,14 @@ public class CustomerHomeSearchActivity extends LocaleBaseActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // This runs each time the menu is prepared, so the search or filter action from the intent
-        // is applied again on each pass, not just once.
+        // The search or filter action from the intent is applied the first time the menu is
+        // prepared only.
         if (action != null && action.equals("search")) {
             onOptionsItemSelected(menu.findItem(R.id.action_search));
         } else if (action != null && action.equals("filter")) {
             onOptionsItemSelected(menu.findItem(R.id.action_filter));
         }
+        action = null;
         return super.onPrepareOptionsMenu(menu);
     }
 
