@@ -61,6 +61,8 @@ public class CustomerListAlertSearchActivity extends LocaleBaseActivity {
     RecyclerView alertRecyclerView;
     private SearchView searchView;
     private boolean isLoading;
+    // Counts list requests so that only the response to the latest one is applied.
+    private int requestCount;
     private String searchText;
     private int fragmentNumber;
     /**
@@ -196,10 +198,14 @@ public class CustomerListAlertSearchActivity extends LocaleBaseActivity {
             progressDialog.showWithMessage(getString(R.string.getting_alerts));
         }
         isLoading = true;
+        final int requestNumber = ++requestCount;
         DealerApiClient api = new DealerApiClient();
         api.getDealerAlerts(pageNumber, filterStr, searchText, new ApiCallback() {
             @Override
             public void onSuccess(int code, Object result) {
+                if (requestNumber != requestCount) {
+                    return;
+                }
                 isLoading = false;
                 DealerAlerts res = (DealerAlerts) result;
                 int items = 0;
@@ -435,8 +441,8 @@ public class CustomerListAlertSearchActivity extends LocaleBaseActivity {
                     // Offline, searchText keeps its previous value.
                     if (NetworkUtils.isNetworkAvailable(CustomerListAlertSearchActivity.this)) {
                         searchText = newText.trim();
-                        if (searchText.length() > 2 && !isLoading) {
-                            fetchSuggestionList();
+                        if (searchText.length() > 2) {
+                            if (!isLoading) fetchSuggestionList();
                         } else {
                             searchText = null;
                         }
