@@ -85,6 +85,8 @@ public class CustomerListSearchActivity  extends LocaleBaseActivity {
     private DealerHomeAdapter recyclerViewAdapter;
     private ArrayList<DealerServiceAlerts> customerList = new ArrayList<>();
     private boolean isLoading;
+    // Counts list requests so that only the response to the latest one is applied.
+    private int requestCount;
     private int selectedPosition = -1;
     private int pageNumber = 0;
     private boolean loadMoreResults = true;
@@ -146,9 +148,13 @@ public class CustomerListSearchActivity  extends LocaleBaseActivity {
             pd.showWithMessage(getString(R.string.fetching_service_alert_list));
         }
         isLoading = true;
+        final int requestNumber = ++requestCount;
         new DealerApiClient().getDealerServiceAlerts(pageNumber, filterStr, searchText, new ApiCallback() {
             @Override
             public void onSuccess(int success, Object objects) {
+                if (requestNumber != requestCount) {
+                    return;
+                }
                 ArrayList<DealerServiceAlerts> dealerServiceAlerts = (ArrayList<DealerServiceAlerts>) objects;
                 // Page 0 replaces the earlier results once it arrives; later pages add to them.
                 if (pageNumber == 0) {
@@ -310,7 +316,7 @@ public class CustomerListSearchActivity  extends LocaleBaseActivity {
                 public boolean onQueryTextSubmit(String s) {
                     if (NetworkUtils.isNetworkAvailable(CustomerListSearchActivity.this)) {
                         // searchText is null here when the trimmed text was shorter than 3
-                        // characters or a load was running, so the warning is shown.
+                        // characters, so the warning is shown.
                         if (searchText != null && searchText.length() > 2) {
                             // A new search restarts paging from the first page.
                             pageNumber = 0;
@@ -328,11 +334,11 @@ public class CustomerListSearchActivity  extends LocaleBaseActivity {
                 @Override
                 public boolean onQueryTextChange(String query) {
                     if (NetworkUtils.isNetworkAvailable(CustomerListSearchActivity.this)) {
-                        // Text shorter than 3 characters, or any text while a page is loading,
-                        // sets searchText to null so a submit is refused.
+                        // Text shorter than 3 characters sets searchText to null so a submit is
+                        // refused. No suggestions are fetched while a page is loading.
                         searchText = query.trim();
-                        if (searchText.length() > 2 && !isLoading) {
-                            fetchSuggestionList();
+                        if (searchText.length() > 2) {
+                            if (!isLoading) fetchSuggestionList();
                         } else {
                             searchText = null;
                         }
