@@ -244,6 +244,7 @@ public class CustomerLocationAlertActivity extends LocaleBaseActivity implements
                     recyclerViewAdapter.notifyDataSetChanged();
                     progressDialog.dismissSafely();
                 } else {
+                    recyclerViewAdapter.notifyDataSetChanged();
                     progressDialog.dismissSafely();
                 }
                 // Cleared on every path, success or failure, so the next scroll can request again.
