@@ -306,8 +306,8 @@ public class CustomerSecurityAlertActivity extends LocaleBaseActivity implements
                 }
                 if (!securityAlertArrayList1.isEmpty()) {
                     count++;
-                    recyclerViewAdapter.notifyDataSetChanged();
                 }
+                recyclerViewAdapter.notifyDataSetChanged();
                 progressHelper.dismissSafely();
                 isLoadingMore = false;
             }
