@@ -263,6 +263,7 @@ public class CustomerServiceAlertActivity extends LocaleBaseActivity implements 
                     recyclerViewAdapter.notifyDataSetChanged();
                     progressDialog.dismiss();
                 } else {
+                    recyclerViewAdapter.notifyDataSetChanged();
                     progressDialog.dismiss();
                 }
                 isLoadingMore = false;
