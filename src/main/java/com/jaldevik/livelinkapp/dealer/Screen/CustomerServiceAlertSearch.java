@@ -183,10 +183,11 @@ public class CustomerServiceAlertSearch extends LocaleBaseActivity {
                     // When offline, searchText keeps its previous value.
                     if (NetworkUtils.isNetworkAvailable(CustomerServiceAlertSearch.this)) {
                         searchText = s.trim();
-                        // If the text is shorter than 3 characters, or a page is still loading,
-                        // searchText becomes null. Submit then shows the three-character hint.
-                        if (searchText.length() > 2 && !isLoading) {
-                            fetchSuggestionList();
+                        // If the text is shorter than 3 characters, searchText becomes null.
+                        // Submit then shows the three-character hint. No suggestions are fetched
+                        // while a page is still loading.
+                        if (searchText.length() > 2) {
+                            if (!isLoading) fetchSuggestionList();
                         } else {
                             searchText = null;
                         }
@@ -274,12 +275,14 @@ public class CustomerServiceAlertSearch extends LocaleBaseActivity {
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // When the menu is prepared, the "action" extra opens either search or the filter dialog.
+        // The first time the menu is prepared, the "action" extra opens either search or the
+        // filter dialog.
         if (action != null && action.equals("search")) {
             onOptionsItemSelected(menu.findItem(R.id.menu_search));
         } else if (action != null && action.equals("filter")) {
             onOptionsItemSelected(menu.findItem(R.id.menu_filter));
         }
+        action = null;
         return super.onPrepareOptionsMenu(menu);
     }
 
