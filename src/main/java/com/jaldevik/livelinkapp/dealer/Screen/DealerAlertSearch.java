@@ -71,6 +71,8 @@ public class DealerAlertSearch extends LocaleBaseActivity {
     private int fragmentNumber;
     private String searchText;
     private boolean isLoading;
+    // Counts search requests so that only the response to the latest one is applied.
+    private int requestCount;
 
     //filter properties
     private String filterStr;
@@ -171,11 +173,14 @@ public class DealerAlertSearch extends LocaleBaseActivity {
             if(pageNumber ==0)
                 progressDialog.showWithMessage(getString(R.string.processing_request));
 
+            final int requestNumber = ++requestCount;
             switch (fragmentNumber) {
                 case HEALTH_FRAGMENT_TAB:
                     new DealerApiClient().searchHealthAlerts(pageNumber,selectedCustomerName,type,filterStr, searchText, new ApiCallback() {
                         @Override
                         public void onSuccess(int statusCode, Object result) {
+                            if (requestNumber != requestCount)
+                                return;
                             isLoading =false;
 
                             // Results are cleared only once the first page arrives, not when the
@@ -232,6 +237,8 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                     new DealerApiClient().searchSecurityAlerts(pageNumber,selectedCustomerName,type,filterStr, searchText, new ApiCallback() {
                         @Override
                         public void onSuccess(int statusCode, Object result) {
+                            if (requestNumber != requestCount)
+                                return;
                             if(pageNumber ==0)
                                 clearResults();
                             ArrayList<SecurityAlert> tempResult = (ArrayList<SecurityAlert>) result;
@@ -274,6 +281,8 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                     new DealerApiClient().searchUtilizationAlerts(pageNumber,selectedCustomerName,type, filterStr,searchText, new ApiCallback() {
                         @Override
                         public void onSuccess(int statusCode, Object result) {
+                            if (requestNumber != requestCount)
+                                return;
                             isLoading =false;
                             if(pageNumber ==0)
                                 clearResults();
@@ -316,6 +325,8 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                     new DealerApiClient().searchLocationAlerts(pageNumber,selectedCustomerName,type, filterStr, searchText, new ApiCallback() {
                         @Override
                         public void onSuccess(int statusCode, Object result) {
+                            if (requestNumber != requestCount)
+                                return;
                             isLoading =false;
                             if(pageNumber ==0)
                                 clearResults();
@@ -570,8 +581,8 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                         // submit then shows the three-letter minimum message, and getSearchAlerts
                         // needs a filter to run. No suggestions are fetched while a search is
                         // loading. Offline, searchText keeps its previous value.
-                        if (searchText.length() > 2 && !isLoading) {
-                            fetchSuggestionList();
+                        if (searchText.length() > 2) {
+                            if (!isLoading) fetchSuggestionList();
                         } else {
                             searchText = null;
                         }
@@ -649,8 +660,8 @@ public class DealerAlertSearch extends LocaleBaseActivity {
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
 
-        // While the "action" extra is set, every prepare of the menu opens the search view or the
-        // filter dialog. This lets the caller choose which one the screen starts with.
+        // The first prepare of the menu opens the search view or the filter dialog named by the
+        // "action" extra. This lets the caller choose which one the screen starts with.
         if (action != null && action.equals("search")) {
             {
                 onOptionsItemSelected(menu.findItem(R.id.action_Search));
@@ -660,6 +671,7 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                 onOptionsItemSelected(menu.findItem(R.id.action_filter));
             }
         }
+        action = null;
 
         return super.onPrepareOptionsMenu(menu);
     }
