@@ -136,6 +136,8 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
     private String filterStr, searchText;
     private Menu menu;
     private int pageNumber = 0;
+    // Counts machine requests so that only the response to the latest one is applied.
+    private int requestCount;
     boolean isExpanded;
     private String action;
     private CustomerInfo customerData;
@@ -310,10 +312,14 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
 
             filterStr = null;
 
+            final int requestNumber = ++requestCount;
             MachineRepository repository = new MachineRepository();
             repository.fetchDealerMachine(pageNumber, filterStr, searchText, new ApiCallback<DealerMachineWrapper>() {
                 @Override
                 public void onSuccess(int code, DealerMachineWrapper dealerMachineWrapper) {
+                    if (requestNumber != requestCount) {
+                        return;
+                    }
                     isLoading = false;
                     List<Machine> machineList = dealerMachineWrapper.getMachines();
                     // A page with fewer than 200 machines is treated as the last one and stops
@@ -375,11 +381,15 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                     pd.showWithMessage(getString(R.string.laoding_label));
                 }
 
+                final int requestNumber = ++requestCount;
                 MachineRepository repository = new MachineRepository();
 
                 repository.fetchDealerMachine(pageNumber, filterStr, searchText, new ApiCallback<DealerMachineWrapper>() {
                     @Override
                     public void onSuccess(int code, DealerMachineWrapper dealerMachineWrapper) {
+                        if (requestNumber != requestCount) {
+                            return;
+                        }
                         isLoading = false;
                         List<Machine> machineList = dealerMachineWrapper.getMachines();
                         if (machineList.size() < 200) {
@@ -843,7 +853,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                         } else {
                             fetchSuggestionList();
                         }
-                    } else {
+                    } else if (searchText.length() <= 2) {
                         // A null searchText means "no search" to filterMachines and onClearFilter.
                         // Short input therefore drops back to the unfiltered state.
                         searchText = null;
