@@ -61,6 +61,8 @@ public class DealerHomeSearchActivity extends LocaleBaseActivity {
     RecyclerView alertRecyclerView;
     String action;
     private boolean isLoading;
+    // Counts list requests so that only the response to the latest one is applied.
+    private int requestCount;
     /**
      * Zero means a fresh search: getData clears the lists and shows the progress dialog. It
      * advances only after a non-empty page arrives.
@@ -113,10 +115,14 @@ public class DealerHomeSearchActivity extends LocaleBaseActivity {
         }
         // This blocks the scroll listener and the suggestion fetch until a callback resets it.
         isLoading = true;
+        final int requestNumber = ++requestCount;
 
         new DealerApiClient().getHomeData(pageNumber, filterStr, searchText, new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object response) {
+                if (requestNumber != requestCount) {
+                    return;
+                }
                 isLoading = false;
                 homeData = (HomeDataModel) response;
                 if (homeData != null) {
@@ -382,8 +388,8 @@ public class DealerHomeSearchActivity extends LocaleBaseActivity {
                                 // Suggestions are not fetched while a page load is pending. Short
                                 // text nulls searchText so that submit rejects it. With no
                                 // network, searchText is left unchanged.
-                                if (searchText.length() > 2 && !isLoading) {
-                                    fetchSuggestionList();
+                                if (searchText.length() > 2) {
+                                    if (!isLoading) fetchSuggestionList();
                                 } else {
                                     searchText = null;
                                 }
