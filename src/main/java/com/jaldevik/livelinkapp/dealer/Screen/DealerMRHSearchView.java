@@ -60,6 +60,8 @@ public class DealerMRHSearchView extends LocaleBaseActivity {
     private int pageNumber = 0;
     private boolean loadMoreResults = true;
     private boolean isLoadingMore = false;
+    // Counts machine requests so that only the response to the latest one is applied.
+    private int requestCount;
     private boolean loadMore=true;
     private String searchText;
     private Menu menu;
@@ -98,10 +100,14 @@ public class DealerMRHSearchView extends LocaleBaseActivity {
         if (pageNumber == 0)
             loadingDialog.show(getString(R.string.loading));
 
+        final int requestNumber = ++requestCount;
         new DealerApiClient()
                 .getMachines(pageNumber, selectedCustomerName,searchText, filterStr, 0, new ApiCallback() {
                     @Override
                     public void onSuccess(int statusCode, Object responseBody) {
+                        if (requestNumber != requestCount) {
+                            return;
+                        }
                         loadMore = true;
                         isLoadingMore = false;
                         // The list is cleared only once the first page arrives, so earlier rows
