@@ -160,10 +160,10 @@ public class DealerMapSearchActivity extends LocaleBaseActivity {
                 public boolean onQueryTextChange(String newText) {
                     if (NetworkUtils.isNetworkAvailable(DealerMapSearchActivity.this)) {
                         // Suggestions are fetched only for more than 2 characters and only while
-                        // no page load is running. In every other case searchText is nulled.
+                        // no page load is running. Shorter text nulls searchText.
                         searchText = newText.trim();
-                        if (searchText.length() > 2 && !isLoading) {
-                            fetchSuggestionList();
+                        if (searchText.length() > 2) {
+                            if (!isLoading) fetchSuggestionList();
                         } else {
                             searchText = null;
                         }
