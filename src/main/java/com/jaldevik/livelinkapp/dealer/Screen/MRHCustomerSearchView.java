@@ -283,7 +283,7 @@ public class MRHCustomerSearchView extends LocaleBaseActivity {
         // away.
         if(action != null && action.equals("search")) {
             onOptionsItemSelected(menu.findItem(R.id.menu_item_search));
-        } else if(action != null && action.equals("filter")) {
+        } else if(action != null && action.equals("filter") && menu.findItem(R.id.menu_item_filter) != null) {
             onOptionsItemSelected(menu.findItem(R.id.menu_item_filter));
         }
         return super.onPrepareOptionsMenu(menu);
