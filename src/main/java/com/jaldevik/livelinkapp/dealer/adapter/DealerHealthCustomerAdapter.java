@@ -163,6 +163,9 @@ public class DealerHealthCustomerAdapter extends RecyclerView.Adapter<DealerHeal
                     // The position is read at click time, so it matches the row's current place in
                     // the list.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        break;
+                    }
                     // The customer name and the row itself (as JSON) are passed to the next screen.
                     intent.putExtra("customerName",alertList.get(position).getCustomerInfo() != null ? alertList.get(position).getCustomerInfo().getCustomerName() : null);
                     intent.putExtra("objectJson", new com.google.gson.Gson().toJson(alertList.get(position)));

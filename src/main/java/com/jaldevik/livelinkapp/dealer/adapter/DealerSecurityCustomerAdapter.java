@@ -145,6 +145,9 @@ public class DealerSecurityCustomerAdapter extends RecyclerView.Adapter<DealerSe
                     // Like binding, this path checks customer info for null before reading it.
                     Intent intent = new Intent(context, CustomerSecurityAlertActivity.class);
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        break;
+                    }
                     if (null != alertList.get(position).getCustomerInfo()) {
                         intent.putExtra("customerName", alertList.get(position).getCustomerInfo().getCustomerName());
                     }

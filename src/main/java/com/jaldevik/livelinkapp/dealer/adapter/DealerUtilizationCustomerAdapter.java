@@ -152,6 +152,9 @@ public class DealerUtilizationCustomerAdapter extends RecyclerView.Adapter<Deale
                     // The position is read at click time, not bind time, so it matches the
                     // holder's current place in the list.
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        break;
+                    }
                     if (alertList.get(pos).getCustomerInfo() != null) {
                         i.putExtra("customerName", alertList.get(pos).getCustomerInfo().getCustomerName());
                     }
