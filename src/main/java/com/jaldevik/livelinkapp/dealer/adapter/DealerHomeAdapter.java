@@ -273,6 +273,9 @@ switch (selectedTab){
          */
         @OnClick({R.id.contactImage, R.id.item_list_machine})
         public void onViewClicked(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
 
             switch (selectedTab){
                 case SERVICE_OVERDUE:
@@ -302,9 +305,8 @@ switch (selectedTab){
                             break;
                         case R.id.item_list_machine:
                             Intent bundle = new Intent(context, CustomerHomeDetailsActivity.class);
-                            // The position is read at click time, not captured at bind. It is
-                            // NO_POSITION (-1) while the row is being removed or an update is
-                            // pending, and get() rejects -1.
+                            // The position is read at click time, not captured at bind. A tap
+                            // while it is NO_POSITION (-1) has already returned above.
                             int p = getAdapterPosition();
                             String custName = "";
 
