@@ -498,9 +498,12 @@ switch (selectedTab){
                             int p1 = getAdapterPosition();
                             String custName = "";
 
-                            // As in the map tab, bind skips null entries, but this line
-                            // dereferences both the element and its customer info.
-                            custName = ((MachineRunningHours) dataList.get(p1)).getCustomerInfo().getCustomerName();
+                            // As in the map tab, bind skips null entries, and so does this click;
+                            // such a row sends an empty customer name.
+                            MachineRunningHours hoursRow = (MachineRunningHours) dataList.get(p1);
+                            if (hoursRow != null && hoursRow.getCustomerInfo() != null) {
+                                custName = hoursRow.getCustomerInfo().getCustomerName();
+                            }
 
                             bundle.putExtra("customerName", custName);
                             bundle.putExtra("objectJson", new com.google.gson.Gson().toJson(dataList.get(p1)));
