@@ -42,12 +42,13 @@ public class DealerLocationFragment extends Fragment{
 
     /**
      * Refills the same list object the adapter holds, so the adapter never needs replacing. A null
-     * or empty source leaves the list empty. The adapter is notified only once it exists.
+     * or empty source leaves the list as it is. The adapter is notified only once it exists.
      */
     private void getDataInList() {
-        locationAlerts.clear();
-        if (locationAlertsArray != null && !locationAlertsArray.isEmpty())
+        if (locationAlertsArray != null && !locationAlertsArray.isEmpty()) {
+            locationAlerts.clear();
             locationAlerts.addAll(locationAlertsArray);
+        }
         if (recyclerViewAdapter != null)
             recyclerViewAdapter.notifyDataSetChanged();
     }
