@@ -117,7 +117,7 @@ public class DealerAnalysisPlatformLegendAdapter extends RecyclerView.Adapter<De
         }
         // The swatch background must be a GradientDrawable in the row layout, or the cast throws
         // ClassCastException.
-        GradientDrawable myGrad = (GradientDrawable) holder.listItemPlatformLegendColorView.getBackground();
+        GradientDrawable myGrad = (GradientDrawable) holder.listItemPlatformLegendColorView.getBackground().mutate();
         myGrad.setColor(colors[position]);
     }
 
