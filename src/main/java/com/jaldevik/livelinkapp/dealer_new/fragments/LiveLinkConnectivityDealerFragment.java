@@ -78,8 +78,8 @@ public class LiveLinkConnectivityDealerFragment extends Fragment implements OnIt
     @BindView(R.id.live_link_connectivity_layout)
     LinearLayout liveLinkConnectivityLayout;
     /**
-     * Set to false only when both counts are zero. No shown code sets it back to true, so once
-     * false the detail screens stay blocked for this instance.
+     * Set to false when both counts are zero, and back to true when a later load has data. While
+     * false the detail screens stay blocked.
      */
     boolean hasConnectivityData = true;
     private LoadingDialog progressDialog;
@@ -261,6 +261,7 @@ public class LiveLinkConnectivityDealerFragment extends Fragment implements OnIt
                 // With both values zero, the chart is not reconfigured and keeps whatever it
                 // showed before.
                 if (zeroCount != machineValues.size()) {
+                    hasConnectivityData = true;
                     colors = new int[]{ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("COMMUNICATING")),
                             ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("NON_COMMUNICATING"))};
                     new PieChartConfigurer(getActivity(), liveLinkConnectivityPieChart).configureSinglePie(machineValues, colors);
