@@ -699,7 +699,7 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
                 }
                 // The toast appears only when the system will no longer show a rationale, which is
                 // the case after a permanent "don't ask again" denial.
-                if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         Toast.makeText(this, R.string.permission_denied_from_camera_settings, Toast.LENGTH_SHORT).show();
                     }
@@ -710,7 +710,7 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
                 if (PermissionUtils.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, this)) {
                     openGallery();
                 }
-                if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         Toast.makeText(this, R.string.permission_denied_from_camera_settings, Toast.LENGTH_LONG).show();
                     }

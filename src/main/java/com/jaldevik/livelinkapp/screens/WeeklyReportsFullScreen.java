@@ -652,7 +652,7 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             if (PermissionUtils.hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, this)) {
                 takeScreenshot();
             }
-            if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     Toast.makeText(this, R.string.anr_permission_text, Toast.LENGTH_LONG).show();
                 }
