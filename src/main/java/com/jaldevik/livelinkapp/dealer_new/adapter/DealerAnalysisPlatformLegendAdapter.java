@@ -66,9 +66,10 @@ public class DealerAnalysisPlatformLegendAdapter extends RecyclerView.Adapter<De
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The listener receives the adapter position, which can be
-                    // RecyclerView.NO_POSITION while an update is pending.
-                    listener.onItemClick(itemView, getAdapterPosition());
+                    // Taps while the row has no adapter position, such as during an update, are
+                    // ignored, so the listener is never passed NO_POSITION.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        listener.onItemClick(itemView, getAdapterPosition());
                 }
             });
         }

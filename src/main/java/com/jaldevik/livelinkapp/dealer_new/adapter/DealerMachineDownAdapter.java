@@ -138,9 +138,10 @@ public class DealerMachineDownAdapter extends RecyclerView.Adapter<DealerMachine
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.cv_dealer_main:
-                    // While the item is being removed this can be RecyclerView.NO_POSITION (-1),
-                    // and the fragment receives that value unchanged.
-                    listFragment.onItemClick(v, getAdapterPosition());
+                    // While the item is being removed this can be RecyclerView.NO_POSITION (-1);
+                    // such a tap is ignored.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        listFragment.onItemClick(v, getAdapterPosition());
                     break;
             }
         }

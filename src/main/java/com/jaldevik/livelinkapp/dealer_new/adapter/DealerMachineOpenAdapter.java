@@ -131,9 +131,10 @@ public class DealerMachineOpenAdapter extends RecyclerView.Adapter<DealerMachine
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.cv_dealer_main:
-                    // During removal this position can be RecyclerView.NO_POSITION (-1), and that
-                    // value is passed on unchanged.
-                    listFragment.onItemClick(v, getAdapterPosition());
+                    // During removal this position can be RecyclerView.NO_POSITION (-1); such a
+                    // tap is ignored.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        listFragment.onItemClick(v, getAdapterPosition());
                     break;
             }
         }
