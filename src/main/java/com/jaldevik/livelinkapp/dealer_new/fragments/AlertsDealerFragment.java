@@ -377,7 +377,8 @@ public class AlertsDealerFragment extends Fragment implements OnItemClickListene
                     buttonRetry.setVisibility(View.VISIBLE);
                     noDataText.setVisibility(View.VISIBLE);
                 }
-                Toast.makeText(activity, R.string.noInternetAvailable, Toast.LENGTH_SHORT).show();
+                if (activity != null)
+                    Toast.makeText(activity, R.string.noInternetAvailable, Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -260,7 +260,9 @@ public class CustomersDealerFragment extends Fragment implements OnItemClickList
                     noDataText.setVisibility(View.VISIBLE);
                 }
 
-                Toast.makeText(getActivity(), R.string.network_unavailable, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.network_unavailable, Toast.LENGTH_SHORT).show();
+                }
 
             }
         }

@@ -448,7 +448,9 @@ public class LiveLinkConnectivityDealerFragment extends Fragment implements OnIt
                     buttonRetry.setVisibility(View.VISIBLE);
                     noDataText.setVisibility(View.VISIBLE);
                 }
-                Toast.makeText(getActivity(), R.string.connection_error, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.connection_error, Toast.LENGTH_SHORT).show();
+                }
             }
         }
 

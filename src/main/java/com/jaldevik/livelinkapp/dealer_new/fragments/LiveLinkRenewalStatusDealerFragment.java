@@ -461,7 +461,9 @@ public class LiveLinkRenewalStatusDealerFragment extends Fragment implements OnI
                     buttonRetry.setVisibility(View.VISIBLE);
                     noDataText.setVisibility(View.VISIBLE);
                 }
-                Toast.makeText(getActivity(), R.string.generic_no_internet_error_message, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.generic_no_internet_error_message, Toast.LENGTH_SHORT).show();
+                }
             }
 
         }

@@ -522,7 +522,9 @@ public class MachineUtilizationDealerFragment extends Fragment implements OnItem
                     buttonRetry.setVisibility(View.VISIBLE);
                     noDataText.setVisibility(View.VISIBLE);
                 }
-                Toast.makeText(getActivity(), R.string.no_connectivity_message, Toast.LENGTH_SHORT).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), R.string.no_connectivity_message, Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }
