@@ -163,9 +163,9 @@ public class BrandRoleApproval extends Fragment implements ApprovalListener, Bas
 
         nodatatext.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/" + "JCBEuroRoman.TTF"));
 
-        homeScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        homeScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChanged() {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
 
                 // The last child of the scroll view holds the content, and diff is the distance in
