@@ -136,7 +136,7 @@ public class UtilizationFragment extends Fragment {
     if (activity == null) {
       return;
     }
-    if (activeAlertRecyclerView != null) {
+    if (activeAlertRecyclerView != null && activeAlertRecyclerView.getAdapter() == null) {
       LinearLayoutManager layoutManager = new LinearLayoutManager(activity) {
         @Override
         public boolean canScrollVertically() {
@@ -173,7 +173,7 @@ public class UtilizationFragment extends Fragment {
       }));
     }
 
-    if (historyAlertRecyclerView != null) {
+    if (historyAlertRecyclerView != null && historyAlertRecyclerView.getAdapter() == null) {
       LinearLayoutManager layoutManager = new LinearLayoutManager(activity) {
         @Override
         public boolean canScrollVertically() {
