@@ -178,8 +178,8 @@ public class JCFGuestMenu extends AppCompatActivity {
     // Reads the role name and last login from the token's payload section
     private void parseRoleToken(String token) {
         String[] parts = token.split("\\."); // split by '.'
-        String header = new String(android.util.Base64.decode(parts[0], android.util.Base64.DEFAULT));
-        String payload = new String(android.util.Base64.decode(parts[1], android.util.Base64.DEFAULT));
+        String header = new String(android.util.Base64.decode(parts[0].replace('-', '+').replace('_', '/'), android.util.Base64.DEFAULT));
+        String payload = new String(android.util.Base64.decode(parts[1].replace('-', '+').replace('_', '/'), android.util.Base64.DEFAULT));
 
         try {
             JSONObject jwt = new JSONObject(payload);
