@@ -167,8 +167,8 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
 
     private void parseAccessToken(String token) {
         String[] parts = token.split("\\.");
-        String header = new String(Base64.decode(parts[0], Base64.DEFAULT));
-        String payload = new String(Base64.decode(parts[1], Base64.DEFAULT));
+        String header = new String(Base64.decode(parts[0].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
+        String payload = new String(Base64.decode(parts[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
         try {
             JSONObject jsonObject = new JSONObject(payload);
             roleName = jsonObject.getString("role_name");
