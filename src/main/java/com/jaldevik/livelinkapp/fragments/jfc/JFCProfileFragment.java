@@ -186,8 +186,8 @@ public class JFCProfileFragment extends Fragment {
      */
     private void parseTokenPayload(String token) {
         String[] parts = token.split("\\.");
-        String header = new String(Base64.decode(parts[0], Base64.DEFAULT));
-        String payload = new String(Base64.decode(parts[1], Base64.DEFAULT));
+        String header = new String(Base64.decode(parts[0].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
+        String payload = new String(Base64.decode(parts[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
 
         try {
             JSONObject jsonPayload = new JSONObject(payload);
