@@ -435,8 +435,8 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
         String[] split_string = accessToken.split("\\.");
         String base64EncodedHeader = split_string[0];
         String base64EncodedBody = split_string[1];
-        String header = new String(Base64.decode(base64EncodedHeader, Base64.DEFAULT));
-        String body = new String(Base64.decode(base64EncodedBody, Base64.DEFAULT));
+        String header = new String(Base64.decode(base64EncodedHeader.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
+        String body = new String(Base64.decode(base64EncodedBody.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
         // All four claims must parse before either pref is written. A missing claim or bad JSON is
         // swallowed, so fields read before the failure keep their new values, and roleName may
         // stay "".
