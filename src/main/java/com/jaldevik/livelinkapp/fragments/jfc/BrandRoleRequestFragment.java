@@ -151,7 +151,7 @@ public class BrandRoleRequestFragment extends Fragment {
                 } else if (jfcApiError != null && jfcApiError.getError() != null && jfcApiError.getError().getMessage() != null) {
                     AppUtils.showErrorDialog(context, jfcApiError.getError().getMessage());
                 } else {
-                    AppUtils.showErrorDialog(context, getResources().getString(R.string.share_error_msg));
+                    AppUtils.showErrorDialog(context, context.getResources().getString(R.string.share_error_msg));
                 }
                 progressDialog.dismissSafely();
             }
