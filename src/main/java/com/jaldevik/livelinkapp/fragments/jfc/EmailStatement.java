@@ -494,7 +494,7 @@ public class EmailStatement extends Fragment {
                 } else if (errorResponse != null && errorResponse.getError() != null && errorResponse.getError().getMessage() != null) {
                     AppUtils.showErrorDialog(context, errorResponse.getError().getMessage());
                 } else {
-                    AppUtils.showErrorDialog(context, getResources().getString(R.string.something_went_wrong));
+                    AppUtils.showErrorDialog(context, context.getResources().getString(R.string.something_went_wrong));
                 }
                 loader.dismissSafely();
             }
