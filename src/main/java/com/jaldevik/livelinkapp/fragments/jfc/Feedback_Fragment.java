@@ -427,7 +427,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                     if (error != null && error.getError() != null && error.getError().getMessage() != null) {
                         AppUtils.showErrorDialog(context, error.getError().getMessage());
                     } else {
-                        AppUtils.showErrorDialog(context, getResources().getString(R.string.server_unavailable));
+                        AppUtils.showErrorDialog(context, context.getResources().getString(R.string.server_unavailable));
                     }
                 }
                 loader.dismissSafely();
@@ -487,7 +487,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                     if (error != null && error.getError() != null && error.getError().getMessage() != null) {
                         AppUtils.showErrorDialog(context, error.getError().getMessage());
                     } else {
-                        AppUtils.showErrorDialog(context, getResources().getString(R.string.server_unavailable));
+                        AppUtils.showErrorDialog(context, context.getResources().getString(R.string.server_unavailable));
                     }
                 }
                 loader.dismissSafely();
@@ -557,7 +557,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                     if (error != null && error.getError() != null && error.getError().getMessage() != null) {
                         AppUtils.showErrorDialog(context, error.getError().getMessage());
                     } else {
-                        AppUtils.showErrorDialog(context, getResources().getString(R.string.server_unavailable));
+                        AppUtils.showErrorDialog(context, context.getResources().getString(R.string.server_unavailable));
                     }
                     loader.dismissSafely();
                 }
@@ -566,7 +566,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
             @Override
             public void onFailure(Throwable error) {
                 loader.dismissSafely();
-                AppUtils.showCustomDialog(context, getResources().getString(R.string.maintenance));
+                AppUtils.showCustomDialog(context, context.getResources().getString(R.string.maintenance));
             }
         });
     }
@@ -623,7 +623,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                     if (error != null && error.getError() != null && error.getError().getMessage() != null) {
                         AppUtils.showErrorDialog(context, error.getError().getMessage());
                     } else {
-                        AppUtils.showErrorDialog(context, getResources().getString(R.string.server_unavailable));
+                        AppUtils.showErrorDialog(context, context.getResources().getString(R.string.server_unavailable));
                     }
                 }
                 loader.dismissSafely();
