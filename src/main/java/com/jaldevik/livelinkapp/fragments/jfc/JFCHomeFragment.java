@@ -592,7 +592,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                         AppUtils.showErrorDialog(context, error.getError().getMessage());
                     }
                     else {
-                        AppUtils.showErrorDialog(context, getResources().getString(R.string.no_internet));
+                        AppUtils.showErrorDialog(context, context.getResources().getString(R.string.no_internet));
                     }
                 }
                 loadingDialog.dismissSafely();
@@ -638,7 +638,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                         AppUtils.showErrorDialog(context, error.getError().getMessage());
                     }
                     else {
-                        AppUtils.showErrorDialog(context, getResources().getString(R.string.no_internet));
+                        AppUtils.showErrorDialog(context, context.getResources().getString(R.string.no_internet));
                     }
                 }
                 loadingDialog.dismissSafely();
@@ -704,7 +704,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                         AppUtils.showErrorDialog(context, error.getError().getMessage());
                     }
                     else {
-                        AppUtils.showErrorDialog(context, getResources().getString(R.string.no_internet));
+                        AppUtils.showErrorDialog(context, context.getResources().getString(R.string.no_internet));
                     }
                 }
                 loadingDialog.dismissSafely();
@@ -713,7 +713,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
             @Override
             public void onFailure(Throwable t) {
                 loadingDialog.dismissSafely();
-                AppUtils.showCustomDialog(context, getResources().getString(R.string.no_internet_connection));
+                AppUtils.showCustomDialog(context, context.getResources().getString(R.string.no_internet_connection));
             }
         });
     }
@@ -753,7 +753,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                         AppUtils.showErrorDialog(context, error.getError().getMessage());
                     }
                     else {
-                        AppUtils.showErrorDialog(context, getResources().getString(R.string.no_internet));
+                        AppUtils.showErrorDialog(context, context.getResources().getString(R.string.no_internet));
                     }
                 }
                 loadingDialog.dismissSafely();
@@ -868,7 +868,7 @@ public class JFCHomeFragment extends Fragment implements BaseView {
                 if (error != null && error.getError() != null && error.getError().getMessage() != null) {
                     AppUtils.showErrorDialog(context, error.getError().getMessage());
                 } else {
-                    AppUtils.showErrorDialog(context, getResources().getString(R.string.no_internet));
+                    AppUtils.showErrorDialog(context, context.getResources().getString(R.string.no_internet));
                 }
                 // On the first 401 the same qrid is sent once more after the malicious-input
                 // check, and the failure screen waits for that reply.
