@@ -387,7 +387,7 @@ public class MenuFragment extends Fragment {
                         AppUtils.showErrorDialog(context, errorJfc.getError().getMessage());
                     } else {
 
-                        AppUtils.showErrorDialog(context, getResources().getString(
+                        AppUtils.showErrorDialog(context, context.getResources().getString(
                                 R.string.something_wrong));
                     }
                 }
@@ -398,7 +398,7 @@ public class MenuFragment extends Fragment {
             @Override
             public void onFailure(Throwable t) {
                 loadingDialog.dismissSafely();
-                AppUtils.showCustomDialog(context, getResources().getString(R.string.server_validation));
+                AppUtils.showCustomDialog(context, context.getResources().getString(R.string.server_validation));
 
             }
 
