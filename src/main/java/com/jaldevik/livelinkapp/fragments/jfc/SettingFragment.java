@@ -231,7 +231,7 @@ public class SettingFragment extends Fragment implements SettingListener {
                 } else if (error != null && error.getError() != null && error.getError().getMessage() != null) {
                     AppUtils.showErrorDialog(context, error.getError().getMessage());
                 } else {
-                    AppUtils.showErrorDialog(context, getResources().getString(2131821314));
+                    AppUtils.showErrorDialog(context, context.getResources().getString(2131821314));
                 }
                 loader.dismissSafely();
             }
@@ -279,7 +279,7 @@ public class SettingFragment extends Fragment implements SettingListener {
                 } else if (error != null && error.getError() != null && error.getError().getMessage() != null) {
                     AppUtils.showErrorDialog(context, error.getError().getMessage());
                 } else {
-                    AppUtils.showErrorDialog(context, getResources().getString(2131821314));
+                    AppUtils.showErrorDialog(context, context.getResources().getString(2131821314));
                 }
                 loader.dismissSafely();
             }
@@ -287,7 +287,7 @@ public class SettingFragment extends Fragment implements SettingListener {
             @Override
             public void onFailure(Throwable t) {
                 loader.dismissSafely();
-                AppUtils.showCustomDialog(context, getResources().getString(R.string.check_connection));
+                AppUtils.showCustomDialog(context, context.getResources().getString(R.string.check_connection));
             }
 
             @Override
