@@ -11,7 +11,7 @@ import io.realm.RealmObject;
 import lombok.Data;
 
 @Data
-public class AlertInfo extends RealmObject {
+public class AlertInfo extends RealmObject implements Parcelable {
     @SerializedName("alert")
     @Expose
     public Alert alert;

@@ -18,7 +18,7 @@ import lombok.ToString;
 @Getter
 @ToString
 @EqualsAndHashCode
-public class HealthAlert extends RealmObject implements com_jaldevik_livelinkapp_model_HealthAlertRealmProxyInterface {
+public class HealthAlert extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_HealthAlertRealmProxyInterface {
     @SerializedName("id")
     @Expose
     public String id;
