@@ -78,10 +78,15 @@ public class FuelConsumptionExcavation implements Parcelable {
         this.economyMode = economyMode;
         this.standardMode = standardMode;
         this.plusMode = plusMode;
-        // The percentage fields start out with the same values as the modes
-        this.economyModePercentage = economyMode;
-        this.standardModePercentage = standardMode;
-        this.plusModePercentage = plusMode;
+        this.economyModePercentage = percentageOf(economyMode, economyMode, standardMode, plusMode);
+        this.standardModePercentage = percentageOf(standardMode, economyMode, standardMode, plusMode);
+        this.plusModePercentage = percentageOf(plusMode, economyMode, standardMode, plusMode);
+    }
+
+    private static Double percentageOf(Double part, Double a, Double b, Double c) {
+        if (part == null || a == null || b == null || c == null) return null;
+        double total = a + b + c;
+        return total == 0 ? 0.0 : part / total * 100;
     }
 
     @Override
