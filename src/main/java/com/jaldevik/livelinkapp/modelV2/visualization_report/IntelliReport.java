@@ -3,6 +3,7 @@ package com.jaldevik.livelinkapp.modelV2.visualization_report;
 import android.os.Parcel;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.annotations.Expose;
@@ -51,7 +52,9 @@ public class IntelliReport implements Serializable
         this.reportName = ((String) in.readValue((String.class.getClassLoader())));
         this.message = ((String) in.readValue((String.class.getClassLoader())));
         this.compactionDutyCycleData = ((CompactionDutyCycleData) in.readValue((CompactionDutyCycleData.class.getClassLoader())));
+        this.compactionWeeklyDutyCycleData = new ArrayList<CompactionWeeklyDutyCycleData>();
         in.readList(this.compactionWeeklyDutyCycleData, (CompactionWeeklyDutyCycleData.class.getClassLoader()));
+        this.compactionVibrationOnOffData = new ArrayList<CompactionVibrationOnOffData>();
         in.readList(this.compactionVibrationOnOffData, (CompactionVibrationOnOffData.class.getClassLoader()));
     }
 
