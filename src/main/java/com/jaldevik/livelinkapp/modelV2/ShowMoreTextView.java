@@ -235,8 +235,9 @@ public class ShowMoreTextView extends AppCompatTextView {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(View textView) {
-                // Restores the line cap and schedules a new trim on the next layout.
-                setMaxLines(showingLine);
+                // Restores the line cap (none in character mode) and schedules a new trim on the
+                // next layout.
+                setMaxLines(isCharEnable ? Integer.MAX_VALUE : showingLine);
                 addShowMore();
                 Log.d(TAG, "Item clicked: ");
             }
