@@ -56,8 +56,9 @@ public class ShowMoreTextView extends AppCompatTextView {
                         public void onGlobalLayout() {
 
                             String text = ShowMoreTextView.this.getText().toString();
-                            // mainText is captured only once. Later passes see already shortened
-                            // text, and capturing it again would lose the full text.
+                            // mainText is captured on the first pass after a limit is set. Later
+                            // passes see already shortened text, and capturing it again would lose
+                            // the full text.
                             if(!isAlreadySet) {
                                 mainText = ShowMoreTextView.this.getText().toString();
                                 isAlreadySet=true;
@@ -296,6 +297,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                 // SaveState.isCollapse is static, so all instances share one collapsed or expanded
                 // flag.
                 if(SaveState.isCollapse){
+                    isAlreadySet=false;
                     addShowMore();
                 }else {
                     ShowMoreTextView.this.setMaxLines(Integer.MAX_VALUE);
@@ -318,6 +320,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                 // "Less" is tapped.
                 this.setMaxLines(showingLine);
                 if(SaveState.isCollapse){
+                    isAlreadySet=false;
                     addShowMore();
                 }else {
                     ShowMoreTextView.this.setMaxLines(Integer.MAX_VALUE);
