@@ -95,8 +95,7 @@ public class User implements Serializable, Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Adding, removing or moving a
-     * field in one needs the same change in the other, or every later value shifts. sysGenPassword
-     * and isSecretQuestionSet are not carried, so they come back false.
+     * field in one needs the same change in the other, or every later value shifts.
      */
     public static final Creator<User> CREATOR  = new Creator<User>() {
 
@@ -123,6 +122,8 @@ public class User implements Serializable, Parcelable {
             instance.enableNotification = ((boolean) in.readValue((Boolean.class.getClassLoader())));
             instance.enableMachineUpdate = ((boolean) in.readValue((Boolean.class.getClassLoader())));
             instance.active = ((boolean) in.readValue((Boolean.class.getClassLoader())));
+            instance.sysGenPassword = ((boolean) in.readValue((Boolean.class.getClassLoader())));
+            instance.isSecretQuestionSet = ((boolean) in.readValue((Boolean.class.getClassLoader())));
             instance.pinAttempts = ((int) in.readValue((Integer.class.getClassLoader())));
             return instance;
         }
@@ -159,6 +160,8 @@ public class User implements Serializable, Parcelable {
         dest.writeValue(enableNotification);
         dest.writeValue(enableMachineUpdate);
         dest.writeValue(active);
+        dest.writeValue(sysGenPassword);
+        dest.writeValue(isSecretQuestionSet);
         dest.writeValue(pinAttempts);
     }
 }
