@@ -100,6 +100,8 @@ public class UserV2 implements Serializable, Parcelable {
             instance.enableNotification = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
             instance.enableMachineUpdate = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
             instance.active = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+            instance.sysGenPassword = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+            instance.isSecretQuestionSet = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
             // The Integer is unboxed into the int parameter of assignPinAttempts.
             assignPinAttempts(instance, ((Integer) in.readValue((Integer.class.getClassLoader()))));
             return instance;
@@ -145,8 +147,6 @@ public class UserV2 implements Serializable, Parcelable {
     // Field order must match createFromParcel
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // sysGenPassword and isSecretQuestionSet are not written, so a copy read back from the
-        // parcel has both set to false.
         parcel.writeValue(username);
         parcel.writeValue(accessToken);
         parcel.writeValue(country);
@@ -164,6 +164,8 @@ public class UserV2 implements Serializable, Parcelable {
         parcel.writeValue(enableNotification);
         parcel.writeValue(enableMachineUpdate);
         parcel.writeValue(active);
+        parcel.writeValue(sysGenPassword);
+        parcel.writeValue(isSecretQuestionSet);
         parcel.writeValue(pinAttempts);
     }
 }
