@@ -64,12 +64,13 @@ public class UtilizationAlert extends RealmObject implements Parcelable {
     public AlertInfo alertDetails;
 
     /**
-     * Writes nine values in a fixed order that createFromParcel must mirror exactly.
-     * eventGeneratedTime and eventLevel are not written, so they are null after unparcelling.
+     * Writes eleven values in a fixed order that createFromParcel must mirror exactly.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);
+        dest.writeValue(eventGeneratedTime);
+        dest.writeValue(eventLevel);
         dest.writeValue(thumbnail);
         dest.writeValue(name);
         dest.writeValue(readFlag);
@@ -92,6 +93,8 @@ public class UtilizationAlert extends RealmObject implements Parcelable {
             // Realm.
             UtilizationAlert utilizationAlert = new UtilizationAlert();
             utilizationAlert.id = (String) in.readValue(String.class.getClassLoader());
+            utilizationAlert.eventGeneratedTime = (String) in.readValue(String.class.getClassLoader());
+            utilizationAlert.eventLevel = (String) in.readValue(String.class.getClassLoader());
             utilizationAlert.thumbnail = (String) in.readValue(String.class.getClassLoader());
             utilizationAlert.name = (String) in.readValue(String.class.getClassLoader());
             utilizationAlert.readFlag = (Boolean) in.readValue(Boolean.class.getClassLoader());
