@@ -5,6 +5,7 @@ import android.os.Parcel;
 import com.jaldevik.livelinkapp.modelV2.AdvanceReportData;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
@@ -135,6 +136,11 @@ public class VisualizationReport implements Serializable {
         // The reads must keep the same order as the values were written into the Parcel.
         reportName = (String) in.readValue(String.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
+        // readList adds into the given list, so it must exist first
+        dutyCycleBHLList = new ArrayList<>();
+        excavationModesList = new ArrayList<>();
+        gearTimeSpentBHLList = new ArrayList<>();
+        machineCompassBHLList = new ArrayList<>();
         in.readList(dutyCycleBHLList, DutyCycleBHLList.class.getClassLoader());
         in.readList(excavationModesList, ExcavationModesList.class.getClassLoader());
         in.readList(gearTimeSpentBHLList, GearTimeSpentBHLList.class.getClassLoader());
