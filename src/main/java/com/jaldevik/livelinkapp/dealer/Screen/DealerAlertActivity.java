@@ -299,11 +299,16 @@ public class DealerAlertActivity extends LocaleBaseActivity implements TabLayout
                 }
                 // A page with all four alert lists empty marks the end of the results.
                 // loadMoreResults turns false until onResume resets it along with pageNumber.
-                // each tab shows its customers: page 0 replaces its list, later pages add to it
-                ((DealerHealthFragment) mFragmentList.get(0)).showAlerts(alerts.healthAlerts, pageNumber == 0);
-                ((DealerSecurityFragment) mFragmentList.get(1)).showAlerts(alerts.securityAlerts, pageNumber == 0);
-                ((DealerUtilizationFragment) mFragmentList.get(2)).showAlerts(alerts.utilizationAlerts, pageNumber == 0);
-                ((DealerLocationFragment) mFragmentList.get(3)).showAlerts(alerts.locationAlerts, pageNumber == 0);
+                // each tab shows its customers: page 0 replaces its list, later pages add to it.
+                // The tabs are the pager's own fragments, which after a recreate are the restored
+                // ones rather than those in mFragmentList.
+                ViewPager viewPager = findViewById(R.id.dealer_alert_view_pager);
+                pagerAdapter.startUpdate(viewPager);
+                ((DealerHealthFragment) pagerAdapter.instantiateItem(viewPager, 0)).showAlerts(alerts.healthAlerts, pageNumber == 0);
+                ((DealerSecurityFragment) pagerAdapter.instantiateItem(viewPager, 1)).showAlerts(alerts.securityAlerts, pageNumber == 0);
+                ((DealerUtilizationFragment) pagerAdapter.instantiateItem(viewPager, 2)).showAlerts(alerts.utilizationAlerts, pageNumber == 0);
+                ((DealerLocationFragment) pagerAdapter.instantiateItem(viewPager, 3)).showAlerts(alerts.locationAlerts, pageNumber == 0);
+                pagerAdapter.finishUpdate(viewPager);
                 if (alerts.healthAlerts.isEmpty() && alerts.securityAlerts.isEmpty() &&
                         alerts.utilizationAlerts.isEmpty() && alerts.locationAlerts.isEmpty()) {
                     loadMoreResults = false;
