@@ -863,8 +863,8 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
     }
 
     /**
-     * The position must be a valid index into machineList. The alert info sent along is whatever
-     * the last successful fetch stored, and stays null if none has succeeded.
+     * The position must be a valid index into machineList. The alert info sent along is the one
+     * fetched for this tap, or null when it could not be fetched.
      */
     private void openServiceAlertDetails(String vin, int position) {
         Intent i = new Intent(activity, ServiceAlertsDetailsActivity.class);
@@ -909,7 +909,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
             @Override
             public void onFailure(int i, ApiError apiError) {
                 // A 401 goes only to the error handler. Any other failure still opens the details
-                // screen with the previously stored alert info.
+                // screen, without alert info.
                 if (i == 401) {
                     AppUtils.handleApiError(i, apiError, activity);
                 } else {
@@ -920,6 +920,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
 
             @Override
             public void onFailure(Throwable th) {
+                Toast.makeText(activity, R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
                 openServiceAlertDetails(vin, position);
                 loadingDialog.dismiss();
             }
@@ -954,6 +955,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
 
     @Override
     public void onServiceAlertClick(String vin, int position) {
+        serviceAlertInfo = null;
         if (NetworkUtils.isConnected(activity)) {
             fetchServiceAlertInfo(vin, position);
         } else {
