@@ -141,8 +141,8 @@ public class IntelliDigReportActivity extends LocaleBaseActivity {
         View dateRangeLayout = getLayoutInflater().inflate(R.layout.date_range, null);
 
         final Calendar calendar = Calendar.getInstance();
-        // This is one day before the moment the dialog opens. On confirm it stands in for
-        // whichever of the two dates was never picked.
+        // This is one day before the moment the dialog opens. On confirm it stands in for a
+        // start never picked, and for an end never picked while no start was picked either.
         calendar.add(Calendar.DATE, -1);
 
 
@@ -155,7 +155,14 @@ public class IntelliDigReportActivity extends LocaleBaseActivity {
 
                 dialog.dismiss();
 
-                // Dates not picked default to yesterday
+                // Dates not picked default to yesterday; an end left unpicked after a start was
+                // picked takes the day the end picker shows instead.
+                if (endDate == null && startDate != null) {
+                    DatePicker shownEndPicker = (DatePicker) dateRangeLayout.findViewById(R.id.todatePicker);
+                    Calendar shownEndCalendar = Calendar.getInstance();
+                    shownEndCalendar.set(shownEndPicker.getYear(), shownEndPicker.getMonth(), shownEndPicker.getDayOfMonth());
+                    endDate = shownEndCalendar.getTime();
+                }
                 if (startDate == null) {
                     startDate = calendar.getTime();
                 }
