@@ -196,6 +196,8 @@ public class AlertsTest {
         RecyclerView active = screen.findViewById(R.id.rv_active_alert);
         Host.waitFor(() -> count(active) == 2);
         assertEquals(1, count(screen.findViewById(R.id.rv_history_alert)));
+        for (int i = 0; i < 2; i++)   // both active alerts are unread, so each row carries the flag
+            assertEquals(View.VISIBLE, laidOut(active).findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.imgTimeIcon).getVisibility());
         row("alerts", "id", "S201").addProperty("readFlag", false);
         tap(active, 0);   // newest first: S201
         AlertDetailsActivity details = open(AlertDetailsActivity.class, Host.awaitStarted());
