@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevik.livelinkapp.Host;
@@ -26,7 +27,9 @@ import com.jaldevik.livelinkapp.screens.AlertDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 /** Job 56: the dealer's alerts by customer, from the alerts on the dealer's customers' machines. */
@@ -56,8 +59,19 @@ public class DealerAlertsTest {
 
         // search the customer's alerts, then the customers
         customer.onOptionsItemSelected(new RoboMenuItem(R.id.action_alert_search));
-        DealerAlertSearch alertSearch = open(DealerAlertSearch.class);
+        ActivityController<DealerAlertSearch> searching = Robolectric.buildActivity(DealerAlertSearch.class, Host.awaitStarted()).setup();
+        DealerAlertSearch alertSearch = searching.get();
         DealerScreens.searchFinds(alertSearch, R.id.alerttoolbar, R.id.action_Search, R.id.alertRecyclerView, "coolant", "Tyre pressure", R.string.no_records_found);
+        // an alert opened from a longer result list is marked read once, not again after a shorter search
+        SearchView box = DealerScreens.search(alertSearch, R.id.alerttoolbar, R.id.action_Search);
+        box.setQuery("000", true);                                                                   // both alerts (their VINs)
+        DealerScreens.tap(rows(alertSearch.getWindow().getDecorView(), R.id.alertRecyclerView, 2), 1);
+        open(AlertDetailsActivity.class);
+        searching.pause().resume();                                                                  // back from the alert
+        box.setQuery("coolant", true);
+        rows(alertSearch.getWindow().getDecorView(), R.id.alertRecyclerView, 1);
+        searching.pause().stop().restart().start().resume();                                         // away and back again
+        assertEquals(1, ((RecyclerView) alertSearch.findViewById(R.id.alertRecyclerView)).getAdapter().getItemCount());
         alerts.onOptionsItemSelected(new RoboMenuItem(R.id.equipment_search));
         CustomerListAlertSearchActivity search = open(CustomerListAlertSearchActivity.class);
         DealerScreens.search(search, R.id.toolbarAlertScreen, R.id.action_search_alert).setQuery("Bharat", true);
