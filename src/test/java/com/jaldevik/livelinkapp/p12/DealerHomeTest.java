@@ -61,4 +61,14 @@ public class DealerHomeTest {
         Host.waitFor(() -> search.getString(R.string.error_no_data_found).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((RecyclerView) search.findViewById(R.id.alertRecyclerView)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void homeLeftBeforeItsAnswerLandsStaysUp() {
+        DealerHomeFragment home = DealerScreens.page(DealerScreens.main(), DealerHomeFragment.class, 0);
+        TextView overdue = home.getView().findViewById(R.id.progress_status1);
+        Host.waitFor(() -> overdue.getText().length() > 0);   // the first answer has landed
+        DealerScreens.dashboard.pause().resume();             // back on the home, which asks again
+        DealerScreens.dashboard.pause().stop().destroy();     // and the dealer leaves before the answer
+        Host.settle();                                        // the answer lands on the home left behind
+    }
 }

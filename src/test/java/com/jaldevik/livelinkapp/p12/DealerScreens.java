@@ -38,6 +38,9 @@ public final class DealerScreens {
     private DealerScreens() {
     }
 
+    /** The dashboard that main() last opened, to move it through its lifecycle. */
+    static org.robolectric.android.controller.ActivityController<DashboardActivity> dashboard;
+
     /**
      * dealer1 logs in; a message comes while the app is in front and its tap opens the dashboard, whose
      * drawer's first item (home) shows the main pager with the dealer's home and menu pages.
@@ -56,7 +59,8 @@ public final class DealerScreens {
         Notification message = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         Intent tap = shadowOf(message.contentIntent).getSavedIntent();
         assertEquals(DashboardActivity.class.getName(), tap.getComponent().getClassName());
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, tap).setup().get();
+        DealerScreens.dashboard = Robolectric.buildActivity(DashboardActivity.class, tap).setup();
+        DashboardActivity dashboard = DealerScreens.dashboard.get();
         Host.waitFor(() -> dashboard.getCurrentFragment() instanceof MainFragment);
         return (MainFragment) dashboard.getCurrentFragment();
     }
