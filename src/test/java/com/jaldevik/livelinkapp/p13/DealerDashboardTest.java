@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,9 @@ import com.jaldevik.livelinkapp.dealer_new.activities.DealerMachineDownListDetai
 import com.jaldevik.livelinkapp.dealer_new.activities.DealerTotalMachinesScreen;
 import com.jaldevik.livelinkapp.dealer_new.fragments.AlertsDealerFragment;
 import com.jaldevik.livelinkapp.dealer_new.fragments.DealerHomeFragment;
+import com.jaldevik.livelinkapp.dealer_new.fragments.LiveLinkRenewalStatusDealerFragment;
 import com.jaldevik.livelinkapp.dealer_new.fragments.MachineUtilizationDealerFragment;
+import com.jaldevik.livelinkapp.fragments.ProfileFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -150,6 +155,11 @@ public class DealerDashboardTest {
             });
             assertEquals(position, ((ViewPager) dashboard.findViewById(R.id.viewPager)).getCurrentItem());
         }
+
+        // offline, the dealer goes straight back to the renewal page, two tabs away
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        page(4, LiveLinkRenewalStatusDealerFragment.class);
+        assertEquals(4, ((ViewPager) dashboard.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     /** The screen the app opened: Bharat Infra's machines, that many of them listed. */
@@ -246,6 +256,10 @@ public class DealerDashboardTest {
 
     @Test
     public void customerListComesFromTheServer() {
+        // the dealer's profile, opened from the drawer's header, is on screen when Customers is picked
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getHeaderView(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ProfileFragment);
         Intent intent = drawer(R.id.customers);
         assertEquals(CustomersActivity.class.getName(), intent.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(CustomersActivity.class, intent).setup().get();
@@ -258,7 +272,8 @@ public class DealerDashboardTest {
     public void machineDownListsFilterExportAndMarkFixed() throws Exception {
         Intent intent = drawer(R.id.machineDown);
         assertEquals(DealerMachineDownActivity.class.getName(), intent.getComponent().getClassName());
-        DealerMachineDownActivity down = Robolectric.buildActivity(DealerMachineDownActivity.class, intent).setup().get();
+        ActivityController<DealerMachineDownActivity> screen = Robolectric.buildActivity(DealerMachineDownActivity.class, intent).setup();
+        DealerMachineDownActivity down = screen.get();
         View root = down.getWindow().getDecorView();
         rows(root, R.id.max_OpenList_recycler, 2);
         rows(root, R.id.max_CloseList_recycler, 1);
@@ -274,6 +289,10 @@ public class DealerDashboardTest {
         filter.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RecyclerView open = rows(root, R.id.max_OpenList_recycler, 1);
         Host.waitFor(() -> ((RecyclerView) root.findViewById(R.id.max_CloseList_recycler)).getVisibility() == View.GONE);
+        // the dealer leaves the screen and comes back: the list still shows only the filtered record
+        screen.pause().stop().restart().start().resume();
+        Host.settle();
+        assertEquals(1, open.getAdapter().getItemCount());
 
         // export the filtered records to Excel
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
