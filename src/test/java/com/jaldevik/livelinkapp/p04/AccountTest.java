@@ -154,6 +154,12 @@ public class AccountTest {
         assertEquals(LoginActivity.class.getName(), started());
         assertEquals(text(R.string.pin_limit_exceeded), ShadowToast.getTextOfLatestToast());
         assertFalse(prefs().getPreferences().getBoolean("userActive", true));
+        // the app is opened again: the stored PIN, though right, no longer opens the dashboard
+        click(Robolectric.buildActivity(JCFGuestMenu.class).setup().get().findViewById(R.id.activity_login_btn));
+        Intent again = next();
+        assertEquals(EnterPINActivity.class.getName(), again.getComponent().getClassName());
+        enterPin(Robolectric.buildActivity(EnterPINActivity.class, again).setup().get(), "1234");
+        assertEquals(LoginActivity.class.getName(), started());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jaldevik.livelinkapp.p07;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.common.LoadingDialog;
 import server.StubServer;
 
 /** Jobs 24, 25, 26, 27, 28, 29, 30 and 31: the per-machine tools a customer opens from a machine's widgets. */
@@ -234,6 +236,8 @@ public class MachineToolsTest {
         shadowOf(e).clickMenuItem(R.id.action_save);
         Host.waitFor(() -> "Nitin Rao".equals(server.state().find("machineProfiles", "vin", LOADER).get("operatorName").getAsString()));
         assertEquals("9876533333", server.state().find("machineProfiles", "vin", LOADER).get("phoneNumber").getAsString());
+        Host.settle();
+        assertFalse(((LoadingDialog) field(e, "progressDialog")).isDialogShowing());   // the saved screen is not left blocked
 
         MachineProfileActivity again = open(MachineProfileActivity.class, fencing);
         TextView operator = field(again, "txtUsername");

@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -123,7 +124,8 @@ public class AlertsTest {
 
     @Test
     public void drawerAlertsShowEachTypeInItsTabAndOpenDetailsWithTheDealerCall() {
-        AlertActivity screen = open(AlertActivity.class, fromDrawer(R.id.alerts));
+        ActivityController<AlertActivity> alerts = Robolectric.buildActivity(AlertActivity.class, fromDrawer(R.id.alerts)).setup();
+        AlertActivity screen = alerts.get();
         HealthFragment health = tab(screen, HealthFragment.class);
         Host.waitFor(() -> count(list(health, R.id.activeAlertRecyclerView)) == 1);
         assertEquals(1, count(list(health, R.id.historyAlertRecyclerView)));   // H102 is resolved
@@ -144,6 +146,9 @@ public class AlertsTest {
         // and a resolved one's, from the history list
         tap(list(health, R.id.historyAlertRecyclerView), 0);
         assertEquals("H102", shown(open(AlertDetailsActivity.class, Host.awaitStarted()), R.id.alert_id_value));
+        // back on the alerts, the phone is turned: the reloaded alerts reach the tab on show
+        AlertActivity turned = alerts.recreate().get();
+        Host.waitFor(() -> count(list(tab(turned, SecurityFragment.class), R.id.active_alert_recyclerview)) == 1);
     }
 
     @Test
