@@ -253,8 +253,13 @@ public class MachineToolsTest {
         click(c.findViewById(R.id.submitBtn));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Site Address"));   // required fields missing
         ((EditText) row(form, 1).findViewById(R.id.et_1)).setText("Plot 7, Hinjewadi");
-        ((EditText) row(row(form, 2).findViewById(R.id.rv_remarks), 0).findViewById(R.id.et_remarks)).setText("Hydraulic pump noise");
+        EditText remark = (EditText) row(row(form, 2).findViewById(R.id.rv_remarks), 0).findViewById(R.id.et_remarks);
+        remark.setText("Hydraulic pump noise");
         ((EditText) row(form, 4).findViewById(R.id.et_phone)).setText("9876544444");
+        remark.setText("");   // the remark erased again is not sent: the form asks for it
+        click(c.findViewById(R.id.submitBtn));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Problem Description"));
+        remark.setText("Hydraulic pump noise");
         File photo = File.createTempFile("pump", ".jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo);
         // Two photos from the camera, each through the crop screen, whose result the form shows.

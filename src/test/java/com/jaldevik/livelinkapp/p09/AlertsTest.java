@@ -28,6 +28,7 @@ import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.fragments.HealthFragment;
 import com.jaldevik.livelinkapp.fragments.HomeFragment;
+import com.jaldevik.livelinkapp.fragments.LocationFragment;
 import com.jaldevik.livelinkapp.fragments.MainFragment;
 import com.jaldevik.livelinkapp.fragments.SecurityFragment;
 import com.jaldevik.livelinkapp.screens.AlertActivity;
@@ -149,6 +150,19 @@ public class AlertsTest {
         // back on the alerts, the phone is turned: the reloaded alerts reach the tab on show
         AlertActivity turned = alerts.recreate().get();
         Host.waitFor(() -> count(list(tab(turned, SecurityFragment.class), R.id.active_alert_recyclerview)) == 1);
+        // the fleet tab, seen again after another tab: one tap on its active alert opens one screen
+        ViewPager pager = turned.findViewById(R.id.viewpager);
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationFragment fleet = tab(turned, LocationFragment.class);
+        Host.waitFor(() -> count(list(fleet, R.id.active_location_recycler)) == 1);
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(list(fleet, R.id.active_location_recycler), 0);
+        assertEquals("L101", shown(open(AlertDetailsActivity.class, Host.awaitStarted()), R.id.alert_id_value));
+        assertEquals(null, shadowOf(turned.getApplication()).peekNextStartedActivity());   // one screen a tap
     }
 
     @Test

@@ -225,6 +225,21 @@ public class LoyaltyClubTest {
         assertEquals(208, SecurePrefs.getInstance().getPreferences().getInt("error_msg", 0));
     }
 
+    @Test
+    public void job72_scanWithAnExpiredClubSessionIsSentOnceMoreThenFails() {
+        JFCDashboardActivity dash = dashboard("9800000001");
+        TextView points = dash.findViewById(R.id.points);
+        Host.waitFor(() -> "120".equals(points.getText().toString()));
+        Host.settle(); // the home page's own requests land first
+        server.state().endSession(SecurePrefs.getInstance().getSecureValue("Token"));
+        scanByHand(dash, "JP-HYD-0001");
+        Host.waitFor(() -> page(dash) instanceof ScanQRFailure);
+        Host.settle();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Host.settle();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size()); // refused twice, then nothing more is sent
+    }
+
     /** A camera frame (YUV_420_888) whose luminance plane holds a QR image of the code, drawn by ZXing. */
     private static final class QrFrame extends Image implements ImageProxy {
         private static final int SIZE = 240;
@@ -461,9 +476,18 @@ public class LoyaltyClubTest {
         click(dash.findViewById(R.id.user_item));
         Spinner states = dash.findViewById(R.id.state_spinner), retailers = dash.findViewById(R.id.retailer_spinner);
         Host.waitFor(() -> states.getAdapter() != null && states.getAdapter().getCount() == 3);
-        choose(states, 1);
+        Host.settle(); // the lists the form asks for land before a state is picked, not after
+        choose(states, 2);
+        Host.waitFor(() -> retailers.getAdapter() != null && retailers.getAdapter().getCount() == 2
+                && "Sunil Jadhav".equals(retailers.getAdapter().getItem(1).toString()));
+        Host.settle(); // every answer for this state lands before the next state's, not after
+        choose(retailers, 1);
+        choose(states, 1); // another state: the retailer picked in the first no longer stands
         Host.waitFor(() -> retailers.getAdapter() != null && retailers.getAdapter().getCount() == 2
                 && "Ravi Kumar".equals(retailers.getAdapter().getItem(1).toString()));
+        transfer(dash, "500", "Stock");
+        assertEquals(dash.getString(R.string.enter_at_least_three_digits) + " " + dash.getString(R.string.role), ShadowToast.getTextOfLatestToast());
+        assertNull(dash.getSupportFragmentManager().findFragmentByTag("JFCPopupDialogManually"));
         choose(retailers, 1);
         transfer(dash, "500", "Stock");
         confirmPopup(dash);
