@@ -512,12 +512,12 @@ public class MachineRepository {
             }
         }
 
-        // Each key appears once. A null getter result is stored as a null value rather than being
-        // left out.
         if (machineProfile == null) {
             callback.onFailure(new IllegalArgumentException("machineProfile is null"));
             return;
         }
+        // Each key appears once. A null getter result is stored as a null value rather than being
+        // left out.
         HashMap<String, String> dataField = new HashMap<>();
         dataField.put("operatorName", machineProfile.getOperatorName());
         dataField.put("hours", machineProfile.getHours());
