@@ -164,7 +164,9 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             DividerItemDecoration itemDecor = new DividerItemDecoration(daysRecyclerView.getContext(), DividerItemDecoration.HORIZONTAL);
             itemDecor.setDrawable(ContextCompat.getDrawable(this, R.drawable.devider_status));
             daysRecyclerView.addItemDecoration(itemDecor);
-            daysRecyclerView.smoothScrollToPosition(engineUtilizationData.size() - 1);
+            if (engineUtilizationData.size() > 0) {
+                daysRecyclerView.smoothScrollToPosition(engineUtilizationData.size() - 1);
+            }
             DaysAdapterForMachineEngineStatus adapter = new DaysAdapterForMachineEngineStatus(this, machineData, WeeklyReportsFullScreen.this);
             daysRecyclerView.setAdapter(adapter);
 
@@ -197,12 +199,13 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
         machineEngineStatusChart.clear();
         // clear() runs first, so an out-of-range position or a day with no values or timestamps
         // leaves the chart empty rather than showing the previous day.
-        if (engineUtilizationGraph != null && position<=engineUtilizationGraph.size()-1 && engineUtilizationGraph.get(position) != null && !engineUtilizationGraph.get(position).getValues().isEmpty() && !engineUtilizationGraph.get(position).getTimestamps().isEmpty()) {
+        if (engineUtilizationGraph != null && position >= 0 && position<=engineUtilizationGraph.size()-1 && engineUtilizationGraph.get(position) != null && !engineUtilizationGraph.get(position).getValues().isEmpty() && !engineUtilizationGraph.get(position).getTimestamps().isEmpty()) {
             List<String> minutes = new ArrayList<>();
             List<BarEntry> values = new ArrayList<>();
             List<Integer> colors = new ArrayList<>();
             List<String> dateTime0 = new ArrayList<>();
             List<String> times = new ArrayList<>();
+            List<Integer> valueIndexes = new ArrayList<>();
             Calendar calendar = Calendar.getInstance();
             String date = engineUtilizationGraph.get(position).getDate();
             Date date2 = new Date();
@@ -233,9 +236,10 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             for (int i = 0; i < engineUtilizationGraph.get(position).getTimestamps().size(); i++) {
                 if (engineUtilizationGraph.get(position).getTimestamps().get(i).getTimestamps() != null) {
                     times.add(AppUtils.formatTime(engineUtilizationGraph.get(position).getTimestamps().get(i).getTimestamps()));
+                    valueIndexes.add(i);
 
                     // Convert "HH:mm" to minutes of the day
-                    String[] t = times.get(i).split(":");
+                    String[] t = times.get(times.size() - 1).split(":");
                     int hour = Integer.parseInt(t[0]);
                     int mintz = Integer.parseInt(t[1]);
                     if (hour == 24){
@@ -249,7 +253,7 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             }
             int p = 0;
 
-            if (minutes.get(0) != "0" && engineUtilizationGraph.get(position).getValues().get(0).getValues() != 0) {
+            if (minutes.get(0) != "0" && engineUtilizationGraph.get(position).getValues().get(valueIndexes.get(0)).getValues() != 0) {
                 for (int m = 0; m < Integer.parseInt(minutes.get(0)); m++) {
                     // There is one bar per minute at x = p with height 1. The colors list must
                     // grow in step with values, because setColors pairs them by index.
@@ -263,7 +267,7 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             // engine_on, any other value draws engine_off. The last reading has no next minute, so
             // its span is filled by the tail loops below.
             for (int k = 0; k < minutes.size(); k++) {
-                if (engineUtilizationGraph.get(position).getValues().get(k).getValues() == Integer.parseInt(minutes.get(k))) {
+                if (engineUtilizationGraph.get(position).getValues().get(valueIndexes.get(k)).getValues() == Integer.parseInt(minutes.get(k))) {
                     if (minutes.size() > k + 1) {
                         for (int m = p; m < Integer.parseInt(minutes.get(k + 1)); m++) {
                             values.add(new BarEntry((float) p, 1));
@@ -272,7 +276,7 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
                         }
                     }
 
-                } else if (engineUtilizationGraph.get(position).getValues().get(k).getValues() == 1) {
+                } else if (engineUtilizationGraph.get(position).getValues().get(valueIndexes.get(k)).getValues() == 1) {
                     if (minutes.size() > k + 1) {
                         for (int m = p; m < Integer.parseInt(minutes.get(k + 1)); m++) {
                             values.add(new BarEntry((float) p, 1));
@@ -292,7 +296,7 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             }
             // The tail runs from p up to g, so on a truncated day it stops at the current minute.
             // The tail is filled only when the last value is 0 or 1.
-            if (engineUtilizationGraph.get(position).getValues().get(minutes.size() - 1).getValues() == 1) {
+            if (engineUtilizationGraph.get(position).getValues().get(valueIndexes.get(minutes.size() - 1)).getValues() == 1) {
                 for (int k = p; k < g; k++) {
                     values.add(new BarEntry((float) p, 1));
                     p++;
@@ -300,7 +304,7 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
 
                 }
             }
-            if (engineUtilizationGraph.get(position).getValues().get(minutes.size() - 1).getValues() == 0) {
+            if (engineUtilizationGraph.get(position).getValues().get(valueIndexes.get(minutes.size() - 1)).getValues() == 0) {
                 for (int k = p; k < g; k++) {
                     values.add(new BarEntry((float) p, 1));
                     p++;
@@ -398,6 +402,7 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             List<String> dateTime3 = new ArrayList<>();
             List<String> dateValue1 = new ArrayList<>();
             List<Integer> dateValue = new ArrayList<>();
+            List<Integer> valueIndexes = new ArrayList<>();
             Calendar calendar = Calendar.getInstance();
             // Only index 6 is cut off at the current hour. Every other day gets 25 hourly points,
             // 0..24, each starting at value 0.
@@ -421,7 +426,8 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             for (int i = 0; i < fuelUtilizationGraph.get(position).getTimestamps().size(); i++) {
                 if (fuelUtilizationGraph.get(position).getTimestamps().get(i).getTimestamps() != null) {
                     dateTime.add(AppUtils.formatTime(fuelUtilizationGraph.get(position).getTimestamps().get(i).getTimestamps()));
-                    String[] t = dateTime.get(i).split(":");
+                    valueIndexes.add(i);
+                    String[] t = dateTime.get(dateTime.size() - 1).split(":");
                     int hour = Integer.parseInt(t[0]);
                     int min1 = Integer.parseInt(t[1]);
                     if (hour == 24){
@@ -439,8 +445,8 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             for (int i = 0; i < dateTime1.size(); i++) {
                 if (!dateTime2.contains(dateTime1.get(i))) {
                     dateTime2.add(dateTime1.get(i));
-                    if (fuelUtilizationGraph.get(position).getValues().get(i).getValues() != null) {
-                        dateValue1.add(String.valueOf(fuelUtilizationGraph.get(position).getValues().get(i).getValues()));
+                    if (fuelUtilizationGraph.get(position).getValues().get(valueIndexes.get(i)).getValues() != null) {
+                        dateValue1.add(String.valueOf(fuelUtilizationGraph.get(position).getValues().get(valueIndexes.get(i)).getValues()));
                     }
                 } else {
                     // Replacing the last kept entry assumes readings arrive in time order, so
@@ -450,8 +456,8 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
                         dateTime2.remove(dateTime2.size() - 1);
                         dateValue1.remove(dateValue1.size() - 1);
                         dateTime2.add(dateTime1.get(i));
-                        if (fuelUtilizationGraph.get(position).getValues().get(i).getValues() != null) {
-                            dateValue1.add(String.valueOf(fuelUtilizationGraph.get(position).getValues().get(i).getValues()));
+                        if (fuelUtilizationGraph.get(position).getValues().get(valueIndexes.get(i)).getValues() != null) {
+                            dateValue1.add(String.valueOf(fuelUtilizationGraph.get(position).getValues().get(valueIndexes.get(i)).getValues()));
                         }
                     }
 
