@@ -302,6 +302,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                 List<String> dummy = new ArrayList<>();
                 List<String> state = new ArrayList<>();
                 List<String> value = new ArrayList<>();
+                List<Integer> valueIndexes = new ArrayList<>();
                 List<Integer> colors = new ArrayList<>();
 
                 Calendar calendar = Calendar.getInstance();
@@ -349,7 +350,8 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                             String timeTag = AppUtils.formatHourMinute(timeStamp);
 
                             state.add(timeTag);
-                            String[] timeStampList = state.get(i).split(":");
+                            valueIndexes.add(i);
+                            String[] timeStampList = state.get(state.size() - 1).split(":");
                             int hours = Integer.parseInt(timeStampList[0]);
                             int minutesStamp = Integer.parseInt(timeStampList[1]);
 
@@ -371,7 +373,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                     // When the first reading's value is not 0, the minutes from 0 up to the first
                     // timestamp are filled in the off colour. From here d only moves forward, so
                     // the strip is built left to right, one bar per minute.
-                    if (dummy.get(0) != "0" && machineEngineDataList.get(position).getValues().get(0).getValues() != 0) {
+                    if (dummy.get(0) != "0" && machineEngineDataList.get(position).getValues().get(valueIndexes.get(0)).getValues() != 0) {
                         while (d < Integer.parseInt(dummy.get(0))) {
                             // Every bar has height 1 and state is carried only by colour. colors
                             // gets exactly one entry per bar, so the two lists stay index-aligned.
@@ -384,10 +386,10 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                     // timestamp. A reading whose value equals its own minute offset is drawn off;
                     // otherwise value 1 is drawn in the engine-on colour and anything else off. A
                     // timestamp not later than the current position adds nothing, since d never
-                    // moves back. Values and timestamps are paired by index, so the values list
-                    // must be at least as long as dummy.
+                    // moves back. Each minute is paired with the value at its timestamp's index, so
+                    // the values list must be at least as long as the timestamps.
                     for (int k = 0; k < dummy.size(); k++) {
-                        if (machineEngineDataList.get(position).getValues().get(k).getValues() == Integer.parseInt(dummy.get(k))) {
+                        if (machineEngineDataList.get(position).getValues().get(valueIndexes.get(k)).getValues() == Integer.parseInt(dummy.get(k))) {
                             if (dummy.size() > k + 1) {
                                 while (d < Integer.parseInt(dummy.get(k + 1))) {
                                     engineBarEntriesList.add(new BarEntry(d, 1));
@@ -396,7 +398,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                                 }
                             }
                         } else {
-                            if (machineEngineDataList.get(position).getValues().get(k).getValues() == 1) {
+                            if (machineEngineDataList.get(position).getValues().get(valueIndexes.get(k)).getValues() == 1) {
                                 if (dummy.size() > k + 1) {
                                     while (d < Integer.parseInt(dummy.get(k + 1))) {
                                         engineBarEntriesList.add(new BarEntry(d, 1));
@@ -418,7 +420,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
 
                     // After the last timestamp the bars run to the axis end in that reading's
                     // state: on for 1, off for 0. Any other value leaves the tail without bars.
-                    if (machineEngineDataList.get(position).getValues().get(dummy.size() - 1).getValues() == 1) {
+                    if (machineEngineDataList.get(position).getValues().get(valueIndexes.get(dummy.size() - 1)).getValues() == 1) {
                         while (d < minutes) {
                             engineBarEntriesList.add(new BarEntry(d, 1));
                             d = d + 1;
@@ -426,7 +428,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                         }
                     }
 
-                    if (machineEngineDataList.get(position).getValues().get(dummy.size() - 1).getValues() == 0) {
+                    if (machineEngineDataList.get(position).getValues().get(valueIndexes.get(dummy.size() - 1)).getValues() == 0) {
                         while (d < minutes) {
                             engineBarEntriesList.add(new BarEntry(d, 1));
                             d = d + 1;
@@ -565,6 +567,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                 List<String> labelsValueArray;
                 List<String> singleArrays;
                 List<String> deviceValue;
+                List<Integer> valueIndexes = new ArrayList<>();
                 List<String> chartValues = new ArrayList<>();
                 List<String> fuelNewValues = new ArrayList<>();
                 List<Integer> fillValues = new ArrayList<>();
@@ -620,7 +623,8 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                             // must be "H:mm" shaped.
                             String timeTag = AppUtils.formatHourMinute(timeStamp);
                             labelsValueArray.add(timeTag);
-                            String[] timeStampList = labelsValueArray.get(i).split(":");
+                            valueIndexes.add(i);
+                            String[] timeStampList = labelsValueArray.get(labelsValueArray.size() - 1).split(":");
                             int hours = Integer.parseInt(timeStampList[0]);
                             int mins = Integer.parseInt(timeStampList[1]);
                             // Hour 24 counts as midnight and goes into bucket 0. Every other
@@ -643,16 +647,16 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                         // holds when readings arrive in time order.
                         if (!singleArrays.contains(deviceValue.get(i))) {
                             singleArrays.add(deviceValue.get(i));
-                            if (machineFuelDataList.get(position).getValues().get(i).getValues() != null) {
-                                chartValues.add(String.valueOf(machineFuelDataList.get(position).getValues().get(i).getValues()));
+                            if (machineFuelDataList.get(position).getValues().get(valueIndexes.get(i)).getValues() != null) {
+                                chartValues.add(String.valueOf(machineFuelDataList.get(position).getValues().get(valueIndexes.get(i)).getValues()));
                             }
                         } else {
                             if (singleArrays.size() >= 1) {
                                 singleArrays.remove(singleArrays.size() - 1);
                                 chartValues.remove(chartValues.size() - 1);
                                 singleArrays.add(deviceValue.get(i));
-                                if (machineFuelDataList.get(position).getValues().get(i).getValues() != null) {
-                                    chartValues.add(String.valueOf(machineFuelDataList.get(position).getValues().get(i).getValues()));
+                                if (machineFuelDataList.get(position).getValues().get(valueIndexes.get(i)).getValues() != null) {
+                                    chartValues.add(String.valueOf(machineFuelDataList.get(position).getValues().get(valueIndexes.get(i)).getValues()));
                                 }
                             }
                         }
@@ -672,6 +676,10 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                             colorFillList.add(ContextCompat.getColor(this, R.color.charcoal));
                             var = var + 1;
                             if (var == singleArrays.size()) {
+                                for (int j = i + 1; j < labels.size(); j++) {
+                                    colorList.add(ContextCompat.getColor(this, R.color.transparent));
+                                    colorFillList.add(ContextCompat.getColor(this, R.color.transparent));
+                                }
                                 break;
                             }
                         } else {
