@@ -99,7 +99,7 @@ public class JFCWebViewActivity extends LocaleBaseActivity {
         if (NetworkUtils.isNetworkAvailable(this)) {
             // With a null base URL and the "text/html" type, the string is rendered as UTF-8
             // markup.
-            webView.loadDataWithBaseURL(null, url, null, "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
         } else {
             findViewById(R.id.progress_bar).setVisibility(View.GONE);
             webView.setVisibility(View.GONE);
