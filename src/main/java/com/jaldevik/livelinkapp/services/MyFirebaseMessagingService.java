@@ -953,7 +953,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             } else if (isAppInForeground(this)) {
                 // In the foreground, other keys are passed on as alertKey with SINGLE_TOP and
                 // CLEAR_TOP.
-                Intent intent = new Intent(this, getApplicationContext().getClass());
+                Intent intent = new Intent(this, DashboardActivity.class);
                 intent.putExtra("alertKey", key);
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 intent.setAction(Intent.ACTION_MAIN);
