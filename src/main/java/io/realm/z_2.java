@@ -94,7 +94,7 @@ abstract class z_2<T> {
         if (object == null) {
             removeRow(index);
         } else {
-            insertNonNull(index, object);
+            setNonNullAt(index, object);
         }
         return oldObject;
     }
