@@ -175,7 +175,7 @@ public class BrandrolerequestActivity extends AppCompatActivity implements Adapt
      */
     private void loadStateFromToken(String tokenValue) {
         // A JWT has the form header.payload.signature, so index 1 is the payload. Flag 0 is
-        // Base64.DEFAULT.
+        // Base64.DEFAULT; URL-safe characters are mapped to it first.
         String[] tokenArray = tokenValue.split("\\.");
         new String(Base64.decode(tokenArray[0].replace('-', '+').replace('_', '/'), 0));
         String jwtPayload = new String(Base64.decode(tokenArray[1].replace('-', '+').replace('_', '/'), 0));
@@ -482,7 +482,7 @@ public class BrandrolerequestActivity extends AppCompatActivity implements Adapt
                 return;
             }
             // Customer is marked with roleId = 1 and appBrandRoleId = 1. The submit handler checks
-            // for exactly this pair.
+            // for this pair, or for -1 once a Customer submit has been tried.
             if(position == 1) {
                 roleId = 1;
                 appBrandRoleId = 1;
@@ -491,6 +491,8 @@ public class BrandrolerequestActivity extends AppCompatActivity implements Adapt
                 // Offset by 2 for the placeholder and Customer entries. Example: position 3 maps
                 // to brandRoleList.get(1).
                 roleId = brandRoleList.get(position - 2).getRole_id();
+                approverUserId = 0;
+                approverName = null;
                 appBrandRoleId = brandRoleList.get(position - 2).getAppbrandroleid();
                 roleName = brandRoleList.get(position - 2).getRolename();
                 // A server role named "Customer" takes the same path as the local entry and hides
@@ -553,7 +555,7 @@ public class BrandrolerequestActivity extends AppCompatActivity implements Adapt
             case R.id.submit:
                 // Customer path: no approver is needed, and the request goes out immediately
                 // without the confirmation popup.
-                if(roleId == 1 && appBrandRoleId == 1) {
+                if(roleId == 1 && (appBrandRoleId == 1 || appBrandRoleId == -1)) {
                     securePrefs = SecurePrefs.getInstance();
 
                     // -1 is sent as the brand-role id for a Customer request, with approver 0.
@@ -633,10 +635,12 @@ public class BrandrolerequestActivity extends AppCompatActivity implements Adapt
 
             @Override
             public void onSuccess(int httpCode, Object data) {
-                SubmitBrandRolesModel submitBrandRolesModel = new SubmitBrandRolesModel();
+                SubmitBrandRolesModel submitBrandRolesModel = (SubmitBrandRolesModel) data;
                 com.jaldevik.livelinkapp.model.jfc.Error error = submitBrandRolesModel.error;
                 if (error != null) {
                     AppUtils.showErrorDialog(BrandrolerequestActivity.this, error.getMessage());
+                    BrandrolerequestActivity.getLoader(BrandrolerequestActivity.this).dismissSafely();
+                    return;
                 }
 
                 SecurePrefs.getInstance().putSecureValue("", "true");
