@@ -177,11 +177,11 @@ public class JCFGuestMenu extends AppCompatActivity {
 
     // Reads the role name and last login from the token's payload section
     private void parseRoleToken(String token) {
-        String[] parts = token.split("\\."); // split by '.'
-        String header = new String(android.util.Base64.decode(parts[0].replace('-', '+').replace('_', '/'), android.util.Base64.DEFAULT));
-        String payload = new String(android.util.Base64.decode(parts[1].replace('-', '+').replace('_', '/'), android.util.Base64.DEFAULT));
-
         try {
+            String[] parts = token.split("\\."); // split by '.'
+            String header = new String(android.util.Base64.decode(parts[0].replace('-', '+').replace('_', '/'), android.util.Base64.DEFAULT));
+            String payload = new String(android.util.Base64.decode(parts[1].replace('-', '+').replace('_', '/'), android.util.Base64.DEFAULT));
+
             JSONObject jwt = new JSONObject(payload);
             roleName = jwt.getString("role_name");
             this.lastLogin = !jwt.isNull("last_login") ? jwt.getInt("last_login") : 0;
@@ -327,20 +327,20 @@ public class JCFGuestMenu extends AppCompatActivity {
                 brandRoles = allBrandRolesModel.getAllBrandRolesData();
                 brandRoleList.clear();
 
-                // A null list clears roleStatus in memory only; the stored role_status is written
-                // only in the branch below.
-                if (brandRoles == null) {
+                // A null or empty list clears roleStatus in memory only; the stored role_status is
+                // written only in the branch below.
+                if (brandRoles == null || brandRoles.isEmpty()) {
                     roleStatus = "";
                 } else {
                     // Only the first role in the list is examined; "null" is compared as text, and
                     // any other case also yields "null".
-                    if (brandRoles.get(0).getId() == brandId && brandRoles.get(0).getStatus().equals("PENDING")) {
+                    if (brandRoles.get(0).getId() == brandId && "PENDING".equals(brandRoles.get(0).getStatus())) {
                         brandRoleList.add(brandRoles.get(0));
                         if (brandRoles.get(0).getStatus() != null) roleStatus = brandRoles.get(0).getStatus();
-                    } else if (brandRoles.get(0).getId() == brandId && brandRoles.get(0).getStatus().equals("APPROVED")) {
+                    } else if (brandRoles.get(0).getId() == brandId && "APPROVED".equals(brandRoles.get(0).getStatus())) {
                         brandRoleList.add(brandRoles.get(0));
                         if (brandRoles.get(0).getStatus() != null) roleStatus = brandRoles.get(0).getStatus();
-                    } else if (brandRoles.get(0).getId() == brandId && brandRoles.get(0).getStatus().equals("null")) {
+                    } else if (brandRoles.get(0).getId() == brandId && "null".equals(brandRoles.get(0).getStatus())) {
                         roleStatus = "null";
                     } else
                         roleStatus = "null";
