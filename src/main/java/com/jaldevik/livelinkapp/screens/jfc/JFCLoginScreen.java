@@ -167,9 +167,9 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
 
     private void parseAccessToken(String token) {
         String[] parts = token.split("\\.");
-        String header = new String(Base64.decode(parts[0].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
-        String payload = new String(Base64.decode(parts[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
         try {
+            String header = new String(Base64.decode(parts[0].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
+            String payload = new String(Base64.decode(parts[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
             JSONObject jsonObject = new JSONObject(payload);
             roleName = jsonObject.getString("role_name");
             state = jsonObject.getString("state");
@@ -444,12 +444,12 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
             public void onSuccess(int statusCode, Object data) {
                 loginData = (LoginData) data;
                 Log.d("OTP :", "OTP received");
-                Toast.makeText(JFCLoginScreen.this, loginData.getLogin().getOtp(), Toast.LENGTH_SHORT).show();
                 if (loginData.getError() != null) {
                     AppUtils.showCustomDialog(JFCLoginScreen.this, loginData.getError().getMessage());
                     loadingDialog.dismissSafely();
                     return;
                 }
+                Toast.makeText(JFCLoginScreen.this, loginData.getLogin().getOtp(), Toast.LENGTH_SHORT).show();
                 phonenumber.clearFocus();
                 otpView.setVisibility(View.VISIBLE);
                 OtpButton.setVisibility(View.GONE);
@@ -890,7 +890,7 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
                 brandRoles = allBrandRolesModel.getAllBrandRolesData();
                 approvedRoles.clear();
 
-                if (brandRoles == null) {
+                if (brandRoles == null || brandRoles.isEmpty()) {
                     roleStatus = "";
                 } else {
                     if (brandRoles.get(0).getId() == brandId&&"PENDING".equals(brandRoles.get(0).getStatus())) {
@@ -909,20 +909,20 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
                     else {
                         roleStatus="null";
                     }
-                    prefs.getPreferences().edit().putString("role_status", roleStatus).apply();
-
-                    //if there is no status/ status is null then it should be redirected to BrandRequestActivity.
-                    Intent i;
-                    if (roleStatus.equals("PENDING") || roleStatus.equals("APPROVED")) {
-                        i = new Intent(JFCLoginScreen.this, JFCDashboardActivity.class);
-                        startActivity(i);
-                    } else {
-                        i = new Intent(JFCLoginScreen.this, BrandrolerequestActivity.class);
-                        startActivity(i);
-                        finish();
-                    }
-                    Log.d("role_status", "onSuccess: " + roleStatus);
                 }
+                prefs.getPreferences().edit().putString("role_status", roleStatus).apply();
+
+                //if there is no status/ status is null then it should be redirected to BrandRequestActivity.
+                Intent i;
+                if (roleStatus.equals("PENDING") || roleStatus.equals("APPROVED")) {
+                    i = new Intent(JFCLoginScreen.this, JFCDashboardActivity.class);
+                    startActivity(i);
+                } else {
+                    i = new Intent(JFCLoginScreen.this, BrandrolerequestActivity.class);
+                    startActivity(i);
+                    finish();
+                }
+                Log.d("role_status", "onSuccess: " + roleStatus);
                 loadingDialog.dismissSafely();
             }
         });
