@@ -647,11 +647,13 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
                 // The offset of 1 matches the placeholder added at index 0 in loadStates.
                 stateId = states.get(position - 1).id;
                 stateName = states.get(position - 1).name;
+                districtId = 0;
+                districtName = "";
                 // Each state pick reloads the district spinner for that state.
                 loadDistricts(stateId);
             }
         } else if (spin.getId() == R.id.districtspinner) {
-            if (districts.size() > 0) {
+            if (districts != null && districts.size() > 0) {
                 if (position > 0) {
                     districtName = districts.get(position - 1).name;
                     districtId = districts.get(position - 1).id;
@@ -745,7 +747,7 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
                 // districts.get(p - 1).
                 districtNames.add(getResources().getString(R.string.select) + " " + getResources().getString(R.string.districtjfc));
                 int size = districts!=null? districts.size():0;
-                for (int i = 0; i < districts.size(); i++) {
+                for (int i = 0; i < size; i++) {
                     districtNames.add(districts.get(i).name);
                 }
 
@@ -817,7 +819,7 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
                 // loaded once, from onCreate.
                 stateNames.add(getResources().getString(R.string.select) + " " + getResources().getString(R.string.state));
                 int size = states!=null? states.size():0;
-                for (int i = 0; i < states.size(); i++) {
+                for (int i = 0; i < size; i++) {
                     stateNames.add(states.get(i).name);
                 }
 
