@@ -1706,6 +1706,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
         ArrayList<String> xLabels = new ArrayList<>();
         List<String> timeStamps = new ArrayList<>();
         List<String> timeStampsInMinutes = new ArrayList<>();
+        List<Integer> valueIndexes = new ArrayList<>();
         List<String> minuteRange = new ArrayList<>();
 
         Calendar now = Calendar.getInstance();
@@ -1728,7 +1729,8 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
         for (int i = 0; i < mEngineData.get(days).getTimestamps().size(); i++) {
             if (mEngineData.get(days).getTimestamps().get(i).getTimestamps() != null) {
                 timeStamps.add(AppUtils.formatHourMinute(mEngineData.get(days).getTimestamps().get(i).getTimestamps()));
-                String[] time = timeStamps.get(i).split(":");
+                valueIndexes.add(i);
+                String[] time = timeStamps.get(timeStamps.size() - 1).split(":");
                 int hour = Integer.parseInt(time[0]);
                 int minutes = Integer.parseInt(time[1]);
                 if (hour == 24) hour = 0;
@@ -1738,7 +1740,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
 
         // Fills minute 0 up to the first reading with zero-state bars, advancing start so later
         // bars continue from there.
-        if (!(timeStampsInMinutes.get(0) == "0") && (mEngineData.get(days).getValues().get(0).getValues() != 0)) {
+        if (!(timeStampsInMinutes.get(0) == "0") && (mEngineData.get(days).getValues().get(valueIndexes.get(0)).getValues() != 0)) {
             for (int i = 0; i < Integer.parseInt(timeStampsInMinutes.get(0)); i++) {
                 entries.add(new BarEntry(start++, 1));
                 colors.add(ContextCompat.getColor(this, R.color.zeroValue));
@@ -1751,14 +1753,14 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
         // oneValue; the other two branches both use zeroValue. If the next minute is not after the
         // cursor, nothing is added. Readings must therefore be in time order.
         for (int i = 0; i < timeStampsInMinutes.size(); i++) {
-            if (mEngineData.get(days).getValues().get(i).getValues() == Integer.parseInt(timeStampsInMinutes.get(i))) {
+            if (mEngineData.get(days).getValues().get(valueIndexes.get(i)).getValues() == Integer.parseInt(timeStampsInMinutes.get(i))) {
                 if (timeStampsInMinutes.size() > i + 1) {
                     while (start < Integer.parseInt(timeStampsInMinutes.get(i + 1))) {
                         entries.add(new BarEntry(start++, 1));
                         colors.add(ContextCompat.getColor(this, R.color.zeroValue));
                     }
                 }
-            } else if (mEngineData.get(days).getValues().get(i).getValues() == 1) {
+            } else if (mEngineData.get(days).getValues().get(valueIndexes.get(i)).getValues() == 1) {
                 if (timeStampsInMinutes.size() > i + 1) {
                     while (start < Integer.parseInt(timeStampsInMinutes.get(i + 1))) {
                         entries.add(new BarEntry(start++, 1));
@@ -1777,14 +1779,14 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
 
         // The last reading has no successor, so its state is carried to maxMinutes here. A final
         // value other than 0 or 1 leaves the tail empty.
-        if (mEngineData.get(days).getValues().get(timeStampsInMinutes.size() - 1).getValues() == 1) {
+        if (mEngineData.get(days).getValues().get(valueIndexes.get(timeStampsInMinutes.size() - 1)).getValues() == 1) {
             for (int j = start; j < maxMinutes; j++) {
                 entries.add(new BarEntry(start++, 1));
                 colors.add(ContextCompat.getColor(this, R.color.oneValue));
             }
         }
 
-        if (mEngineData.get(days).getValues().get(timeStampsInMinutes.size() - 1).getValues() == 0) {
+        if (mEngineData.get(days).getValues().get(valueIndexes.get(timeStampsInMinutes.size() - 1)).getValues() == 0) {
             for (int j = start; j < maxMinutes; j++) {
                 entries.add(new BarEntry(start++, 1));
                 colors.add(ContextCompat.getColor(this, R.color.zeroValue));
@@ -1887,6 +1889,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
         List<String> timeStampsInHours = new ArrayList<>();
         List<String> timeStampsNonRepeatInHours = new ArrayList<>();
         List<String> valuesForTimeStamp = new ArrayList<>();
+        List<Integer> valueIndexes = new ArrayList<>();
         List<String> values = new ArrayList<>();
         List<Integer> valuesInInt = new ArrayList<>();
 
@@ -1913,7 +1916,8 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
         for (int i = 0; i < mFuelData.get(days).getTimestamps().size(); i++) {
             if (mFuelData.get(days).getTimestamps().get(i).getTimestamps() != null) {
                 timeStamps.add(AppUtils.formatHourMinute(mFuelData.get(days).getTimestamps().get(i).getTimestamps()));
-                String[] time = timeStamps.get(i).split(":");
+                valueIndexes.add(i);
+                String[] time = timeStamps.get(timeStamps.size() - 1).split(":");
                 int hour = Integer.parseInt(time[0]);
                 int minutes = Integer.parseInt(time[1]);
                 // Minutes are dropped: both branches keep the hour, so 9:10 and 9:50 both count as
@@ -1931,15 +1935,15 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
         for (int i = 0; i < timeStampsInHours.size(); i++) {
             if (!timeStampsNonRepeatInHours.contains(timeStampsInHours.get(i))) {
                 timeStampsNonRepeatInHours.add(timeStampsInHours.get(i));
-                if (mFuelData.get(days).getValues().get(i).getValues() != null) {
-                    valuesForTimeStamp.add(String.valueOf(mFuelData.get(days).getValues().get(i).getValues()));
+                if (mFuelData.get(days).getValues().get(valueIndexes.get(i)).getValues() != null) {
+                    valuesForTimeStamp.add(String.valueOf(mFuelData.get(days).getValues().get(valueIndexes.get(i)).getValues()));
                 }
             } else if (timeStampsNonRepeatInHours.size() >= 1) {
                 timeStampsNonRepeatInHours.remove(timeStampsNonRepeatInHours.size() - 1);
                 valuesForTimeStamp.remove(valuesForTimeStamp.size() - 1);
                 timeStampsNonRepeatInHours.add(timeStampsInHours.get(i));
-                if (mFuelData.get(days).getValues().get(i).getValues() != null) {
-                    valuesForTimeStamp.add(String.valueOf(mFuelData.get(days).getValues().get(i).getValues()));
+                if (mFuelData.get(days).getValues().get(valueIndexes.get(i)).getValues() != null) {
+                    valuesForTimeStamp.add(String.valueOf(mFuelData.get(days).getValues().get(valueIndexes.get(i)).getValues()));
                 }
             }
         }
@@ -1955,7 +1959,13 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                 valueColors.add(ContextCompat.getColor(this, R.color.lime_green));
                 j++;
 
-                if (j == timeStampsNonRepeatInHours.size()) break;
+                if (j == timeStampsNonRepeatInHours.size()) {
+                    for (int k = i + 1; k < xLabels.size(); k++) {
+                        colors.add(ContextCompat.getColor(this, R.color.transparent));
+                        valueColors.add(ContextCompat.getColor(this, R.color.transparent));
+                    }
+                    break;
+                }
             } else {
                 colors.add(ContextCompat.getColor(this, R.color.transparent));
                 valueColors.add(ContextCompat.getColor(this, R.color.transparent));
@@ -2880,6 +2890,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
         List<Integer> barColors = new ArrayList<>();
         ArrayList<String> axisLabels = new ArrayList<>();
         ArrayList<String> dates = new ArrayList<>();
+        List<Integer> valueIndexes = new ArrayList<>();
         ArrayList<Integer> colors = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         int dataSize;
@@ -2911,13 +2922,14 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
 
 
                 // Converts each timestamp to a minute of the day, e.g. "13:45" gives 13*60+45 =
-                // 825. Entries with a null timestamp are skipped, so minutes can end up shorter
-                // than timestamps.
+                // 825. Entries with a null timestamp are skipped; valueIndexes keeps each kept
+                // minute's index into the values.
                 for (int i = 0; i < machineEngineData.getTimestamps().size(); i++) {
                     if (Objects.nonNull(machineEngineData.getTimestamps().get(i).getTimestamps())) {
 
                         dates.add(AppUtils.formatHourMinute(machineEngineData.getTimestamps().get(i).getTimestamps()));
-                        String hours [] = dates.get(i).split(":");
+                        valueIndexes.add(i);
+                        String hours [] = dates.get(dates.size() - 1).split(":");
                         int h = Integer.parseInt(hours[0]);
                         int m =  Integer.parseInt(hours[1]);
                         // An hour of 24 is folded to midnight, so "24:10" becomes minute 10 rather
@@ -2936,7 +2948,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                 int j = 0;
                 // When the first sample's value is nonzero, the minutes before it are padded in
                 // orange.
-                if(minutes.get(0)!="0" && machineEngineData.getValues().get(0).getValues().intValue()!=0)
+                if(minutes.get(0)!="0" && machineEngineData.getValues().get(valueIndexes.get(0)).getValues().intValue()!=0)
                 while (j < Integer.parseInt(minutes.get(0))) {
                     barEntries.add(new BarEntry(j, 1f));
                     j++;
@@ -2947,7 +2959,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                 // value of 1 paints green and other values paint orange. The last sample has no
                 // next minute and is extended after the loop.
                 for (int i = 0; i < minutes.size(); i++) {
-                    if (machineEngineData.getValues().get(i).getValues().intValue() == Integer.parseInt(minutes.get(i))) {
+                    if (machineEngineData.getValues().get(valueIndexes.get(i)).getValues().intValue() == Integer.parseInt(minutes.get(i))) {
                         if (minutes.size() > (i + 1)) {
                             while (j < Integer.parseInt(minutes.get(i + 1))) {
                                 barEntries.add(new BarEntry(j, 1f));
@@ -2956,7 +2968,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                             }
                         }
 
-                    } else if (machineEngineData.getValues().get(i).getValues().intValue() == 1) {
+                    } else if (machineEngineData.getValues().get(valueIndexes.get(i)).getValues().intValue() == 1) {
                         if (minutes.size() > (i + 1)) {
                             while (j < Integer.parseInt(minutes.get(i + 1))) {
                                 barEntries.add(new BarEntry(j, 1f));
@@ -2975,9 +2987,9 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                 }
 
                 // The tail after the last sample runs to dataSize: green for 1, orange for 0. Any
-                // other value leaves the tail without bars. The values list is indexed by minutes'
-                // size, so it must be at least that long.
-                if (machineEngineData.getValues().get(minutes.size() - 1).getValues().intValue() == 1) {
+                // other value leaves the tail without bars. The last kept minute's value index is
+                // read, so the values list must be as long as the timestamps.
+                if (machineEngineData.getValues().get(valueIndexes.get(minutes.size() - 1)).getValues().intValue() == 1) {
                     while (j < dataSize) {
                         barEntries.add(new BarEntry(j, 1f));
                         j++;
@@ -2985,7 +2997,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                     }
                 }
 
-                if (machineEngineData.getValues().get(minutes.size() - 1).getValues().intValue() == 0) {
+                if (machineEngineData.getValues().get(valueIndexes.get(minutes.size() - 1)).getValues().intValue() == 0) {
                     while (j < dataSize) {
                         barEntries.add(new BarEntry(j, 1f));
                         j++;
