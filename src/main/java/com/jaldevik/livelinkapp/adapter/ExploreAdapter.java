@@ -65,16 +65,14 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.MyViewHo
 
     // Reads the role name and last login from the token's payload part
     private void storeToken(String jcbRmaAccessToken){
-        // The token must contain at least one dot. With fewer parts the index below throws outside
-        // the try block.
-        String[] split_string = jcbRmaAccessToken.split("\\.");
-        String base64EncodedHeader = split_string[0];
-        String base64EncodedBody = split_string[1];
-        String header = new String(Base64.decode(base64EncodedHeader.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
-        String body = new String(Base64.decode(base64EncodedBody.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
-        // Any JSON failure is swallowed here. roleName is set before last_login is read, so a bad
-        // last_login still keeps the new role.
+        // Any failure is swallowed here, a token without a dot included. roleName is set before
+        // last_login is read, so a bad last_login still keeps the new role.
         try {
+            String[] split_string = jcbRmaAccessToken.split("\\.");
+            String base64EncodedHeader = split_string[0];
+            String base64EncodedBody = split_string[1];
+            String header = new String(Base64.decode(base64EncodedHeader.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
+            String body = new String(Base64.decode(base64EncodedBody.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
             JSONObject jwtObject = new JSONObject(body);
             roleName = jwtObject.getString("role_name");
             // isNull is true both for a missing key and for a JSON null, and both give 0.
