@@ -308,14 +308,14 @@ public class MenuFragment extends Fragment {
         // A token "h.p.s" splits into ["h", "p", "s"]. Only the second part, the payload, is read.
         // URL-safe characters are mapped to the standard alphabet first, so Base64 flag 0 (DEFAULT)
         // reads both encodings.
-        String[] split = token.split("\\.");
-        new String(Base64.decode(split[0].replace('-', '+').replace('_', '/'), 0));
-
-        String userInfo = new String(Base64.decode(split[1].replace('-', '+').replace('_', '/'), 0));
-
         int geoUnitId;
 
         try {
+            String[] split = token.split("\\.");
+            new String(Base64.decode(split[0].replace('-', '+').replace('_', '/'), 0));
+
+            String userInfo = new String(Base64.decode(split[1].replace('-', '+').replace('_', '/'), 0));
+
             JSONObject jsonObject = new JSONObject(userInfo);
             // getString and getInt throw when a key is missing. Everything after the failing key
             // is then skipped by the catch, and the fields keep their previous values.
