@@ -181,15 +181,14 @@ public class JFCProfileFragment extends Fragment {
 
     /**
      * Takes the second dot-separated part of the token as Base64 JSON. For "h.p.s", the payload is
-     * decoded from "p". The split and decode run outside the try, so the token needs at least two
-     * parts, and a failure there is not caught.
+     * decoded from "p". A token that does not split or decode leaves the fields unchanged.
      */
     private void parseTokenPayload(String token) {
-        String[] parts = token.split("\\.");
-        String header = new String(Base64.decode(parts[0].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
-        String payload = new String(Base64.decode(parts[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
-
         try {
+            String[] parts = token.split("\\.");
+            String header = new String(Base64.decode(parts[0].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
+            String payload = new String(Base64.decode(parts[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
+
             JSONObject jsonPayload = new JSONObject(payload);
             roleName = jsonPayload.getString("role_name");
              // PUBLIC_USER is shown as the localized R.string.roles text. Any other role name is
