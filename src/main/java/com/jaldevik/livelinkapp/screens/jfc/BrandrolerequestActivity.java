@@ -176,14 +176,14 @@ public class BrandrolerequestActivity extends AppCompatActivity implements Adapt
     private void loadStateFromToken(String tokenValue) {
         // A JWT has the form header.payload.signature, so index 1 is the payload. Flag 0 is
         // Base64.DEFAULT; URL-safe characters are mapped to it first.
-        String[] tokenArray = tokenValue.split("\\.");
-        new String(Base64.decode(tokenArray[0].replace('-', '+').replace('_', '/'), 0));
-        String jwtPayload = new String(Base64.decode(tokenArray[1].replace('-', '+').replace('_', '/'), 0));
-
         // A missing claim throws JSONException. Claims read before the failure stay set, but later
         // ones keep their defaults. Example: with no "geoUnitId", state is shown but GeoUnitID is
         // not stored, and submitRequest sends 0.
         try {
+            String[] tokenArray = tokenValue.split("\\.");
+            new String(Base64.decode(tokenArray[0].replace('-', '+').replace('_', '/'), 0));
+            String jwtPayload = new String(Base64.decode(tokenArray[1].replace('-', '+').replace('_', '/'), 0));
+
             JSONObject jwtToken = new JSONObject(jwtPayload);
 
             stateName = jwtToken.getString("state");
