@@ -430,17 +430,17 @@ public class JFCSignup extends AppCompatActivity implements AdapterView.OnItemSe
      * @param accessToken raw JWT string (header.payload.signature)
      */
     private void parseJwtClaims(String accessToken) {
-        // split takes a regex, so the dot must be escaped. An unescaped "." would match every
-        // character.
-        String[] split_string = accessToken.split("\\.");
-        String base64EncodedHeader = split_string[0];
-        String base64EncodedBody = split_string[1];
-        String header = new String(Base64.decode(base64EncodedHeader.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
-        String body = new String(Base64.decode(base64EncodedBody.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
         // All four claims must parse before either pref is written. A missing claim or bad JSON is
         // swallowed, so fields read before the failure keep their new values, and roleName may
         // stay "".
         try {
+            // split takes a regex, so the dot must be escaped. An unescaped "." would match every
+            // character.
+            String[] split_string = accessToken.split("\\.");
+            String base64EncodedHeader = split_string[0];
+            String base64EncodedBody = split_string[1];
+            String header = new String(Base64.decode(base64EncodedHeader.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
+            String body = new String(Base64.decode(base64EncodedBody.replace('-', '+').replace('_', '/'), Base64.DEFAULT));
             JSONObject jsonObject = new JSONObject(body);
             roleName = jsonObject.getString("role_name");
             // A null last_login becomes 0. A missing key throws instead and stops the parse.
