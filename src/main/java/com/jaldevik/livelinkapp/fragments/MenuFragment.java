@@ -406,8 +406,7 @@ public class MenuFragment extends Fragment {
             public void onSuccess(int code, Object responseObjectjson) {
 
                 AllBrandRolesModel allBrandRolesModel = (AllBrandRolesModel) responseObjectjson;
-                // A null role list clears roleStatus. It then skips both saving and navigation, so
-                // the user stays on this screen.
+                // A null role list clears roleStatus, which is saved and leads to the role request.
                 brandRoles = allBrandRolesModel.getAllBrandRolesData();
                 approvedRoles.clear();
 
@@ -434,23 +433,23 @@ public class MenuFragment extends Fragment {
                     } else {
                         roleStatus = "null";
                     }
+                }
 
-                    // Saved so the next onCreateView passes it to the adapter.
-                    sessionManager.getPreferences().edit().putString("role_status",roleStatus).apply();
+                // Saved so the next onCreateView passes it to the adapter.
+                sessionManager.getPreferences().edit().putString("role_status",roleStatus).apply();
 
-                    if (roleStatus.equals("PENDING") || roleStatus.equals("APPROVED")) {
+                if (roleStatus.equals("PENDING") || roleStatus.equals("APPROVED")) {
 
-                        Intent intent = new Intent(context, JFCDashboardActivity.class);
-                        startActivity(intent);
-                    } else {
+                    Intent intent = new Intent(context, JFCDashboardActivity.class);
+                    startActivity(intent);
+                } else {
 
-                        Intent intent1 = new Intent(context, BrandrolerequestActivity.class);
-                        startActivity(intent1);
-                        // Closes this activity and all below it in the task, so back does not
-                        // return to the menu after going to the role request.
-                        getActivity().finishAffinity();
+                    Intent intent1 = new Intent(context, BrandrolerequestActivity.class);
+                    startActivity(intent1);
+                    // Closes this activity and all below it in the task, so back does not
+                    // return to the menu after going to the role request.
+                    getActivity().finishAffinity();
 
-                    }
                 }
 
                 loadingDialog.dismissSafely();
