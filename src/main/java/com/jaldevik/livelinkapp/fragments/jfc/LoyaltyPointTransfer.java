@@ -672,9 +672,9 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
                 // Index 0 is a "select state" prompt, so spinner position n maps to stateDataList
                 // index n - 1.
                 stateNames.add(context.getResources().getString(R.string.select)+" "+context.getResources().getString(R.string.state));
-                int size=stateDataList.size();
+                int size=stateDataList!=null?stateDataList.size():0;
 
-                for(int i=0;i<stateDataList.size();i++){
+                for(int i=0;i<size;i++){
                     stateNames.add(stateDataList.get(i).name);
                 }
                 // Adapter work is skipped while the spinner field is null.
