@@ -165,9 +165,9 @@ public class BrandRoleRequestFragment extends Fragment {
             @Override
             public void onSuccess(int statusCode, Object responseBody) {
                 AllBrandRolesModel allBrandRolesModel = (AllBrandRolesModel) responseBody;
-                // getAllBrandRolesData() must not be null. An empty list shows the no-data view
-                // and leaves roles and the adapter unchanged.
-                if (allBrandRolesModel.getAllBrandRolesData().isEmpty() && allBrandRolesModel.getAllBrandRolesData().size() <= 0) {
+                // A null or empty list shows the no-data view and leaves roles and the adapter
+                // unchanged.
+                if (allBrandRolesModel.getAllBrandRolesData() == null || allBrandRolesModel.getAllBrandRolesData().isEmpty()) {
                     nodataview.setVisibility(View.VISIBLE);
                     machineRecyclerView.setVisibility(View.GONE);
                 } else {
