@@ -59,16 +59,15 @@ public class BrandRequestAdapter extends RecyclerView.Adapter<BrandRequestAdapte
 
         holder.brandName.setText(roles.get(position).getBrandname());
 
-        // getStatus() must be non-null. Only the literal text "null" hides the role row; a real
-        // null throws here.
-        if (roles.get(position).getStatus().equals("null")) {
+        // Only the literal text "null" hides the role row.
+        if ("null".equals(roles.get(position).getStatus())) {
             holder.roleText.setVisibility(View.GONE);
             holder.role.setVisibility(View.GONE);
 
         } else {
             // Both branches make the role row visible again, because a rebound holder may still
             // have it hidden from earlier data.
-            if (roles.get(position).getStatus().equals("PUBLIC_USER")) {
+            if ("PUBLIC_USER".equals(roles.get(position).getStatus())) {
                 holder.roleText.setVisibility(View.VISIBLE);
                 holder.role.setVisibility(View.VISIBLE);
                 // A "PUBLIC_USER" status shows a localized label in place of the role name.
@@ -82,11 +81,11 @@ public class BrandRequestAdapter extends RecyclerView.Adapter<BrandRequestAdapte
 
         // PENDING and REJECTED each get their own icon. Every other status, including "null",
         // falls through to the third icon.
-        if (roles.get(position).getStatus().equals("PENDING")) {
+        if ("PENDING".equals(roles.get(position).getStatus())) {
             holder.approvalicon.setImageResource(2131231290);
 
         } else{
-            if (roles.get(position).getStatus().equals("REJECTED")) {
+            if ("REJECTED".equals(roles.get(position).getStatus())) {
                 holder.approvalicon.setImageResource(2131231328);
 
             } else {
