@@ -307,11 +307,19 @@ public class LoyaltyClubTest {
         Spinner states = form.findViewById(R.id.statespinner), districts = form.findViewById(R.id.districtspinner);
         // the form also asks for state 0's districts: that answer comes before a state is picked
         Host.waitFor(() -> states.getAdapter() != null && states.getAdapter().getCount() == 3 && districts.getAdapter() != null);
+        states.setSelection(1);
+        Host.waitFor(() -> districts.getAdapter() != null && districts.getAdapter().getCount() == 3
+                && "Mysuru".equals(districts.getAdapter().getItem(2).toString()));
+        districts.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
         states.setSelection(2);
         Host.waitFor(() -> districts.getAdapter() != null && districts.getAdapter().getCount() == 3
                 && "Nashik".equals(districts.getAdapter().getItem(2).toString()));
-        districts.setSelection(2);
         ((EditText) form.findViewById(R.id.Name)).setText("Kiran Rao");
+        // the district picked in the first state goes with it
+        click(form.findViewById(R.id.signUpbotton));
+        assertEquals(form.getString(R.string.signup) + " " + form.getString(R.string.districtjfc), ShadowToast.getTextOfLatestToast());
+        districts.setSelection(2);
         // the terms must be accepted first
         click(form.findViewById(R.id.signUpbotton));
         assertNull(form.getSupportFragmentManager().findFragmentByTag("JFCPopupDialogManually"));
@@ -540,10 +548,18 @@ public class LoyaltyClubTest {
         BrandrolerequestActivity form = Robolectric.buildActivity(BrandrolerequestActivity.class, next).setup().get();
         Spinner roles = form.findViewById(R.id.Rolespinner), approvers = form.findViewById(R.id.approverspinner);
         Host.waitFor(() -> roles.getAdapter() != null && roles.getAdapter().getCount() == 4); // select, customer and the brand's two roles
-        roles.setSelection(3);
+        roles.setSelection(2);
         Host.waitFor(() -> approvers.getAdapter() != null && approvers.getAdapter().getCount() == 2
                 && "Sunil Jadhav".equals(approvers.getAdapter().getItem(1).toString())); // the approver of the member's state
         click(form.findViewById(R.id.submit)); // no approver picked yet
+        assertEquals(form.getString(R.string.label_please) + " " + form.getString(R.string.label_select_approver), ShadowToast.getTextOfLatestToast());
+        approvers.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // another role drops the approver picked for the first
+        roles.setSelection(3);
+        Host.waitFor(() -> approvers.getSelectedItemPosition() == 0);
+        ShadowToast.reset();
+        click(form.findViewById(R.id.submit));
         assertEquals(form.getString(R.string.label_please) + " " + form.getString(R.string.label_select_approver), ShadowToast.getTextOfLatestToast());
         approvers.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
