@@ -1953,19 +1953,11 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
         // rest are transparent.
         for (int i = 0, j = 0; i < xLabels.size(); i++) {
             String x = xLabels.get(i);
-            if (x.equals(timeStampsNonRepeatInHours.get(j))) {
+            if (j < timeStampsNonRepeatInHours.size() && x.equals(timeStampsNonRepeatInHours.get(j))) {
                 values.set(i, valuesForTimeStamp.get(j));
                 colors.add(ContextCompat.getColor(this, R.color.fuel));
                 valueColors.add(ContextCompat.getColor(this, R.color.lime_green));
                 j++;
-
-                if (j == timeStampsNonRepeatInHours.size()) {
-                    for (int k = i + 1; k < xLabels.size(); k++) {
-                        colors.add(ContextCompat.getColor(this, R.color.transparent));
-                        valueColors.add(ContextCompat.getColor(this, R.color.transparent));
-                    }
-                    break;
-                }
             } else {
                 colors.add(ContextCompat.getColor(this, R.color.transparent));
                 valueColors.add(ContextCompat.getColor(this, R.color.transparent));

@@ -469,18 +469,11 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             for (int i = 0; i < dateTime3.size(); i++) {
                 // Walks the hour axis once with cursor a, so the kept hours must be ascending.
                 // After the last reading the remaining hours get hidden colours.
-                if (dateTime0.get(i).equals(dateTime2.get(a))) {
+                if (a < dateTime2.size() && dateTime0.get(i).equals(dateTime2.get(a))) {
                     dateTime3.set(i, dateValue1.get(a));
                     colors.add(ContextCompat.getColor(this, R.color.dark_orange));
                     valueColors.add(ContextCompat.getColor(this, R.color.colorBackgroundTextLight));
                     a++;
-                    if (a == dateTime2.size()) {
-                        for (int j = i + 1; j < dateTime3.size(); j++) {
-                            colors.add(ContextCompat.getColor(this, R.color.white_005));
-                            valueColors.add(ContextCompat.getColor(this, R.color.white_005));
-                        }
-                        break;
-                    }
                 } else {
                     colors.add(ContextCompat.getColor(this, R.color.white_005));
                     valueColors.add(ContextCompat.getColor(this, R.color.white_005));

@@ -669,19 +669,12 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                     // per point, in x order.
                     int var = 0;
                     for (int i = 0; i < labels.size(); i++) {
-                        if (labels.get(i).equals(singleArrays.get(var))) {
+                        if (var < singleArrays.size() && labels.get(i).equals(singleArrays.get(var))) {
                             fuelNewValues.set(i, chartValues.get(var));
 
                             colorList.add(ContextCompat.getColor(this, R.color.dustyOrange));
                             colorFillList.add(ContextCompat.getColor(this, R.color.charcoal));
                             var = var + 1;
-                            if (var == singleArrays.size()) {
-                                for (int j = i + 1; j < labels.size(); j++) {
-                                    colorList.add(ContextCompat.getColor(this, R.color.transparent));
-                                    colorFillList.add(ContextCompat.getColor(this, R.color.transparent));
-                                }
-                                break;
-                            }
                         } else {
                             colorList.add(ContextCompat.getColor(this, R.color.transparent));
                             colorFillList.add(ContextCompat.getColor(this, R.color.transparent));
