@@ -10,6 +10,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.jaldevik.livelinkapp.R;
 
 import java.util.ArrayList;
 
@@ -71,7 +72,7 @@ public class BarChartConfigurer {
         data.setDrawValues(false);
 
         // configure marker
-        MarkerView marker = new ChartMarkerView(context, 2131493008, chart);
+        MarkerView marker = new ChartMarkerView(context, R.layout.chart_marker_view, chart);
         marker.setChartView(chart);
 
         // attach configuration

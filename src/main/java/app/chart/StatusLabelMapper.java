@@ -2,6 +2,8 @@ package app.chart;
 
 import android.content.Context;
 
+import com.jaldevik.livelinkapp.R;
+
 import java.util.HashMap;
 
 public class StatusLabelMapper {
@@ -43,69 +45,69 @@ public class StatusLabelMapper {
     private static void populateStatusCodes(Context context) {
         // Several labels map to "ALL", one per filter group. If two resources resolve to the same
         // text, the later put wins.
-        statusByKey.put(context.getString(2131820755), "ALL");
-        statusByKey.put(context.getString(2131820751), "ALL");
-        statusByKey.put(context.getString(2131820760), "RED");
-        statusByKey.put(context.getString(2131820766), "YELLOW");
-        statusByKey.put(context.getString(2131820757), "ALL");
-        statusByKey.put(context.getString(2131820786), "SERVICE_OVERDUE");
-        statusByKey.put(context.getString(2131820785), "SERVICE_DUE");
-        statusByKey.put(context.getString(2131820776), "SERVICE_NORMAL");
-        statusByKey.put(context.getString(2131820775), "NO_DATA_AVAILABLE");
+        statusByKey.put(context.getString(R.string.status_all_platforms), "ALL");
+        statusByKey.put(context.getString(R.string.status_all_alerts), "ALL");
+        statusByKey.put(context.getString(R.string.status_red_alerts), "RED");
+        statusByKey.put(context.getString(R.string.status_yellow_alerts), "YELLOW");
+        statusByKey.put(context.getString(R.string.status_all_services), "ALL");
+        statusByKey.put(context.getString(R.string.status_service_overdue), "SERVICE_OVERDUE");
+        statusByKey.put(context.getString(R.string.status_service_due), "SERVICE_DUE");
+        statusByKey.put(context.getString(R.string.status_service_normal), "SERVICE_NORMAL");
+        statusByKey.put(context.getString(R.string.status_no_data_available), "NO_DATA_AVAILABLE");
 
-        statusByKey.put(context.getString(2131820754), "ALL");
-        statusByKey.put(context.getString(2131820970), "LESSER_USED");
-        statusByKey.put(context.getString(2131820774), "MODERATED_USED");
-        statusByKey.put(context.getString(2131820765), "HEAVILY_USED");
+        statusByKey.put(context.getString(R.string.status_all_machines), "ALL");
+        statusByKey.put(context.getString(R.string.status_lesser_used), "LESSER_USED");
+        statusByKey.put(context.getString(R.string.status_moderately_used), "MODERATED_USED");
+        statusByKey.put(context.getString(R.string.status_heavily_used), "HEAVILY_USED");
         // Repeats an earlier put with the same pair, so the map does not change.
-        statusByKey.put(context.getString(2131820775), "NO_DATA_AVAILABLE");
+        statusByKey.put(context.getString(R.string.status_no_data_available), "NO_DATA_AVAILABLE");
 
-        statusByKey.put(context.getString(2131820753), "ALL");
-        statusByKey.put(context.getString(2131820791), "NORMAL");
-        statusByKey.put(context.getString(2131820767), "TRANSIT");
+        statusByKey.put(context.getString(R.string.status_all_locations), "ALL");
+        statusByKey.put(context.getString(R.string.status_normal), "NORMAL");
+        statusByKey.put(context.getString(R.string.status_transit), "TRANSIT");
 
-        statusByKey.put(context.getString(2131820752), "ALL");
-        statusByKey.put(context.getString(2131820759), "COMMUNICATING");
-        statusByKey.put(context.getString(2131820777), "NON_COMMUNICATING");
+        statusByKey.put(context.getString(R.string.status_all_connectivity), "ALL");
+        statusByKey.put(context.getString(R.string.status_communicating), "COMMUNICATING");
+        statusByKey.put(context.getString(R.string.status_non_communicating), "NON_COMMUNICATING");
 
-        statusByKey.put(context.getString(2131820758), "ALL");
-        statusByKey.put(context.getString(2131820789), "UNDER_WARRANTY");
-        statusByKey.put(context.getString(2131820764), "WARRANTY_EXPIRED");
+        statusByKey.put(context.getString(R.string.status_all_warranty), "ALL");
+        statusByKey.put(context.getString(R.string.status_under_warranty), "UNDER_WARRANTY");
+        statusByKey.put(context.getString(R.string.status_warranty_expired), "WARRANTY_EXPIRED");
 
-        statusByKey.put(context.getString(2131820756), "ALL");
-        statusByKey.put(context.getString(2131820783), "RENEWAL_OVERDUE");
-        statusByKey.put(context.getString(2131820780), "RENEWAL_APPROACHING");
-        statusByKey.put(context.getString(2131820782), "RENEWAL_IMMEDIATE");
-        statusByKey.put(context.getString(2131820781), "RENEWAL_NO_DATA");
+        statusByKey.put(context.getString(R.string.status_all_renewals), "ALL");
+        statusByKey.put(context.getString(R.string.status_renewal_overdue), "RENEWAL_OVERDUE");
+        statusByKey.put(context.getString(R.string.status_renewal_approaching), "RENEWAL_APPROACHING");
+        statusByKey.put(context.getString(R.string.status_renewal_immediate), "RENEWAL_IMMEDIATE");
+        statusByKey.put(context.getString(R.string.status_renewal_no_data), "RENEWAL_NO_DATA");
     }
 
     // Maps status codes back to their localized labels
     private static void populateKeyByStatus(Context context) {
-        keyByStatus.put("RED", context.getString(2131820760));
-        keyByStatus.put("YELLOW", context.getString(2131820766));
-        keyByStatus.put("SERVICE_OVERDUE", context.getString(2131820786));
-        keyByStatus.put("SERVICE_DUE", context.getString(2131820785));
-        keyByStatus.put("SERVICE_NORMAL", context.getString(2131820776));
-        keyByStatus.put("NO_DATA_AVAILABLE", context.getString(2131820775));
+        keyByStatus.put("RED", context.getString(R.string.status_red_alerts));
+        keyByStatus.put("YELLOW", context.getString(R.string.status_yellow_alerts));
+        keyByStatus.put("SERVICE_OVERDUE", context.getString(R.string.status_service_overdue));
+        keyByStatus.put("SERVICE_DUE", context.getString(R.string.status_service_due));
+        keyByStatus.put("SERVICE_NORMAL", context.getString(R.string.status_service_normal));
+        keyByStatus.put("NO_DATA_AVAILABLE", context.getString(R.string.status_no_data_available));
 
-        keyByStatus.put("LESSER_USED", context.getString(2131820970));
-        keyByStatus.put("MODERATED_USED", context.getString(2131820774));
-        keyByStatus.put("HEAVILY_USED", context.getString(2131820765));
+        keyByStatus.put("LESSER_USED", context.getString(R.string.status_lesser_used));
+        keyByStatus.put("MODERATED_USED", context.getString(R.string.status_moderately_used));
+        keyByStatus.put("HEAVILY_USED", context.getString(R.string.status_heavily_used));
         // Repeats an earlier put with the same pair, so the map does not change.
-        keyByStatus.put("NO_DATA_AVAILABLE", context.getString(2131820775));
+        keyByStatus.put("NO_DATA_AVAILABLE", context.getString(R.string.status_no_data_available));
 
-        keyByStatus.put("NORMAL", context.getString(2131820791));
-        keyByStatus.put("TRANSIT", context.getString(2131820767));
+        keyByStatus.put("NORMAL", context.getString(R.string.status_normal));
+        keyByStatus.put("TRANSIT", context.getString(R.string.status_transit));
 
-        keyByStatus.put("COMMUNICATING", context.getString(2131820759));
-        keyByStatus.put("NON_COMMUNICATING", context.getString(2131820777));
+        keyByStatus.put("COMMUNICATING", context.getString(R.string.status_communicating));
+        keyByStatus.put("NON_COMMUNICATING", context.getString(R.string.status_non_communicating));
 
-        keyByStatus.put("UNDER_WARRANTY", context.getString(2131820789));
-        keyByStatus.put("WARRANTY_EXPIRED", context.getString(2131820764));
+        keyByStatus.put("UNDER_WARRANTY", context.getString(R.string.status_under_warranty));
+        keyByStatus.put("WARRANTY_EXPIRED", context.getString(R.string.status_warranty_expired));
 
-        keyByStatus.put("RENEWAL_OVERDUE", context.getString(2131820783));
-        keyByStatus.put("RENEWAL_APPROACHING", context.getString(2131820780));
-        keyByStatus.put("RENEWAL_IMMEDIATE", context.getString(2131820782));
-        keyByStatus.put("RENEWAL_NO_DATA", context.getString(2131820781));
+        keyByStatus.put("RENEWAL_OVERDUE", context.getString(R.string.status_renewal_overdue));
+        keyByStatus.put("RENEWAL_APPROACHING", context.getString(R.string.status_renewal_approaching));
+        keyByStatus.put("RENEWAL_IMMEDIATE", context.getString(R.string.status_renewal_immediate));
+        keyByStatus.put("RENEWAL_NO_DATA", context.getString(R.string.status_renewal_no_data));
     }
 }

@@ -186,7 +186,7 @@ public class AppUtils {
 
         if(!activity.isFinishing()){
             if (username == null) {
-                showErrorAndLogout(activity, activity.getResources().getString(2131821294));
+                showErrorAndLogout(activity, activity.getResources().getString(R.string.session_expired));
                 return;
             }
         }
@@ -201,7 +201,7 @@ public class AppUtils {
                 username, password, userType, userLanguage,
                 fcm_token, "Android", "4.2.11");
 
-        loadingDialog.showWithMessage(activity.getString(2131821200));
+        loadingDialog.showWithMessage(activity.getString(R.string.please_wait));
         new ApiClient().login(userCredential, new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object response) {
@@ -211,7 +211,7 @@ public class AppUtils {
                 securePrefs.getPreferences().edit().putString("username", username).apply();
                 securePrefs.getPreferences().edit().putString("userType", userType).apply();
                 if (userV2 == null) {
-                    showErrorAndLogout(activity, activity.getResources().getString(2131821294));
+                    showErrorAndLogout(activity, activity.getResources().getString(R.string.session_expired));
                     return;
                 }
                 SecurePrefs.getInstance().putSecureValue("access_token", userV2.getAccessToken());
@@ -249,13 +249,13 @@ public class AppUtils {
             @Override
             public void onFailure(int statusCode, ApiError error) {
                 loadingDialog.dismissSafely();
-                showErrorAndLogout(activity, activity.getResources().getString(2131821294));
+                showErrorAndLogout(activity, activity.getResources().getString(R.string.session_expired));
             }
 
             @Override
             public void onFailure(Throwable error) {
                 loadingDialog.dismissSafely();
-                showErrorAndLogout(activity, activity.getResources().getString(2131821294));
+                showErrorAndLogout(activity, activity.getResources().getString(R.string.session_expired));
             }
         });
 
@@ -265,10 +265,10 @@ public class AppUtils {
         if (context != null) {
             if(!((Activity)context).isFinishing()){
                 if(!((Activity)context).isFinishing()) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(context, 2131886087);
-                    builder.setTitle(context.getResources().getString(2131820642))
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppAlertDialogTheme);
+                    builder.setTitle(context.getResources().getString(R.string.alert_dialog_title))
                             .setMessage(msg)
-                            .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
+                            .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
@@ -291,10 +291,10 @@ public class AppUtils {
 
     public static void showLogoutDialog(Activity activity, String msg) {
         final SecurePrefs securePrefs = SecurePrefs.getInstance();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, 2131886087);
-        builder.setTitle(activity.getResources().getString(2131820642))
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppAlertDialogTheme);
+        builder.setTitle(activity.getResources().getString(R.string.alert_dialog_title))
                 .setMessage(msg)
-                .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         securePrefs.getPreferences().edit().clear().apply();
@@ -311,10 +311,10 @@ public class AppUtils {
 
     public static void showErrorAndLogout(Activity activity, String msg) {
         final SecurePrefs securePrefs = SecurePrefs.getInstance();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, 2131886087);
-        builder.setTitle(activity.getResources().getString(2131820642))
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppAlertDialogTheme);
+        builder.setTitle(activity.getResources().getString(R.string.alert_dialog_title))
                 .setMessage(msg)
-                .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         deactivateUser(SecurePrefs.getInstance().getSecureValue("username"));
@@ -334,10 +334,10 @@ public class AppUtils {
         if (context != null) {
             if(!((Activity)context).isFinishing()){
                 if(!((Activity)context).isFinishing()) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(context, 2131886087);
-                    builder.setTitle(context.getResources().getString(2131820642))
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppAlertDialogTheme);
+                    builder.setTitle(context.getResources().getString(R.string.alert_dialog_title))
                             .setMessage(msg)
-                            .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
+                            .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
@@ -354,10 +354,10 @@ public class AppUtils {
         if (activity != null) {
             if(!activity.isFinishing()){
                 if(!activity.isDestroyed()) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(activity, 2131886087);
-                    builder.setTitle(activity.getResources().getString(2131820642))
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppAlertDialogTheme);
+                    builder.setTitle(activity.getResources().getString(R.string.alert_dialog_title))
                             .setMessage(msg)
-                            .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
+                            .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     if(activity!=null) {
@@ -415,7 +415,7 @@ public class AppUtils {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
         LayoutInflater inflater = (LayoutInflater) context.getApplicationContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = inflater.inflate(2131493046, null);
+        View layout = inflater.inflate(R.layout.dialog_confirm, null);
         dialogBuilder.setView(layout);
         AlertDialog dlg = dialogBuilder.create();
         try {
@@ -428,7 +428,7 @@ public class AppUtils {
         tvHeading.setText(heading);
 
         Button btnOK = (Button) layout.findViewById(R.id.buttoncoltokeep);
-        btnOK.setText(context.getString(2131821156));
+        btnOK.setText(context.getString(R.string.ok_button));
         btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -454,13 +454,13 @@ public class AppUtils {
         SecurePrefs.getInstance().putSecureValue("Token", null);
         final LoadingDialog loadingDialog = new LoadingDialog(activity);
         SecurePrefs.getInstance();
-        loadingDialog.showWithMessage(activity.getString(2131821200));
+        loadingDialog.showWithMessage(activity.getString(R.string.please_wait));
         JfcApiClient apiClient = new JfcApiClient();
         apiClient.getLoginData(new JfcApiCallback() {
             @Override
             public void onFailure(Throwable error) {
                 loadingDialog.dismissSafely();
-                showLogoutDialog(activity, activity.getResources().getString(2131821294));
+                showLogoutDialog(activity, activity.getResources().getString(R.string.session_expired));
             }
 
             @Override
@@ -470,12 +470,12 @@ public class AppUtils {
                         if (apiError.getError().getMessage() != null)
                             showErrorDialog(activity, apiError.getError().getMessage());
                         else
-                            showErrorDialog(activity, activity.getResources().getString(2131821314));
+                            showErrorDialog(activity, activity.getResources().getString(R.string.something_went_wrong_try_again));
                     } else {
-                        showErrorDialog(activity, activity.getResources().getString(2131821314));
+                        showErrorDialog(activity, activity.getResources().getString(R.string.something_went_wrong_try_again));
                     }
                 } else {
-                    showErrorDialog(activity, activity.getResources().getString(2131821314));
+                    showErrorDialog(activity, activity.getResources().getString(R.string.something_went_wrong_try_again));
                 }
 
                 loadingDialog.dismissSafely();
@@ -530,7 +530,7 @@ public class AppUtils {
         if (error.getStatus() == 401 || statusCode == 401) {
             String savedToken = SecurePrefs.getInstance().getSecureValue("fcm_token");
             if (activity != null) {
-                reLogin(activity, activity.getResources().getString(2131821294), savedToken);
+                reLogin(activity, activity.getResources().getString(R.string.session_expired), savedToken);
             }
         } else {
             showErrorDialog(activity, error.getMessage());
@@ -540,7 +540,7 @@ public class AppUtils {
     public static void handleJfcApiError(int statusCode, ApiErrorJFC error, Activity activity) {
         if (error.getStatus() == 401 || statusCode == 401) {
             if (activity != null) {
-                refreshAccessToken(activity, activity.getResources().getString(2131821294));
+                refreshAccessToken(activity, activity.getResources().getString(R.string.session_expired));
             }
         } else {
             showErrorDialog(activity, error.getMessage());
@@ -553,9 +553,9 @@ public class AppUtils {
         SecurePrefs.getInstance().putSecureValue("Token", "");
         if (activity != null) {
             if(!activity.isFinishing()){
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity, 2131886087);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppAlertDialogTheme);
                 builder.setMessage(s)
-                        .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
+                        .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 Intent intent = new Intent(activity, JCFGuestMenu.class);
@@ -645,7 +645,7 @@ public class AppUtils {
         securePrefs.getPreferences().edit().putBoolean("explore", true).apply();
 
         ApiClient apiClient = new ApiClient();
-        loadingDialog.showWithMessage(activity.getString(2131821200));
+        loadingDialog.showWithMessage(activity.getString(R.string.please_wait));
         apiClient.sendExploreRequest(email, "Android", new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object response) {
@@ -684,7 +684,7 @@ public class AppUtils {
         List<Integer> colorsList = new ArrayList<>();
 
         if (context != null) {
-            int colors[] = context.getResources().getIntArray(2130903041);
+            int colors[] = context.getResources().getIntArray(R.array.chart_colors);
             for (int x = 0; x < colors.length; x++) {
                 colorsList.add(colors[x]);
             }
@@ -709,7 +709,7 @@ public class AppUtils {
         List<Integer> colorsList = new ArrayList<>();
 
         if (context != null) {
-            int colors[] = context.getResources().getIntArray(2130903040);
+            int colors[] = context.getResources().getIntArray(R.array.chart_colors_alternate);
             for (int x = 0; x < colors.length; x++) {
                 colorsList.add(colors[x]);
             }

@@ -83,7 +83,7 @@ public class MultiFilterDialog {
                         }
                     }
                 })
-                .setPositiveButton(2131820804, null)
+                .setPositiveButton(R.string.dialog_ok, null)
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
