@@ -62,8 +62,8 @@ public class AlertsMachineDetailsAdapter extends RecyclerView.Adapter<AlertsMach
     public void onBindViewHolder(MyViewHolder holder, int position) {
         MachineAlerts machineAlert = alerts.get(position);
         // Both circle drawables are fetched on every bind, even though only one is used.
-        Drawable redAlertsCircle = ContextCompat.getDrawable(context, 2131230883);
-        Drawable normalAlertsCircle = ContextCompat.getDrawable(context, 2131230882);
+        Drawable redAlertsCircle = ContextCompat.getDrawable(context, R.drawable.bg_alerts_circle_red);
+        Drawable normalAlertsCircle = ContextCompat.getDrawable(context, R.drawable.bg_alerts_circle_normal);
 
         // Only "RED", in any letter case, gets the red circle. YELLOW, null or any other level
         // gets the normal one.
@@ -81,42 +81,42 @@ public class AlertsMachineDetailsAdapter extends RecyclerView.Adapter<AlertsMach
                 // Within each type the level picks one of three icons: RED, YELLOW, or a fallback
                 // for any other level, including null.
                 if ("RED".equalsIgnoreCase(machineAlert.getEventLevel())) {
-                    holder.alertsIndicator.setImageResource(2131231116);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_service_alert_red);
                 } else if ("YELLOW".equalsIgnoreCase(machineAlert.getEventLevel())) {
-                    holder.alertsIndicator.setImageResource(2131231114);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_service_alert_yellow);
                 } else  {
-                    holder.alertsIndicator.setImageResource(2131231112);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_service_alert_normal);
                 }
                 break;
 
             case "Security":
                 if ("RED".equalsIgnoreCase(machineAlert.getEventLevel())) {
-                    holder.alertsIndicator.setImageResource(2131231111);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_security_alert_red);
                 } else if ("YELLOW".equalsIgnoreCase(machineAlert.getEventLevel())) {
-                    holder.alertsIndicator.setImageResource(2131231110);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_security_alert_yellow);
                 } else  {
-                    holder.alertsIndicator.setImageResource(2131231109);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_security_alert_normal);
                 }
                 break;
 
             case "Health":
                 if ("RED".equalsIgnoreCase(machineAlert.getEventLevel())) {
-                    holder.alertsIndicator.setImageResource(2131231063);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_health_alert_red);
                 } else if ("YELLOW".equalsIgnoreCase(machineAlert.getEventLevel())) {
-                    holder.alertsIndicator.setImageResource(2131231062);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_health_alert_yellow);
                 } else  {
-                    holder.alertsIndicator.setImageResource(2131231061);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_health_alert_normal);
                 }
                 break;
 
 
             case "Utilization":
                 if ("RED".equalsIgnoreCase(machineAlert.getEventLevel())) {
-                    holder.alertsIndicator.setImageResource(2131231133);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_utilization_alert_red);
                 } else if ("YELLOW".equalsIgnoreCase(machineAlert.getEventLevel())) {
-                    holder.alertsIndicator.setImageResource(2131231132);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_utilization_alert_yellow);
                 } else  {
-                    holder.alertsIndicator.setImageResource(2131231131);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_utilization_alert_normal);
                 }
                 break;
 
@@ -124,11 +124,11 @@ public class AlertsMachineDetailsAdapter extends RecyclerView.Adapter<AlertsMach
             case "Landmark":
             case "Location":
                 if ("RED".equalsIgnoreCase(machineAlert.getEventLevel())) {
-                    holder.alertsIndicator.setImageResource(2131231070);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_location_alert_red);
                 } else if ("YELLOW".equalsIgnoreCase(machineAlert.getEventLevel())) {
-                    holder.alertsIndicator.setImageResource(2131231069);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_location_alert_yellow);
                 } else  {
-                    holder.alertsIndicator.setImageResource(2131231068);
+                    holder.alertsIndicator.setImageResource(R.drawable.ic_location_alert_normal);
                 }
                 break;
 
@@ -139,7 +139,7 @@ public class AlertsMachineDetailsAdapter extends RecyclerView.Adapter<AlertsMach
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492977, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.alerts_machine_details_item, parent, false);
         return new MyViewHolder(itemView);
     }
 

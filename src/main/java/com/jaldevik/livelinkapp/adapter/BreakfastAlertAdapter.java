@@ -181,11 +181,11 @@ public class BreakfastAlertAdapter extends RecyclerView.Adapter<BreakfastAlertAd
         // null or "High", gets the third icon.
         String fuelLevel = machines.get(position).getFuelLevel();
         if ("high".equals(fuelLevel)) {
-            holder.machineFuelPercentImage.setImageResource(2131230983);
+            holder.machineFuelPercentImage.setImageResource(R.drawable.ic_level_high_green);
         } else if ("normal".equals(fuelLevel)) {
-            holder.machineFuelPercentImage.setImageResource(2131230990);
+            holder.machineFuelPercentImage.setImageResource(R.drawable.ic_level_normal_yellow);
         } else {
-            holder.machineFuelPercentImage.setImageResource(2131230986);
+            holder.machineFuelPercentImage.setImageResource(R.drawable.ic_level_low_red);
         }
 
         // A null status time passes an empty string as the format argument, so the label is still
@@ -195,7 +195,7 @@ public class BreakfastAlertAdapter extends RecyclerView.Adapter<BreakfastAlertAd
             statusOnTime = AppUtils.formatDateTime(machines.get(position).getStatusAsOnTime());
         }
 
-        holder.machineStatusTime.setText(context.getString(2131821005,statusOnTime));
+        holder.machineStatusTime.setText(context.getString(R.string.machine_status_as_on,statusOnTime));
 
 
         // The pie chart gets data only when utilization is non-null.
@@ -216,31 +216,31 @@ public class BreakfastAlertAdapter extends RecyclerView.Adapter<BreakfastAlertAd
         NumberFormat f1 = new DecimalFormat("#.##");
         holder.machineHours.setText(f1.format(machines.get(position).getWorking()) + " Hrs");
         holder.nationalMachineHours.setText(f1.format(breakfastModels.get(0).getGlobalWorkingHoursAvg()) + " Hrs");
-        holder.nationalMachineHours.setTextColor(context.getResources().getColor(2131099730));
+        holder.nationalMachineHours.setTextColor(context.getResources().getColor(R.color.chart_color_1));
         // Idle values are printed without formatting, so the decimals depend on the value's own
         // string form.
         holder.machineIdling.setText(machines.get(position).getIdle() + " %");
         holder.nationalMachineIdling.setText(breakfastModels.get(0).getGlobalIdleHoursPercentage() + " %");
-        holder.nationalMachineIdling.setTextColor(context.getResources().getColor(2131099730));
+        holder.nationalMachineIdling.setTextColor(context.getResources().getColor(R.color.chart_color_1));
 
         // Idle above the global percentage and working below the global average share one icon and
         // colour pair. A tie in either comparison takes the other pair.
         if (machines.get(position).getIdle() > breakfastModels.get(0).getGlobalIdleHoursPercentage()) {
-            holder.machineIdlingThumb.setImageResource(2131231403);
-            holder.machineIdling.setTextColor(context.getResources().getColor(2131099724));// Changes text color
+            holder.machineIdlingThumb.setImageResource(R.drawable.ic_thumb_down_red);
+            holder.machineIdling.setTextColor(context.getResources().getColor(R.color.breakfast_worse_text));// Changes text color
         } else {
-            holder.machineIdlingThumb.setImageResource(2131231404);
-            holder.machineIdling.setTextColor(context.getResources().getColor(2131099723));// Changes text color
+            holder.machineIdlingThumb.setImageResource(R.drawable.ic_thumb_up_green);
+            holder.machineIdling.setTextColor(context.getResources().getColor(R.color.chart_color_2));// Changes text color
         }
 
         // The comparison runs the other way from idle: fewer working hours than the global average
         // counts like more idle.
         if (machines.get(position).getWorking() < breakfastModels.get(0).getGlobalWorkingHoursAvg()) {
-            holder.machineUtilizationThumb.setImageResource(2131231403);
-            holder.machineHours.setTextColor(context.getResources().getColor(2131099724));// Changes text color
+            holder.machineUtilizationThumb.setImageResource(R.drawable.ic_thumb_down_red);
+            holder.machineHours.setTextColor(context.getResources().getColor(R.color.breakfast_worse_text));// Changes text color
         } else {
-            holder.machineUtilizationThumb.setImageResource(2131231404);
-            holder.machineHours.setTextColor(context.getResources().getColor(2131099723));// Changes text color
+            holder.machineUtilizationThumb.setImageResource(R.drawable.ic_thumb_up_green);
+            holder.machineHours.setTextColor(context.getResources().getColor(R.color.chart_color_2));// Changes text color
         }
 
     }
@@ -253,7 +253,7 @@ public class BreakfastAlertAdapter extends RecyclerView.Adapter<BreakfastAlertAd
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493116, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_breakfast_alert, parent, false);
         return new MyViewHolder(itemView);
     }
 

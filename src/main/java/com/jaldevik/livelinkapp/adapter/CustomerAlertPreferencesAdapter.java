@@ -44,11 +44,11 @@ public class CustomerAlertPreferencesAdapter
    * value, so every type in the list needs an entry here.
    */
   private void populateIcons() {
-    alertIcons.put("Service", 2131231327);
-    alertIcons.put("Health", 2131231060);
-    alertIcons.put("Utilization", 2131231407);
-    alertIcons.put("Security", 2131231108);
-    alertIcons.put("Landmark", 2131230925);
+    alertIcons.put("Service", R.drawable.ic_alert_type_service);
+    alertIcons.put("Health", R.drawable.ic_alert_type_health);
+    alertIcons.put("Utilization", R.drawable.ic_alert_type_utilization);
+    alertIcons.put("Security", R.drawable.ic_alert_type_security);
+    alertIcons.put("Landmark", R.drawable.ic_alert_type_landmark);
   }
 
   @Override public void onBindViewHolder(MyViewHolder holder, int position) {
@@ -61,13 +61,13 @@ public class CustomerAlertPreferencesAdapter
     // Builds the channel label with SMS first, then email, joined by a comma only when both are
     // on. With neither on, the label is empty.
     if (alertPreference.getSms()) {
-      sb.append(context.getString(2131820803));
+      sb.append(context.getString(R.string.channel_sms));
     }
     if (alertPreference.getEmail()) {
       if (sb.length() > 0) {
         sb.append(",");
       }
-      sb.append(context.getString(2131820802));
+      sb.append(context.getString(R.string.channel_email));
     }
     holder.alertSms.setText(sb.toString());
     // Only the last row hides its divider. Each position has its own view type, so a holder is
@@ -83,7 +83,7 @@ public class CustomerAlertPreferencesAdapter
 
   @Override public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     View itemView = LayoutInflater.from(viewGroup.getContext())
-        .inflate(2131493117, viewGroup, false);
+        .inflate(R.layout.list_item_customer_alert_preference, viewGroup, false);
     return new MyViewHolder(itemView);
   }
 

@@ -81,8 +81,8 @@ public class DaysAdapterForAverageFuelConsumption
 
     private void resetDayStyles() {
       for (TextView dayView : dayViews) {
-        dayView.setTextColor(ContextCompat.getColor(context, 2131099945));
-        dayView.setBackground(ContextCompat.getDrawable(context, 2131231356));
+        dayView.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+        dayView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
       }
     }
 
@@ -103,8 +103,8 @@ public class DaysAdapterForAverageFuelConsumption
       resetDayStyles();
 
       // set the styles of the currently selected view
-      current.setTextColor(ContextCompat.getColor(context, 2131099997));
-      current.setBackground(ContextCompat.getDrawable(context, 2131231338));
+      current.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+      current.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
 
       // update the selectedPosition
       selectedPosition = getAdapterPosition();
@@ -114,19 +114,19 @@ public class DaysAdapterForAverageFuelConsumption
   @Override public void onBindViewHolder(MyViewHolder holder, int position) {
     // Compact padding takes precedence over tablet padding. In other cases the layout's own
     // padding stays.
-    boolean isTablet = context.getResources().getBoolean(2131034119);
+    boolean isTablet = context.getResources().getBoolean(R.bool.isTablet);
     if (useCompactPadding) {
-      int paddingTopSpace = context.getResources().getDimensionPixelSize(2131165692);
-      int paddingBottomSpace = context.getResources().getDimensionPixelSize(2131165674);
-      int paddingLeftSpace = context.getResources().getDimensionPixelSize(2131165691);
-      int paddingRightSpace = context.getResources().getDimensionPixelSize(2131165677);
+      int paddingTopSpace = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+      int paddingBottomSpace = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+      int paddingLeftSpace = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+      int paddingRightSpace = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
       holder.days.setPaddingRelative(paddingLeftSpace, paddingTopSpace, paddingRightSpace,
           paddingBottomSpace);
     } else if(isTablet) {
-      int paddingTopSpace = context.getResources().getDimensionPixelSize(2131165692);
-      int paddingBottomSpace = context.getResources().getDimensionPixelSize(2131165674);
-      int paddingLeftSpace = context.getResources().getDimensionPixelSize(2131165676);
-      int paddingRightSpace = context.getResources().getDimensionPixelSize(2131165675);
+      int paddingTopSpace = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+      int paddingBottomSpace = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+      int paddingLeftSpace = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+      int paddingRightSpace = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
       holder.days.setPaddingRelative(paddingLeftSpace, paddingTopSpace, paddingRightSpace,
               paddingBottomSpace);
     }
@@ -138,72 +138,72 @@ public class DaysAdapterForAverageFuelConsumption
     switch(getItemCount())
     {
       case 2:
-        int start = context.getResources().getDimensionPixelSize(2131165790);
-        int end = context.getResources().getDimensionPixelSize(2131165790);
-        layoutParams.width=context.getResources().getDimensionPixelSize(2131165775);
+        int start = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+        int end = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+        layoutParams.width=context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
         layoutParams.setMargins(start,0,end,0);
         break;
       case 3:
-        start = context.getResources().getDimensionPixelSize(2131165790);
-        end = context.getResources().getDimensionPixelSize(2131165790);
-        layoutParams.width=context.getResources().getDimensionPixelSize(2131165773);
+        start = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+        end = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+        layoutParams.width=context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
         layoutParams.setMargins(start,0,end,0);
         break;
       case 4:
-        start = context.getResources().getDimensionPixelSize(2131165790);
-        end = context.getResources().getDimensionPixelSize(2131165790);
-        layoutParams.width=context.getResources().getDimensionPixelSize(2131165827);
+        start = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+        end = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+        layoutParams.width=context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
         layoutParams.setMargins(start,0,end,0);
         break;
       case 5:
-        start = context.getResources().getDimensionPixelSize(2131165790);
-        end = context.getResources().getDimensionPixelSize(2131165790);
-        layoutParams.width=context.getResources().getDimensionPixelSize(2131165824);
+        start = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+        end = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+        layoutParams.width=context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
         layoutParams.setMargins(start,0,end,0);
         break;
       case 6:
-        start = context.getResources().getDimensionPixelSize(2131165790);
-        end = context.getResources().getDimensionPixelSize(2131165790);
-        layoutParams.width=context.getResources().getDimensionPixelSize(2131165803);
+        start = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+        end = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+        layoutParams.width=context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
         layoutParams.setMargins(start,0,end,0);
         break;
       case 7:
-        int topPadding = context.getResources().getDimensionPixelSize(2131165790);
-        int bottomPadding = context.getResources().getDimensionPixelSize(2131165790);
+        int topPadding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+        int bottomPadding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
 
-        layoutParams.width=context.getResources().getDimensionPixelSize(2131165803);
+        layoutParams.width=context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
         layoutParams.setMargins(0,0,0,0);
         break;
       case 8:
-        topPadding = context.getResources().getDimensionPixelSize(2131165771);
-        bottomPadding = context.getResources().getDimensionPixelSize(2131165771);
+        topPadding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+        bottomPadding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
 
 
         // With 8 items the width depends on the hosting screen, and other hosts get the fallback
         // width.
         if(context instanceof VisualizationFullChartView){
-          layoutParams.width=context.getResources().getDimensionPixelSize(2131165816);
+          layoutParams.width=context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
         }else if(context instanceof VisualisationReportActivity)
         {
-          layoutParams.width=context.getResources().getDimensionPixelSize(2131165814);
+          layoutParams.width=context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
         }
         else {
-          layoutParams.width=context.getResources().getDimensionPixelSize(2131165803);
+          layoutParams.width=context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
         }
 
         layoutParams.setMargins(0,0,0,0);
         break;
       default:
-        topPadding = context.getResources().getDimensionPixelSize(2131165771);
-        bottomPadding = context.getResources().getDimensionPixelSize(2131165771);
+        topPadding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+        bottomPadding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
 
 
         // With 9 or more items, hosts other than these two screens keep a WRAP_CONTENT width.
         if(context instanceof VisualizationFullChartView){
-          layoutParams.width=context.getResources().getDimensionPixelSize(2131165816);
+          layoutParams.width=context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
         }else if(context instanceof VisualisationReportActivity)
         {
-          layoutParams.width=context.getResources().getDimensionPixelSize(2131165803);
+          layoutParams.width=context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
         }
 
         layoutParams.setMargins(0,0,0,0);
@@ -214,16 +214,16 @@ public class DaysAdapterForAverageFuelConsumption
     // Position 0 gets a fixed label and no tag. Other positions show the date of
     // fuelConsumptions[position - 1] and carry that record as the tag.
     if(position==0){
-      holder.days.setText(2131821358);
-      holder.days.setTextColor(androidx.core.content.ContextCompat.getColor(context,2131099997));
-      holder.days.setBackground(androidx.core.content.ContextCompat.getDrawable(context, 2131231338));
+      holder.days.setText(R.string.day_total);
+      holder.days.setTextColor(androidx.core.content.ContextCompat.getColor(context,R.color.day_leading_text));
+      holder.days.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
       // The id is set to the adapter position because onClick passes the id on as the selected
       // index.
       holder.days.setId(position);
     }else {
       holder.days.setText(charts.ChartStyle.formatDate(fuelConsumptions.get(position - 1).getDate()));
-      holder.days.setTextColor(androidx.core.content.ContextCompat.getColor(context,2131099945));
-      holder.days.setBackground(androidx.core.content.ContextCompat.getDrawable(context, 2131231356));
+      holder.days.setTextColor(androidx.core.content.ContextCompat.getColor(context,R.color.day_text));
+      holder.days.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_day));
       holder.days.setTag(fuelConsumptions.get(position - 1));
       holder.days.setId(position);
     }
@@ -232,11 +232,11 @@ public class DaysAdapterForAverageFuelConsumption
     // survives rebinding.
     if (selectedPosition == position) {
       holder.days.setBackground(
-          androidx.core.content.ContextCompat.getDrawable(context, 2131231338));
+          androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
     } else {
       holder.days.setBackground(
-          androidx.core.content.ContextCompat.getDrawable(context, 2131231356));
-      holder.days.setTextColor(androidx.core.content.ContextCompat.getColor(context,2131099945));
+          androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_day));
+      holder.days.setTextColor(androidx.core.content.ContextCompat.getColor(context,R.color.day_text));
     }
     // The separator is set in both directions, so only the final item lacks one.
     if(position==getItemCount()-1){
@@ -249,7 +249,7 @@ public class DaysAdapterForAverageFuelConsumption
 
   @Override public DaysAdapterForAverageFuelConsumption.MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     View itemView = LayoutInflater.from(viewGroup.getContext())
-        .inflate(2131493180, viewGroup, false);
+        .inflate(R.layout.view_days_item, viewGroup, false);
     return new DaysAdapterForAverageFuelConsumption.MyViewHolder(itemView);
   }
 

@@ -65,22 +65,22 @@ public class DaysAdapterForAverageSpeedRoading extends RecyclerView.Adapter<Days
     }
     @Override
     public void onBindViewHolder(final DaysAdapterForAverageSpeedRoading.MyViewHolder holder, final int position) {
-        boolean isTablet = context.getResources().getBoolean(2131034119);
+        boolean isTablet = context.getResources().getBoolean(R.bool.isTablet);
 
 
         // Compact padding wins over tablet padding. When neither applies, the padding from the
         // layout stays.
         if(compactPadding) {
-            int top = context.getResources().getDimensionPixelSize(2131165692);
-            int bottom = context.getResources().getDimensionPixelSize(2131165674);
-            int start = context.getResources().getDimensionPixelSize(2131165691);
-            int end = context.getResources().getDimensionPixelSize(2131165677);
+            int top = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int bottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int start = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+            int end = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
             holder.days.setPaddingRelative(start, top, end, bottom);
         } else if (isTablet) {
-            int top = context.getResources().getDimensionPixelSize(2131165692);
-            int bottom = context.getResources().getDimensionPixelSize(2131165674);
-            int start = context.getResources().getDimensionPixelSize(2131165676);
-            int end = context.getResources().getDimensionPixelSize(2131165675);
+            int top = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int bottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int start = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+            int end = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
             holder.days.setPaddingRelative(start, top, end, bottom);
         }
 
@@ -93,69 +93,69 @@ public class DaysAdapterForAverageSpeedRoading extends RecyclerView.Adapter<Days
         switch (getItemCount()) {
 
             case 2:
-                int leftMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                int rightMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                layoutParams.width = context.getResources().getDimensionPixelSize(2131165775);
+                int leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
                 layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             case 3:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                layoutParams.width = context.getResources().getDimensionPixelSize(2131165773);
+                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
                 layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             case 4:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                layoutParams.width = context.getResources().getDimensionPixelSize(2131165827);
+                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
                 layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             case 5:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                layoutParams.width = context.getResources().getDimensionPixelSize(2131165824);
+                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
                 layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             case 6:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                layoutParams.width = context.getResources().getDimensionPixelSize(2131165803);
+                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             case 7:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(2131165790);
-                layoutParams.width = context.getResources().getDimensionPixelSize(2131165803);
+                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 layoutParams.setMargins(0, 0, 0, 0);
                 break;
             case 8:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(2131165771);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(2131165771);
+                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 // The same count gets different widths on the full-chart screen, the report screen
                 // and any other host.
                 if (context instanceof VisualizationFullChartView)
-                    layoutParams.width = context.getResources().getDimensionPixelSize(2131165816);
+                    layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 else if (context instanceof VisualisationReportActivity)
-                    layoutParams.width = context.getResources().getDimensionPixelSize(2131165814);
+                    layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
                 else
-                    layoutParams.width = context.getResources().getDimensionPixelSize(2131165803);
+                    layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 layoutParams.setMargins(0, 0, 0, 0);
                 break;
 
             default:
-                leftMargin = (int) context.getResources().getDimensionPixelSize(2131165771);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(2131165771);
+                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
 
                 if (context instanceof VisualizationFullChartView)
-                    layoutParams.width = context.getResources().getDimensionPixelSize(2131165816);
+                    layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 else
-                    layoutParams.width = context.getResources().getDimensionPixelSize(2131165801);
+                    layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_many);
 
                 layoutParams.setMargins(0, 0, 0, 0);
                 break;
@@ -170,14 +170,14 @@ public class DaysAdapterForAverageSpeedRoading extends RecyclerView.Adapter<Days
         // positions read entry position - 1, so position 3 shows entry 2. The view id is set to
         // the position, and onClick passes that id to the listener.
         if (position == 0) {
-            holder.days.setText(2131821358);
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setText(R.string.day_total);
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             holder.days.setId(0);
         } else {
             holder.days.setText(ChartStyle.formatDate(averages.get(position - 1).getDate()));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             holder.days.setTag(averages.get(position - 1));
             holder.days.setId(position);
 
@@ -187,10 +187,10 @@ public class DaysAdapterForAverageSpeedRoading extends RecyclerView.Adapter<Days
         // This runs after the per-position style, so the stored selection decides the final
         // background.
         if (selectedPosition == position) {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
         } else {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
         }
         // Only the last label has its separator hidden.
         if (position == getItemCount() - 1) {
@@ -205,7 +205,7 @@ public class DaysAdapterForAverageSpeedRoading extends RecyclerView.Adapter<Days
     public DaysAdapterForAverageSpeedRoading.MyViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
 
 
-        final View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493180, parent, false);
+        final View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_days_item, parent, false);
         final DaysAdapterForAverageSpeedRoading.MyViewHolder viewHolder = new DaysAdapterForAverageSpeedRoading.MyViewHolder(itemView);
         return viewHolder;
     }
@@ -241,8 +241,8 @@ public class DaysAdapterForAverageSpeedRoading extends RecyclerView.Adapter<Days
             TextView textView = (TextView) sender;
             listener.onAverageRoadingUpdated(averages, sender.getId());
             resetDayColors();
-            textView.setTextColor(ContextCompat.getColor(context, 2131099997));
-            textView.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             selectedPosition = getAdapterPosition();
         }
 
@@ -252,8 +252,8 @@ public class DaysAdapterForAverageSpeedRoading extends RecyclerView.Adapter<Days
          */
         private void resetDayColors() {
             for (final TextView dayView : dayViews) {
-                dayView.setTextColor(ContextCompat.getColor(context, 2131099945));
-                dayView.setBackground(ContextCompat.getDrawable(context, 2131231356));
+                dayView.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+                dayView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             }
         }
     }

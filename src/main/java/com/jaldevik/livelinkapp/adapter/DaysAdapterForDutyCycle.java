@@ -74,22 +74,22 @@ public class DaysAdapterForDutyCycle extends RecyclerView.Adapter<DaysAdapterFor
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        boolean tabletSize = context.getResources().getBoolean(2131034119);
+        boolean tabletSize = context.getResources().getBoolean(R.bool.isTablet);
 
         // compactPadding wins over the tablet padding. When neither applies, the padding from the
         // layout is left as is.
         if (compactPadding) {
 
-            int top = context.getResources().getDimensionPixelSize(2131165692);
-            int bottom = context.getResources().getDimensionPixelSize(2131165674);
-            int start = context.getResources().getDimensionPixelSize(2131165691);
-            int end = context.getResources().getDimensionPixelSize(2131165677);
+            int top = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int bottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int start = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+            int end = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
             holder.days.setPaddingRelative(start, top, end, bottom);
         } else if(tabletSize) {
-            int top = context.getResources().getDimensionPixelSize(2131165692);
-            int bottom = context.getResources().getDimensionPixelSize(2131165674);
-            int start = context.getResources().getDimensionPixelSize(2131165676);
-            int end = context.getResources().getDimensionPixelSize(2131165675);
+            int top = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int bottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int start = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+            int end = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
             holder.days.setPaddingRelative(start, top, end, bottom);
         }
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -101,67 +101,67 @@ public class DaysAdapterForDutyCycle extends RecyclerView.Adapter<DaysAdapterFor
         int dynamicCount = getItemCount();
         switch (dynamicCount) {
             case 2:
-                int leftMargin2 = context.getResources().getDimensionPixelSize(2131165790);
-                int rightMargin2 = context.getResources().getDimensionPixelSize(2131165790);
-                int finalWidth2 = context.getResources().getDimensionPixelSize(2131165775);
+                int leftMargin2 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin2 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int finalWidth2 = context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
                 params.width = finalWidth2;
                 params.setMargins(leftMargin2, 0, rightMargin2, 0);
 
                 break;
             case 3:
-                int leftMargin3 = context.getResources().getDimensionPixelSize(2131165790);
-                int rightMargin3 = context.getResources().getDimensionPixelSize(2131165790);
-                int finalWidth3 = context.getResources().getDimensionPixelSize(2131165773);
+                int leftMargin3 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin3 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int finalWidth3 = context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
                 params.width = finalWidth3;
                 params.setMargins(leftMargin3, 0, rightMargin3, 0);
                 break;
             case 4:
-                int leftMargin4 = context.getResources().getDimensionPixelSize(2131165790);
-                int rightMargin4 = context.getResources().getDimensionPixelSize(2131165790);
-                int finalWidth4 = context.getResources().getDimensionPixelSize(2131165827);
+                int leftMargin4 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin4 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int finalWidth4 = context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
                 params.width = finalWidth4;
                 params.setMargins(leftMargin4, 0, rightMargin4, 0);
 
                 break;
 
             case 5:
-                int leftMargin5 = context.getResources().getDimensionPixelSize(2131165790);
-                int rightMargin5 = context.getResources().getDimensionPixelSize(2131165790);
-                int finalWidth5 = context.getResources().getDimensionPixelSize(2131165824);
+                int leftMargin5 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin5 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int finalWidth5 = context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
                 params.width = finalWidth5;
                 params.setMargins(leftMargin5, 0, rightMargin5, 0);
 
                 break;
             case 6:
-                int leftMargin6 = context.getResources().getDimensionPixelSize(2131165790);
-                int rightMargin6 = context.getResources().getDimensionPixelSize(2131165790);
-                int finalWidth6 = context.getResources().getDimensionPixelSize(2131165818);
+                int leftMargin6 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin6 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int finalWidth6 = context.getResources().getDimensionPixelSize(R.dimen.day_width_6_items);
                 params.width = finalWidth6;
                 params.setMargins(leftMargin6, 0, rightMargin6, 0);
 
                 break;
 
             case 7:
-                context.getResources().getDimensionPixelSize(2131165790);
-                context.getResources().getDimensionPixelSize(2131165790);
-                int finalWidth7 = context.getResources().getDimensionPixelSize(2131165803);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int finalWidth7 = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 params.width = finalWidth7;
                 params.setMargins(0, 0, 0, 0);
                 break;
 
 
             case 8:
-                context.getResources().getDimensionPixelSize(2131165771);
-                context.getResources().getDimensionPixelSize(2131165771);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
 
                 // With 8 cells, each of the two listed screens has its own width and any other
                 // host gets a third.
                 if (context instanceof VisualizationFullChartView) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165816);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 } else if (context instanceof VisualisationReportActivity) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165814);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
                 } else {
-                    params.width = context.getResources().getDimensionPixelSize(2131165803);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 }
 
                 params.setMargins(0, 0, 0, 0);
@@ -169,13 +169,13 @@ public class DaysAdapterForDutyCycle extends RecyclerView.Adapter<DaysAdapterFor
             // Only reached with more than 8 cells, because the count is always 0 or at least 2. A
             // host other than the two listed screens keeps WRAP_CONTENT width here.
             default:
-                context.getResources().getDimensionPixelSize(2131165771);
-                context.getResources().getDimensionPixelSize(2131165771);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
 
                 if (context instanceof VisualizationFullChartView) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165816);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 } else if (context instanceof VisualisationReportActivity) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165801);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_many);
                 }
                 params.setMargins(0, 0, 0, 0);
 
@@ -190,24 +190,24 @@ public class DaysAdapterForDutyCycle extends RecyclerView.Adapter<DaysAdapterFor
         // Data cells read items[position - 1]. The view id is set to the position so onClick can
         // pass it on, and the tag holds the item.
         if (position == 0) {
-            holder.days.setText(2131821358);
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setText(R.string.day_total);
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             holder.days.setId(0);
         } else {
             holder.days.setText(ChartStyle.formatDate(items.get(position - 1).getDate()));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             holder.days.setTag(items.get(position - 1));
             holder.days.setId(position);
         }
         // This runs after the per-position styling, so its background overrides what was set
         // above. The selected cell keeps the text colour it was given above.
         if (selectedPosition == position) {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
         } else {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
         }
 
         // The last cell has no trailing separator.
@@ -224,7 +224,7 @@ public class DaysAdapterForDutyCycle extends RecyclerView.Adapter<DaysAdapterFor
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493180, parent, false);
+                .inflate(R.layout.view_days_item, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -256,8 +256,8 @@ public class DaysAdapterForDutyCycle extends RecyclerView.Adapter<DaysAdapterFor
          */
         private void resetOtherDays() {
             for (TextView day : dayViews) {
-                day.setTextColor(ContextCompat.getColor(context, 2131099945));
-                day.setBackground(ContextCompat.getDrawable(context, 2131231356));
+                day.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+                day.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             }
         }
 
@@ -272,8 +272,8 @@ public class DaysAdapterForDutyCycle extends RecyclerView.Adapter<DaysAdapterFor
             TextView textView = (TextView) view;
             listener.onDutyCycleUpdated(items, view.getId());
             resetOtherDays();
-            textView.setTextColor(ContextCompat.getColor(context, 2131099997));
-            textView.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             // getAdapterPosition returns NO_POSITION (-1) while the data is being changed. In that
             // case no cell matches when bound again.
             selectedPosition = getAdapterPosition();

@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import charts.ChartStyle;
 
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.ExcavatorFuelConsumption;
 import com.jaldevik.livelinkapp.screens.VisualisationReportActivity;
 import com.jaldevik.livelinkapp.screens.VisualizationFullChartView;
@@ -61,29 +62,29 @@ public  class DaysAdapterForFuelConsumption extends RecyclerView.Adapter<DaysAda
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493180,viewGroup,false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_days_item,viewGroup,false);
         return new MyViewHolder( view);
     }
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        boolean isSmallTablet = context.getResources().getBoolean(2131034119);
+        boolean isSmallTablet = context.getResources().getBoolean(R.bool.isTablet);
 
         // Tablet padding takes priority over small-tablet padding. On other devices the padding
         // from the inflated layout is kept.
         if (isTablet) {
-            int verticalPadding = context.getResources().getDimensionPixelSize(2131165692);
-            int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
-            int paddingStart = context.getResources().getDimensionPixelSize(2131165691);
-            int paddingEnd = context.getResources().getDimensionPixelSize(2131165677);
+            int verticalPadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
             holder.days.setPaddingRelative(paddingStart, verticalPadding, paddingEnd, paddingBottom);
 
         } else if(isSmallTablet) {
-            int verticalPadding = context.getResources().getDimensionPixelSize(2131165692);
-            int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
+            int verticalPadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
 
-            int paddingStart = context.getResources().getDimensionPixelSize(2131165676);
-            int paddingEnd = context.getResources().getDimensionPixelSize(2131165675);
+            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
              holder.days.setPaddingRelative(paddingStart, verticalPadding, paddingEnd, paddingBottom);
 
 
@@ -98,61 +99,61 @@ public  class DaysAdapterForFuelConsumption extends RecyclerView.Adapter<DaysAda
         // WRAP_CONTENT.
         switch (getItemCount()){
             case 2:
-                int startMargins = context.getResources().getDimensionPixelSize(2131165790);
-                int  endMargins = context.getResources().getDimensionPixelSize(2131165790);
-                llp.width =context.getResources().getDimensionPixelSize(2131165775);
+                int startMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int  endMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                llp.width =context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
                 llp.setMargins(startMargins, 0, endMargins, 0);
                 break;
             case 3:
-                startMargins = context.getResources().getDimensionPixelSize(2131165790);
-                endMargins = context.getResources().getDimensionPixelSize(2131165790);
-                llp.width =context.getResources().getDimensionPixelSize(2131165773);
+                startMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                endMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                llp.width =context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
                 llp.setMargins(startMargins, 0, endMargins, 0);
                 break;
             case 4:
-                startMargins = context.getResources().getDimensionPixelSize(2131165790);
-                endMargins = context.getResources().getDimensionPixelSize(2131165790);
-                llp.width =context.getResources().getDimensionPixelSize(2131165827);
+                startMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                endMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                llp.width =context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
                 llp.setMargins(startMargins, 0, endMargins, 0);
                 break;
             case 5:
-                startMargins = context.getResources().getDimensionPixelSize(2131165790);
-                endMargins = context.getResources().getDimensionPixelSize(2131165790);
-                llp.width =context.getResources().getDimensionPixelSize(2131165824);
+                startMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                endMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                llp.width =context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
                 llp.setMargins(startMargins, 0, endMargins, 0);
                 break;
             case 6:
-                startMargins = context.getResources().getDimensionPixelSize(2131165790);
-                endMargins = context.getResources().getDimensionPixelSize(2131165790);
-                llp.width =context.getResources().getDimensionPixelSize(2131165818);
+                startMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                endMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                llp.width =context.getResources().getDimensionPixelSize(R.dimen.day_width_6_items);
                 llp.setMargins(startMargins, 0, endMargins, 0);
                 break;
             case 7:
-                startMargins = context.getResources().getDimensionPixelSize(2131165790);
-                endMargins = context.getResources().getDimensionPixelSize(2131165790);
-                llp.width =context.getResources().getDimensionPixelSize(2131165803);
+                startMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                endMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                llp.width =context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 llp.setMargins(startMargins, 0, endMargins, 0);
                 break;
             case 8:
-                startMargins = context.getResources().getDimensionPixelSize(2131165771);
-                endMargins = context.getResources().getDimensionPixelSize(2131165771);
+                startMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                endMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 // From 8 items on, the width also depends on which screen hosts the list.
                 if(context instanceof VisualizationFullChartView){
-                    llp.width = context.getResources().getDimensionPixelSize(2131165816);
+                    llp.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 }else if(context instanceof VisualisationReportActivity){
-                    llp.width = context.getResources().getDimensionPixelSize(2131165814);
+                    llp.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
                 }else{
-                    llp.width =context.getResources().getDimensionPixelSize(2131165803);
+                    llp.width =context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 }
                 llp.setMargins(startMargins, 0, endMargins, 0);
                 break;
             default:
-                startMargins = context.getResources().getDimensionPixelSize(2131165771);
-                endMargins = context.getResources().getDimensionPixelSize(2131165771);
+                startMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                endMargins = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 if(context instanceof VisualizationFullChartView){
-                    llp.width = context.getResources().getDimensionPixelSize(2131165816);
+                    llp.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 }else if(context instanceof VisualisationReportActivity){
-                    llp.width = context.getResources().getDimensionPixelSize(2131165801);
+                    llp.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_many);
                 }
                 llp.setMargins(0, 0, 0, 0);
                 break;
@@ -164,14 +165,14 @@ public  class DaysAdapterForFuelConsumption extends RecyclerView.Adapter<DaysAda
         // The view id carries the position. onClick passes it to the listener, so 0 means the
         // leading item and k means entry k-1.
         if (position == 0) {
-            holder.days.setText(2131821358);
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setText(R.string.day_total);
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             holder.days.setId(0);
         } else {
             holder.days.setText(ChartStyle.formatDate(fuelConsumptions.get(position-1).getDate()));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             holder.days.setTag(fuelConsumptions.get(position-1));
             holder.days.setId(position);
         }
@@ -180,10 +181,10 @@ public  class DaysAdapterForFuelConsumption extends RecyclerView.Adapter<DaysAda
         // This runs after the block above, so the selection decides the final background.
         // selectedPosition starts at 0, so the leading item is highlighted until a tap moves it.
         if (selectedPosition == position) {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
         }else {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
         }
 
         // The last item has no separator after it.
@@ -226,25 +227,25 @@ public  class DaysAdapterForFuelConsumption extends RecyclerView.Adapter<DaysAda
         private void resetDayViews() {
             // Resets every view the adapter has bound, not only this holder's view.
             for (TextView dayView : dayViews) {
-                dayView.setTextColor(ContextCompat.getColor(context, 2131099945));
-                dayView.setBackground(ContextCompat.getDrawable(context, 2131231356));
+                dayView.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+                dayView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             }
         }
 
-        @BindView(2131298041)
+        @BindView(R.id.daysSeparator)
         View daysSeparator;
 
-        @BindView(2131298040)
+        @BindView(R.id.days)
         TextView days;
 
 
-        @OnClick({2131298040})
+        @OnClick({R.id.days})
         public void onClick(View view) {
             TextView view1 = (TextView) view;
             listener.onExcavatorFuelUpdated(fuelConsumptions,view.getId());
                 resetDayViews();
-            view1.setTextColor(ContextCompat.getColor(context, 2131099997));
-            view1.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            view1.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            view1.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             selectedPosition = getAdapterPosition();
 
         }

@@ -64,25 +64,25 @@ public class DaysAdapterForFuelConsumptionbyDutyCycle extends RecyclerView.Adapt
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        boolean tablet = context.getResources().getBoolean(2131034119);
+        boolean tablet = context.getResources().getBoolean(R.bool.isTablet);
 
         // setPaddingRelative takes start, top, end and bottom, so the "left" value lands on the
         // right in right-to-left layouts. When neither branch runs, the padding from the inflated
         // layout is kept.
         if (rtlLayout) {
-            int paddingTop = context.getResources().getDimensionPixelSize(2131165692);
-            int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
-            int paddingLeft = context.getResources().getDimensionPixelSize(2131165691);
-            int paddingRight = context.getResources().getDimensionPixelSize(2131165677);
+            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int paddingLeft = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+            int paddingRight = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
             holder.days.setPaddingRelative(paddingLeft, paddingTop,
                     paddingRight,
                     paddingBottom
             );
         } else if (tablet) {
-            int paddingTop = context.getResources().getDimensionPixelSize(2131165692);
-            int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
-            int paddingLeft = context.getResources().getDimensionPixelSize(2131165676);
-            int paddingRight = context.getResources().getDimensionPixelSize(2131165675);
+            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int paddingLeft = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+            int paddingRight = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
             holder.days.setPaddingRelative(paddingLeft, paddingTop,
                     paddingRight,
                     paddingBottom
@@ -99,58 +99,58 @@ public class DaysAdapterForFuelConsumptionbyDutyCycle extends RecyclerView.Adapt
         int marginLeft, margingRight, width;
         switch (itemCount) {
             case 2:
-                marginLeft = context.getResources().getDimensionPixelSize(2131165790);
-                margingRight = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165775);
+                marginLeft = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                margingRight = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
                 lp.width = width;
                 lp.setMargins(marginLeft, 0, margingRight, 0);
                 break;
             case 3:
-                marginLeft = context.getResources().getDimensionPixelSize(2131165790);
-                margingRight = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165773);
+                marginLeft = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                margingRight = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
                 lp.width = width;
                 lp.setMargins(marginLeft, 0, margingRight, 0);
                 break;
             case 4:
-                marginLeft = context.getResources().getDimensionPixelSize(2131165790);
-                margingRight = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165827);
+                marginLeft = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                margingRight = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
                 lp.width = width;
                 lp.setMargins(marginLeft, 0, margingRight, 0);
                 break;
             case 5:
-                marginLeft = context.getResources().getDimensionPixelSize(2131165790);
-                margingRight = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165824);
+                marginLeft = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                margingRight = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
                 lp.width = width;
                 lp.setMargins(marginLeft, 0, margingRight, 0);
                 break;
             case 6:
-                marginLeft = context.getResources().getDimensionPixelSize(2131165790);
-                margingRight = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165818);
+                marginLeft = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                margingRight = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_6_items);
                 lp.width = width;
                 lp.setMargins(marginLeft, 0, margingRight, 0);
                 break;
             case 7:
-                marginLeft = context.getResources().getDimensionPixelSize(2131165790);
-                margingRight = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165803);
+                marginLeft = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                margingRight = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 lp.width = width;
                 lp.setMargins(marginLeft, 0, margingRight, 0);
                 break;
             case 8:
-                marginLeft = context.getResources().getDimensionPixelSize(2131165771);
-                margingRight = context.getResources().getDimensionPixelSize(2131165771);
+                marginLeft = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                margingRight = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 if (context instanceof VisualizationFullChartView) {
-                    width = context.getResources().getDimensionPixelSize(2131165816);
+                    width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                     lp.width = width;
                 } else if (context instanceof VisualisationReportActivity) {
-                    width = context.getResources().getDimensionPixelSize(2131165814);
+                    width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
                     lp.width = width;
                 } else {
-                    width = context.getResources().getDimensionPixelSize(2131165803);
+                    width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                     lp.width = width;
                 }
                 lp.setMargins(0, 0, 0, 0);
@@ -158,13 +158,13 @@ public class DaysAdapterForFuelConsumptionbyDutyCycle extends RecyclerView.Adapt
             // With more than 8 rows and a host that is neither screen, the width stays
             // WRAP_CONTENT.
             default:
-                marginLeft = context.getResources().getDimensionPixelSize(2131165771);
-                margingRight = context.getResources().getDimensionPixelSize(2131165771);
+                marginLeft = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                margingRight = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 if (context instanceof VisualizationFullChartView) {
-                    width = context.getResources().getDimensionPixelSize(2131165816);
+                    width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                     lp.width = width;
                 } else if (context instanceof VisualisationReportActivity) {
-                    width = context.getResources().getDimensionPixelSize(2131165801);
+                    width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_many);
                     lp.width = width;
                 }
                 lp.setMargins(0, 0, 0, 0);
@@ -175,14 +175,14 @@ public class DaysAdapterForFuelConsumptionbyDutyCycle extends RecyclerView.Adapt
         // The view id is the value later passed to the listener: 0 for the leading entry, and n
         // for items.get(n - 1). For example, row 2 shows items.get(1) and gets id 2.
         if (position == 0) {
-            holder.days.setText(2131821358);
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setText(R.string.day_total);
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             holder.days.setId(0);
         } else {
             holder.days.setText(ChartStyle.formatDate(items.get(position - 1).getDate()));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             holder.days.setTag(items.get(position - 1));
             holder.days.setId(position);
         }
@@ -191,10 +191,10 @@ public class DaysAdapterForFuelConsumptionbyDutyCycle extends RecyclerView.Adapt
         if (selectedPosition == position) {
             // The selected row only swaps its background here, so its text color is whatever the
             // branch above set.
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
         } else {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
         }
 
         // dont show divider for last item
@@ -211,7 +211,7 @@ public class DaysAdapterForFuelConsumptionbyDutyCycle extends RecyclerView.Adapt
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493180, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_days_item, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -239,8 +239,8 @@ public class DaysAdapterForFuelConsumptionbyDutyCycle extends RecyclerView.Adapt
          */
         private void resetDayStyles() {
             for (TextView view : selectedViews) {
-                view.setTextColor(ContextCompat.getColor(context, 2131099945));
-                view.setBackground(ContextCompat.getDrawable(context, 2131231356));
+                view.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+                view.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             }
         }
 
@@ -253,8 +253,8 @@ public class DaysAdapterForFuelConsumptionbyDutyCycle extends RecyclerView.Adapt
 
             resetDayStyles();
 
-            selectedText.setTextColor(ContextCompat.getColor(context, 2131099997));
-            selectedText.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            selectedText.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            selectedText.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             // Stored so later binds keep the highlight. If the holder is no longer laid out, this
             // is NO_POSITION and no row matches.
             selectedPosition = getAdapterPosition();

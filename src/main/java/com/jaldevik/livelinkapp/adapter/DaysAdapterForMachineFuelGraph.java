@@ -61,19 +61,19 @@ public class DaysAdapterForMachineFuelGraph extends RecyclerView.Adapter<DaysAda
   @Override
   public void onBindViewHolder(MyViewHolder holder, int position) {
 
-    boolean isTablet = context.getResources().getBoolean(2131034119);
+    boolean isTablet = context.getResources().getBoolean(R.bool.isTablet);
 
     if (isDealer) {
-      int start = context.getResources().getDimensionPixelSize(2131165692);
-      int end = context.getResources().getDimensionPixelSize(2131165674);
-      int top = context.getResources().getDimensionPixelSize(2131165691);
-      int bottom = context.getResources().getDimensionPixelSize(2131165677);
+      int start = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+      int end = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+      int top = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+      int bottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
       holder.days.setPaddingRelative(top, start, bottom, end);
     } else if (isTablet) {
-      int start = context.getResources().getDimensionPixelSize(2131165692);
-      int end = context.getResources().getDimensionPixelSize(2131165674);
-      int top = context.getResources().getDimensionPixelSize(2131165676);
-      int bottom = context.getResources().getDimensionPixelSize(2131165675);
+      int start = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+      int end = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+      int top = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+      int bottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
       holder.days.setPaddingRelative(top, start, bottom, end);
     }
 
@@ -86,84 +86,84 @@ public class DaysAdapterForMachineFuelGraph extends RecyclerView.Adapter<DaysAda
     switch (getItemCount()) {
       case 2:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165790);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165790);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165775);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
           layoutParams.setMargins(startMargin, 0, endMargin, 0);
           break;
         }
       case 3:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165790);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165790);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165773);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
           layoutParams.setMargins(startMargin, 0, endMargin, 0);
           break;
         }
       case 4:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165790);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165790);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165827);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
           layoutParams.setMargins(startMargin, 0, endMargin, 0);
           break;
         }
       case 5:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165790);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165790);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165824);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
           layoutParams.setMargins(startMargin, 0, endMargin, 0);
           break;
         }
       case 6:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165790);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165790);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165819);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_6_items_fuel);
           layoutParams.setMargins(startMargin, 0, endMargin, 0);
           break;
         }
       case 7:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165790);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165790);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
           if (context instanceof ChartViewActivity) {
-            layoutParams.width = context.getResources().getDimensionPixelSize(2131165821);
+            layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items_fuel);
 
           } else if (context instanceof ReportsScreen) {
-            layoutParams.width = context.getResources().getDimensionPixelSize(2131165821);
+            layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items_fuel);
 
           } else {
-            layoutParams.width = context.getResources().getDimensionPixelSize(2131165814);
+            layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
           }
           layoutParams.setMargins(0, 0, 0, 0);
           break;
         }
       case 8:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165771);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165771);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
           if (context instanceof ChartViewActivity) {
-            layoutParams.width = context.getResources().getDimensionPixelSize(2131165814);
+            layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
 
           } else if (context instanceof ReportsScreen) {
-            layoutParams.width = context.getResources().getDimensionPixelSize(2131165814);
+            layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
           } else {
-            layoutParams.width = context.getResources().getDimensionPixelSize(2131165803);
+            layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
           }
           layoutParams.setMargins(0, 0, 0, 0);
           break;
         }
       default:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165771);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165771);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
           if (context instanceof ChartViewActivity) {
-            layoutParams.width = context.getResources().getDimensionPixelSize(2131165816);
+            layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
 
           } else {
-            layoutParams.width = context.getResources().getDimensionPixelSize(2131165801);
+            layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_many);
           }
           layoutParams.setMargins(startMargin, 0, endMargin, 0);
           break;
@@ -174,9 +174,9 @@ public class DaysAdapterForMachineFuelGraph extends RecyclerView.Adapter<DaysAda
 
     if (position == 0) {
       // first item stands for all values
-      holder.days.setText(2131820654);
-      holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
-      holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+      holder.days.setText(R.string.day_all);
+      holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+      holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
       // This runs on a bind of position 0 only while the "all" chip is the selection, so a rebind
       // never overrides another chip the user picked.
       if (selectedPosition == 0) {
@@ -189,7 +189,7 @@ public class DaysAdapterForMachineFuelGraph extends RecyclerView.Adapter<DaysAda
       // Shifted by one because position 0 is the "all" chip, so position 1 shows
       // fuelGraphs.get(0).
       holder.days.setText(ChartStyle.formatDate((fuelGraphs.get(position - 1).getDate())));
-      holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+      holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
       holder.days.setTag(fuelGraphs.get(position - 1));
       holder.days.setId(position);
     }
@@ -197,10 +197,10 @@ public class DaysAdapterForMachineFuelGraph extends RecyclerView.Adapter<DaysAda
     // selected / unselected handle
     if (selectedPosition == position) {
       // Only the background changes here; the text colour set above is kept.
-      holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+      holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
     } else {
-      holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
-      holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+      holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
+      holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
     }
 
     // separator handle
@@ -217,7 +217,7 @@ public class DaysAdapterForMachineFuelGraph extends RecyclerView.Adapter<DaysAda
   @Override
   public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view =
-        LayoutInflater.from(parent.getContext()).inflate(2131493048, parent, false);
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.days_item_view, parent, false);
     return new MyViewHolder(view);
   }
 
@@ -246,10 +246,10 @@ public class DaysAdapterForMachineFuelGraph extends RecyclerView.Adapter<DaysAda
 
       for (TextView dayTextView : selectedDays) {
         dayTextView.setTextColor(
-            ContextCompat.getColor(context, 2131099945));
+            ContextCompat.getColor(context, R.color.day_text));
         dayTextView.setBackground(
             ContextCompat.getDrawable(
-                context, 2131231356));
+                context, R.drawable.bg_day));
       }
     }
 
@@ -261,8 +261,8 @@ public class DaysAdapterForMachineFuelGraph extends RecyclerView.Adapter<DaysAda
       listener.onFuelDaySelected(fuelGraphs, view.getId());
 
       resetDaySelection();
-      tv.setTextColor(ContextCompat.getColor(context, 2131099997));
-      tv.setBackground(ContextCompat.getDrawable(context, 2131231338));
+      tv.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+      tv.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
       // Stored so that later binds highlight this chip.
       selectedPosition = getAdapterPosition();
     }

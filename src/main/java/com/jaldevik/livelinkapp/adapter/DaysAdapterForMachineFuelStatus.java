@@ -65,22 +65,22 @@ public class DaysAdapterForMachineFuelStatus extends RecyclerView.Adapter<DaysAd
     // rather than the last clicked chip.
     selectedPosition = fuelData.size()-1;
 
-    boolean isTablet = context.getResources().getBoolean(2131034119);
+    boolean isTablet = context.getResources().getBoolean(R.bool.isTablet);
 
 
 
 
     if (isDealer) {
-      int start = context.getResources().getDimensionPixelSize(2131165692);
-      int end = context.getResources().getDimensionPixelSize(2131165674);
-      int top = context.getResources().getDimensionPixelSize(2131165691);
-      int bottom = context.getResources().getDimensionPixelSize(2131165677);
+      int start = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+      int end = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+      int top = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+      int bottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
       holder.days.setPaddingRelative(top, start, bottom, end);
     } else if (isTablet) {
-      int start = context.getResources().getDimensionPixelSize(2131165692);
-      int end = context.getResources().getDimensionPixelSize(2131165674);
-      int top = context.getResources().getDimensionPixelSize(2131165676);
-      int bottom = context.getResources().getDimensionPixelSize(2131165675);
+      int start = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+      int end = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+      int top = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+      int bottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
       holder.days.setPaddingRelative(top, start, bottom, end);
     }
 
@@ -93,79 +93,79 @@ public class DaysAdapterForMachineFuelStatus extends RecyclerView.Adapter<DaysAd
     switch (getItemCount()) {
       case 1:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165799);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165799);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165797);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_1_item);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_1_item);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_1_item);
           layoutParams.setMargins(startMargin, 0, endMargin, 5);
           break;
         }
       case 2:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165799);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165799);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165775);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_1_item);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_1_item);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
           layoutParams.setMargins(startMargin, 0, endMargin, 5);
           break;
         }
       case 3:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165790);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165790);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165773);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
           layoutParams.setMargins(startMargin, 0, endMargin, 5);
           break;
         }
       case 4:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165790);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165790);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165827);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
           layoutParams.setMargins(startMargin, 0, endMargin, 0);
           break;
         }
       case 5:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165790);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165790);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165824);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
           layoutParams.setMargins(startMargin, 0, endMargin, 0);
           break;
         }
       case 6:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165790);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165790);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165818);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_6_items);
           layoutParams.setMargins(startMargin, 0, endMargin, 0);
           break;
         }
       case 7:
         {
           if (context instanceof WeeklyReportsFullScreen) {
-            layoutParams.width = context.getResources().getDimensionPixelSize(2131165821);
+            layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items_fuel);
 
           } else if (context instanceof WeeklyReportsScreen) {
-            layoutParams.width = context.getResources().getDimensionPixelSize(2131165819);
+            layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_6_items_fuel);
 
           } else {
-            layoutParams.width = context.getResources().getDimensionPixelSize(2131165814);
+            layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
           }
           layoutParams.setMargins(0, 0, 0, 0);
           break;
         }
       case 8:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165771);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165771);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165803);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
           layoutParams.setMargins(0, 0, 0, 0);
           break;
         }
       default:
         {
-          int startMargin = context.getResources().getDimensionPixelSize(2131165771);
-          int endMargin = context.getResources().getDimensionPixelSize(2131165771);
-          layoutParams.width = context.getResources().getDimensionPixelSize(2131165803);
+          int startMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+          int endMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+          layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
           layoutParams.setMargins(startMargin, 0, endMargin, 0);
           break;
         }
@@ -185,15 +185,15 @@ public class DaysAdapterForMachineFuelStatus extends RecyclerView.Adapter<DaysAd
 
     if (selectedDate.equals(sdf.format(strDate))) {
       // for today
-      holder.days.setText(2131821326);
-      holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
-      holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+      holder.days.setText(R.string.day_today);
+      holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+      holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
       // Today's chip reports the last index to the listener, whatever position it sits at.
       holder.days.setId(fuelData.size() - 1);
     } else {
       holder.days.setText(ChartStyle.formatDate((fuelData.get(position).getDate())));
-      holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
-      holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
+      holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+      holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
       holder.days.setTag(fuelData.get(position));
       // For the other days, the view id is the index passed to the listener on click.
       holder.days.setId(position);
@@ -202,11 +202,11 @@ public class DaysAdapterForMachineFuelStatus extends RecyclerView.Adapter<DaysAd
     // selected / unselected handle
     if (selectedPosition == position) {
       // Only the background changes here, so today's chip keeps its highlight text colour.
-      holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+      holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
 
     } else {
-      holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
-      holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+      holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
+      holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
     }
 
     // separator handle
@@ -224,7 +224,7 @@ public class DaysAdapterForMachineFuelStatus extends RecyclerView.Adapter<DaysAd
   @Override
   public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view =
-        LayoutInflater.from(parent.getContext()).inflate(2131493180, parent, false);
+        LayoutInflater.from(parent.getContext()).inflate(R.layout.view_days_item, parent, false);
     return new MyViewHolder(view);
   }
 
@@ -253,10 +253,10 @@ public class DaysAdapterForMachineFuelStatus extends RecyclerView.Adapter<DaysAd
 
       for (TextView dayTextView : selectedDays) {
         dayTextView.setTextColor(
-            ContextCompat.getColor(context, 2131099945));
+            ContextCompat.getColor(context, R.color.day_text));
         dayTextView.setBackground(
             ContextCompat.getDrawable(
-                context, 2131231356));
+                context, R.drawable.bg_day));
       }
     }
 
@@ -269,8 +269,8 @@ public class DaysAdapterForMachineFuelStatus extends RecyclerView.Adapter<DaysAd
       // Kept for binds, but onBindViewHolder overwrites it with the last index.
       selectedPosition = getAdapterPosition();
       resetDaySelection();
-      tv.setTextColor(ContextCompat.getColor(context, 2131099997));
-      tv.setBackground(ContextCompat.getDrawable(context, 2131231338));
+      tv.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+      tv.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
     }
   }
 }

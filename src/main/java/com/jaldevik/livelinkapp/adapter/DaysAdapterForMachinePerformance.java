@@ -67,22 +67,22 @@ public class DaysAdapterForMachinePerformance extends RecyclerView.Adapter<DaysA
      */
     @Override
     public void onBindViewHolder(MyViewHolder holder, int i) {
-        boolean isLargeScreen = context.getResources().getBoolean(2131034119);
+        boolean isLargeScreen = context.getResources().getBoolean(R.bool.isTablet);
 
         // Adjust padding based on screen size
         if (compactLayout) {
-            int paddingTop = context.getResources().getDimensionPixelSize(2131165692);
-            int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
-            int paddingStart = context.getResources().getDimensionPixelSize(2131165691);
-            int paddingEnd = context.getResources().getDimensionPixelSize(2131165677);
+            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
 
             holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
         }  else {
             if (isLargeScreen) {
-                int paddingTop = context.getResources().getDimensionPixelSize(2131165692);
-                int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
-                int paddingStart = context.getResources().getDimensionPixelSize(2131165676);
-                int paddingEnd = context.getResources().getDimensionPixelSize(2131165675);
+                int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+                int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+                int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+                int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
 
                 holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
             }
@@ -96,68 +96,68 @@ public class DaysAdapterForMachinePerformance extends RecyclerView.Adapter<DaysA
         // 8 take the default branch.
         switch (itemCount) {
             case 2:
-                margin = context.getResources().getDimensionPixelSize(2131165790);
-                padding = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165775);
+                margin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                padding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
                 buttonLayoutParams.setMargins(margin, 0, padding, 0);
                 buttonLayoutParams.width = width;
                 break;
             case 3:
-                margin = context.getResources().getDimensionPixelSize(2131165790);
-                padding = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165773);
+                margin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                padding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
                 buttonLayoutParams.setMargins(margin, 0, padding, 0);
                 buttonLayoutParams.width = width;
                 break;
             case 4:
-                margin = context.getResources().getDimensionPixelSize(2131165790);
-                padding = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165827);
+                margin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                padding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
                 buttonLayoutParams.setMargins(margin, 0, padding, 0);
                 buttonLayoutParams.width = width;
                 break;
             case 5:
-                margin = context.getResources().getDimensionPixelSize(2131165790);
-                padding = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165824);
+                margin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                padding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
                 buttonLayoutParams.setMargins(margin, 0, padding, 0);
                 buttonLayoutParams.width = width;
                 break;
             case 6:
-                margin = context.getResources().getDimensionPixelSize(2131165790);
-                padding = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165819);
+                margin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                padding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_6_items_fuel);
                 buttonLayoutParams.setMargins(margin, 0, padding, 0);
                 buttonLayoutParams.width = width;
                 break;
             case 7:
-                margin = context.getResources().getDimensionPixelSize(2131165790);
-                padding = context.getResources().getDimensionPixelSize(2131165790);
-                width = context.getResources().getDimensionPixelSize(2131165803);
+                margin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                padding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 buttonLayoutParams.setMargins(0, 0, 0, 0);
                 buttonLayoutParams.width = width;
                 break;
             case 8:
-                margin = context.getResources().getDimensionPixelSize(2131165771);
-                padding = context.getResources().getDimensionPixelSize(2131165771);
+                margin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                padding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 // These instanceof checks match only when context is that activity itself. Any
                 // other context takes the last branch.
                 if (context instanceof ChartViewActivity) {
-                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(2131165814);
+                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
                 } else if (context instanceof ReportsScreen) {
-                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(2131165814);
+                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
                 } else {
-                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(2131165803);
+                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 }
                 buttonLayoutParams.setMargins(0, 0, 0, 0);
                 break;
             default:
-                margin = context.getResources().getDimensionPixelSize(2131165771);
-                padding = context.getResources().getDimensionPixelSize(2131165771);
+                margin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                padding = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 if (context instanceof ChartViewActivity) {
-                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(2131165816);
+                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 } else {
-                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(2131165801);
+                    buttonLayoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_many);
                 }
                 buttonLayoutParams.setMargins(0, 0, 0, 0);
                 break;
@@ -167,9 +167,9 @@ public class DaysAdapterForMachinePerformance extends RecyclerView.Adapter<DaysA
         // The leading chip is drawn highlighted here. The selectedPosition check below restyles it
         // when another chip is selected.
         if (i == 0) {
-            holder.days.setText(2131821358);
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setText(R.string.day_total);
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             // This fires on a bind of position 0 only while the leading chip is the selection, so
             // a rebind never overrides another chip the user picked.
             if (selectedPosition == 0) {
@@ -182,16 +182,16 @@ public class DaysAdapterForMachinePerformance extends RecyclerView.Adapter<DaysA
         } else {
             // Offset by one because position 0 has no graph behind it.
             holder.days.setText(ChartStyle.formatDate(performanceGraphs.get(i - 1).getDate()));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
             holder.days.setTag(performanceGraphs.get(i - 1));
             holder.days.setId(i);
         }
         // A selected chip at i ≥ 1 keeps the text colour set above; only its background changes.
         if (selectedPosition == i) {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
         } else {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
         }
         // No separator after the last chip.
         if (i == getItemCount() - 1) {
@@ -205,7 +205,7 @@ public class DaysAdapterForMachinePerformance extends RecyclerView.Adapter<DaysA
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater li = LayoutInflater.from(viewGroup.getContext());
-        View v = li.inflate(2131493048, viewGroup, false);
+        View v = li.inflate(R.layout.days_item_view, viewGroup, false);
         return new DaysAdapterForMachinePerformance.MyViewHolder(v);
     }
 
@@ -237,8 +237,8 @@ public class DaysAdapterForMachinePerformance extends RecyclerView.Adapter<DaysA
          */
         private void resetDayStyles() {
             for (TextView dayView : dayViews) {
-                dayView.setTextColor(ContextCompat.getColor(context, 2131099945));
-                dayView.setBackground(ContextCompat.getDrawable(context, 2131231356));
+                dayView.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+                dayView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             }
         }
 
@@ -247,8 +247,8 @@ public class DaysAdapterForMachinePerformance extends RecyclerView.Adapter<DaysA
             TextView daysView = (TextView) daysLayout;
             listener.onPerformanceDaySelected(performanceGraphs, daysLayout.getId());
             resetDayStyles();
-            daysView.setTextColor(ContextCompat.getColor(context, 2131099997));
-            daysView.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            daysView.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            daysView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             selectedPosition = getAdapterPosition();
         }
     }

@@ -70,22 +70,22 @@ public class DaysAdapterForPowerModes extends RecyclerView.Adapter<DaysAdapterFo
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        boolean padding = context.getResources().getBoolean(2131034119);
+        boolean padding = context.getResources().getBoolean(R.bool.isTablet);
 
         if (rtlLayout) {
 
-            int leftPadding = context.getResources().getDimensionPixelSize(2131165692);
-            int rightPadding = context.getResources().getDimensionPixelSize(2131165691);
-            int insidePadding = context.getResources().getDimensionPixelSize(2131165674);
-            int toppadingPadding = context.getResources().getDimensionPixelSize(2131165677);
+            int leftPadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int rightPadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+            int insidePadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int toppadingPadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
 
             // setPaddingRelative takes start, top, end and bottom in that order.
             holder.days.setPaddingRelative(rightPadding, leftPadding, toppadingPadding, insidePadding);
         } else if (padding) {
-            int leftPadding = context.getResources().getDimensionPixelSize(2131165692);
-            int rightPadding = context.getResources().getDimensionPixelSize(2131165676);
-            int insidePadding = context.getResources().getDimensionPixelSize(2131165674);
-            int topPadding = context.getResources().getDimensionPixelSize(2131165675);
+            int leftPadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int rightPadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+            int insidePadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int topPadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
 
             holder.days.setPaddingRelative(rightPadding, leftPadding, topPadding, insidePadding);
         }
@@ -97,69 +97,69 @@ public class DaysAdapterForPowerModes extends RecyclerView.Adapter<DaysAdapterFo
         // or at least 2. From 7 items on, the margins are zero.
         switch (getItemCount()) {
             case 2: {
-                int leftMargin = context.getResources().getDimensionPixelSize(2131165790);
-                int rightMargin = context.getResources().getDimensionPixelSize(2131165790);
-                params.width = context.getResources().getDimensionPixelSize(2131165775);
+                int leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
                 params.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             }
             case 3: {
-                int leftMargin = context.getResources().getDimensionPixelSize(2131165790);
-                int rightMargin = context.getResources().getDimensionPixelSize(2131165790);
-                params.width = context.getResources().getDimensionPixelSize(2131165773);
+                int leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
                 params.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             }
             case 4: {
-                int leftMargin = context.getResources().getDimensionPixelSize(2131165790);
-                int rightMargin = context.getResources().getDimensionPixelSize(2131165790);
-                params.width = context.getResources().getDimensionPixelSize(2131165827);
+                int leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
                 params.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             }
             case 5: {
-                int leftMargin = context.getResources().getDimensionPixelSize(2131165790);
-                int rightMargin = context.getResources().getDimensionPixelSize(2131165790);
-                params.width = context.getResources().getDimensionPixelSize(2131165824);
+                int leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
                 params.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             }
             case 6: {
-                int leftMargin = context.getResources().getDimensionPixelSize(2131165790);
-                int rightMargin = context.getResources().getDimensionPixelSize(2131165790);
-                params.width = context.getResources().getDimensionPixelSize(2131165818);
+                int leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_6_items);
                 params.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             }
             case 7: {
-                context.getResources().getDimensionPixelSize(2131165790);
-                context.getResources().getDimensionPixelSize(2131165790);
-                params.width = context.getResources().getDimensionPixelSize(2131165803);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 params.setMargins(0, 0, 0, 0);
                 break;
             }
             case 8: {
-                context.getResources().getDimensionPixelSize(2131165771);
-                context.getResources().getDimensionPixelSize(2131165771);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 // With 8 items, the width depends on which screen hosts the adapter.
                 if (context instanceof VisualizationFullChartView) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165816);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 } else if (context instanceof VisualisationReportActivity) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165814);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
                 } else {
-                    params.width = context.getResources().getDimensionPixelSize(2131165803);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
 
                 }
                 params.setMargins(0, 0, 0, 0);
                 break;
             }
             default: {
-                context.getResources().getDimensionPixelSize(2131165771);
-                context.getResources().getDimensionPixelSize(2131165771);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 if (context instanceof VisualizationFullChartView) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165816);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 } else {
-                    params.width = context.getResources().getDimensionPixelSize(2131165801);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_many);
                 }
                 params.setMargins(0, 0, 0, 0);
                 break;
@@ -170,17 +170,17 @@ public class DaysAdapterForPowerModes extends RecyclerView.Adapter<DaysAdapterFo
         // The view id carries the position to onClick. It is 0 for the leading entry, and
         // otherwise the powerModes index plus one.
         if (position == 0) {
-            holder.days.setText(2131821358);
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setText(R.string.day_total);
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             holder.days.setId(0);
         } else {
             // The index is shifted by one for the leading entry, so position 2 shows
             // powerModes.get(1).
             String curDate = powerModes.get(position - 1).getDate();
             holder.days.setText(ChartStyle.formatDate(curDate));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             holder.days.setTag(powerModes.get(position - 1));
             holder.days.setId(position);
         }
@@ -188,10 +188,10 @@ public class DaysAdapterForPowerModes extends RecyclerView.Adapter<DaysAdapterFo
         // This runs after the label branch so the selection state wins. Only the background is set
         // for the selected entry, so it keeps the text color chosen above.
         if (selectedPosition == position) {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
         } else {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
         }
 
         // The last entry has no separator after it.
@@ -206,7 +206,7 @@ public class DaysAdapterForPowerModes extends RecyclerView.Adapter<DaysAdapterFo
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
-                .inflate(2131493180, parent, false);
+                .inflate(R.layout.view_days_item, parent, false);
 
         return new MyViewHolder(v);
     }
@@ -237,8 +237,8 @@ public class DaysAdapterForPowerModes extends RecyclerView.Adapter<DaysAdapterFo
          */
         private void resetHighlights() {
             for (TextView textView : highlightedDays) {
-                textView.setTextColor(ContextCompat.getColor(context, 2131099945));
-                textView.setBackground(ContextCompat.getDrawable(context, 2131231356));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             }
         }
 
@@ -254,8 +254,8 @@ public class DaysAdapterForPowerModes extends RecyclerView.Adapter<DaysAdapterFo
             listener.onPowerModesUpdated(powerModes, view.getId());
             resetHighlights();
 
-            textView.setTextColor(ContextCompat.getColor(context, 2131099997));
-            textView.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
 
             // Stored so that a later rebind of this position keeps the highlight.
             selectedPosition = getAdapterPosition();

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Wires the holder's fields and click handler to views in the inflated item layout.
@@ -22,8 +23,8 @@ public class DaysAdapterForRoadingDistance$MyViewHolder_ViewBinding implements U
         this.target = target;
 
         // This throws if the layout lacks the id; the text names the field in the error.
-        View view = Utils.findRequiredView(source, 2131298040, "field 'days' and method 'onClick'");
-        target.days = Utils.castView(view, 2131298040, "field 'days'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.days, "field 'days' and method 'onClick'");
+        target.days = Utils.castView(view, R.id.days, "field 'days'", TextView.class);
         daysView = view;
         // The debouncing listener swallows rapid repeat taps, so onClick runs once per burst.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,7 +33,7 @@ public class DaysAdapterForRoadingDistance$MyViewHolder_ViewBinding implements U
                 target.onClick(clicked);
             }
         });
-        target.daysSeparator = Utils.findRequiredView(source, 2131298041, "field 'daysSeparator'");
+        target.daysSeparator = Utils.findRequiredView(source, R.id.daysSeparator, "field 'daysSeparator'");
     }
 
     @CallSuper

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import charts.ChartStyle;
 
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.RoadingDistance;
 import com.jaldevik.livelinkapp.screens.VisualisationReportActivity;
 import com.jaldevik.livelinkapp.screens.VisualizationFullChartView;
@@ -65,7 +66,7 @@ public class DaysAdapterForRoadingDistance extends RecyclerView.Adapter<DaysAdap
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493180, parent, false);
+                .inflate(R.layout.view_days_item, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -75,20 +76,20 @@ public class DaysAdapterForRoadingDistance extends RecyclerView.Adapter<DaysAdap
      */
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        boolean isLandscape = context.getResources().getBoolean(2131034119);
+        boolean isLandscape = context.getResources().getBoolean(R.bool.isTablet);
 
         // Apply compact padding if enabled
         if (compactPadding) {
-            int paddingTop = context.getResources().getDimensionPixelSize(2131165692);
-            int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
-            int paddingStart = context.getResources().getDimensionPixelSize(2131165691);
-            int paddingEnd = context.getResources().getDimensionPixelSize(2131165677);
+            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
             holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
         } else if (isLandscape) {
-            int paddingTop = context.getResources().getDimensionPixelSize(2131165692);
-            int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
-            int paddingStart = context.getResources().getDimensionPixelSize(2131165676);
-            int paddingEnd = context.getResources().getDimensionPixelSize(2131165675);
+            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
             holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
         }
 
@@ -105,75 +106,75 @@ public class DaysAdapterForRoadingDistance extends RecyclerView.Adapter<DaysAdap
         switch (itemCount) {
             case 2:
                 params.setMargins(
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0,
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0
                 );
-                params.width = context.getResources().getDimensionPixelSize(2131165775);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
                 break;
 
             case 3:
                 params.setMargins(
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0,
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0
                 );
-                params.width = context.getResources().getDimensionPixelSize(2131165773);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
                 break;
 
             case 4:
                 params.setMargins(
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0,
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0
                 );
-                params.width = context.getResources().getDimensionPixelSize(2131165827);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
                 break;
 
             case 5:
                 params.setMargins(
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0,
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0
                 );
-                params.width = context.getResources().getDimensionPixelSize(2131165824);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
                 break;
 
             case 6:
                 params.setMargins(
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0,
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0
                 );
-                params.width = context.getResources().getDimensionPixelSize(2131165803);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 break;
 
             case 7:
                 params.setMargins(
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0,
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0
                 );
 
-                params.width = context.getResources().getDimensionPixelSize(2131165803);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 break;
             case 8:
-                int marginStart7 = context.getResources().getDimensionPixelSize(2131165771);
-                int marginEnd7 = context.getResources().getDimensionPixelSize(2131165771);
+                int marginStart7 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                int marginEnd7 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 // With 8 items the width depends on which screen hosts the strip, checked through
                 // the context's class. Any other host falls back to a shared width.
                 if (context instanceof VisualizationFullChartView) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165816);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 } else if (context instanceof VisualisationReportActivity) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165814);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
                 } else {
-                    params.width = context.getResources().getDimensionPixelSize(2131165803);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 }
                 params.setMargins(0, 0, 0, 0);
                 break;
@@ -181,11 +182,11 @@ public class DaysAdapterForRoadingDistance extends RecyclerView.Adapter<DaysAdap
             // Nine or more items use the side margins computed here. Only the full-chart screen
             // gets its own width.
             default:
-                int marginStart = context.getResources().getDimensionPixelSize(2131165771);
-                int marginEnd = context.getResources().getDimensionPixelSize(2131165771);
+                int marginStart = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                int marginEnd = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 params.width = (context instanceof VisualizationFullChartView)
-                        ? context.getResources().getDimensionPixelSize(2131165816)
-                        : context.getResources().getDimensionPixelSize(2131165801);
+                        ? context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart)
+                        : context.getResources().getDimensionPixelSize(R.dimen.day_width_report_many);
                 params.setMargins(marginStart, 0, marginEnd, 0);
                 break;
         }
@@ -195,14 +196,14 @@ public class DaysAdapterForRoadingDistance extends RecyclerView.Adapter<DaysAdap
         // The leading chip gets view id 0 and no tag. Chip k gets distances[k - 1] as its tag and
         // k as its id, and the click handler passes that id to the listener as the selection.
         if (position == 0) {
-            holder.days.setText(2131821358);
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setText(R.string.day_total);
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             holder.days.setId(0);
         } else {
             holder.days.setText(ChartStyle.formatDate(distances.get(position - 1).getDate()));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             holder.days.setTag(distances.get(position - 1));
             holder.days.setId(position);
         }
@@ -210,10 +211,10 @@ public class DaysAdapterForRoadingDistance extends RecyclerView.Adapter<DaysAdap
         // background swapped and keeps the text color set just above. selectedPosition starts at
         // 0, so the leading chip is highlighted at first.
         if (selectedPosition == position) {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
         } else {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
         }
         // The last chip hides its separator, so separators appear only between chips.
         if (position == getItemCount() - 1) {
@@ -229,10 +230,10 @@ public class DaysAdapterForRoadingDistance extends RecyclerView.Adapter<DaysAdap
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131298040)
+        @BindView(R.id.days)
         TextView days;
 
-        @BindView(2131298041)
+        @BindView(R.id.daysSeparator)
         View daysSeparator;
 
         public MyViewHolder(View itemView) {
@@ -245,13 +246,13 @@ public class DaysAdapterForRoadingDistance extends RecyclerView.Adapter<DaysAdap
          * chips are then reset before the clicked one is highlighted; the reverse order would wipe
          * out the new highlight.
          */
-        @OnClick(2131298040)
+        @OnClick(R.id.days)
         public void onClick(View v) {
             TextView textView = (TextView) v;
             selectionListener.onRoadingDistanceUpdated(distances, v.getId());
             resetDayStyles();
-            textView.setTextColor(ContextCompat.getColor(context, 2131099997));
-            textView.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             // Store selected position
             selectedPosition = getAdapterPosition();
         }
@@ -262,8 +263,8 @@ public class DaysAdapterForRoadingDistance extends RecyclerView.Adapter<DaysAdap
          */
         private void resetDayStyles() {
             for (TextView textView : boundDayViews) {
-                textView.setTextColor(ContextCompat.getColor(context, 2131099945));
-                textView.setBackground(ContextCompat.getDrawable(context, 2131231356));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Connects the holder's days and separator fields and its click handler to the item layout.
@@ -22,8 +23,8 @@ public class DaysAdapterForTimeSpentInGears$MyViewHolder_ViewBinding implements 
         this.target = target;
 
         // Fails fast, naming the field, when the inflated layout lacks this id.
-        View view = Utils.findRequiredView(source, 2131298040, "field 'days' and method 'onClick'");
-        target.days = Utils.castView(view, 2131298040, "field 'days'", TextView.class);
+        View view = Utils.findRequiredView(source, R.id.days, "field 'days' and method 'onClick'");
+        target.days = Utils.castView(view, R.id.days, "field 'days'", TextView.class);
         daysView = view;
         // Debouncing drops repeated taps that arrive in quick succession, so onClick runs once per
         // burst.
@@ -33,7 +34,7 @@ public class DaysAdapterForTimeSpentInGears$MyViewHolder_ViewBinding implements 
                 target.onClick(clicked);
             }
         });
-        target.daysSeparator = Utils.findRequiredView(source, 2131298041, "field 'daysSeparator'");
+        target.daysSeparator = Utils.findRequiredView(source, R.id.daysSeparator, "field 'daysSeparator'");
     }
 
     @CallSuper

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import charts.ChartStyle;
 
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.GearTimeSpentBHLList;
 import com.jaldevik.livelinkapp.screens.VisualisationReportActivity;
 import com.jaldevik.livelinkapp.screens.VisualizationFullChartView;
@@ -65,7 +66,7 @@ public class DaysAdapterForTimeSpentInGears extends RecyclerView.Adapter<DaysAda
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493180, parent, false);
+                .inflate(R.layout.view_days_item, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -73,19 +74,19 @@ public class DaysAdapterForTimeSpentInGears extends RecyclerView.Adapter<DaysAda
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // All styling is reapplied on every bind because recycled holders keep old padding, colors
         // and ids.
-        boolean isLandscape = context.getResources().getBoolean(2131034119);
+        boolean isLandscape = context.getResources().getBoolean(R.bool.isTablet);
         if (compactPadding) {
             // Compact padding
-            int paddingTop = context.getResources().getDimensionPixelSize(2131165692);
-            int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
-            int paddingStart = context.getResources().getDimensionPixelSize(2131165691);
-            int paddingEnd = context.getResources().getDimensionPixelSize(2131165677);
+            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
             holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
         } else if (isLandscape) {
-            int paddingTop = context.getResources().getDimensionPixelSize(2131165692);
-            int paddingBottom = context.getResources().getDimensionPixelSize(2131165674);
-            int paddingStart = context.getResources().getDimensionPixelSize(2131165676);
-            int paddingEnd = context.getResources().getDimensionPixelSize(2131165675);
+            int paddingTop = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int paddingBottom = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int paddingStart = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+            int paddingEnd = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
             holder.days.setPaddingRelative(paddingStart, paddingTop, paddingEnd, paddingBottom);
         }
 
@@ -100,86 +101,86 @@ public class DaysAdapterForTimeSpentInGears extends RecyclerView.Adapter<DaysAda
         switch (itemCount) {
             case 2:
                 params.setMargins(
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0,
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0
                 );
-                params.width = context.getResources().getDimensionPixelSize(2131165775);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
                 break;
 
             case 3:
                 params.setMargins(
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0,
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0
                 );
-                params.width = context.getResources().getDimensionPixelSize(2131165773);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
                 break;
 
             case 4:
                 params.setMargins(
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0,
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0
                 );
-                params.width = context.getResources().getDimensionPixelSize(2131165827);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
                 break;
 
             case 5:
                 params.setMargins(
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0,
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0
                 );
-                params.width = context.getResources().getDimensionPixelSize(2131165824);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
                 break;
 
             case 6:
                 params.setMargins(
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0,
-                        context.getResources().getDimensionPixelSize(2131165790),
+                        context.getResources().getDimensionPixelSize(R.dimen.day_margin_few),
                         0
                 );
                 // Six items use a width of their own here, not the shared one used for 7.
-                params.width = context.getResources().getDimensionPixelSize(2131165818);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_6_items);
                 break;
 
             case 7:
-                int marginStart7 = context.getResources().getDimensionPixelSize(2131165790);
-                int marginEnd7 = context.getResources().getDimensionPixelSize(2131165790);
+                int marginStart7 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int marginEnd7 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
                 // From 7 items up, chips sit with zero margins.
                 params.setMargins(0, 0, 0, 0);
 
-                params.width = context.getResources().getDimensionPixelSize(2131165803);
+                params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 break;
             case 8:
-                int marginStart8 = context.getResources().getDimensionPixelSize(2131165771);
-                int marginEnd8 = context.getResources().getDimensionPixelSize(2131165771);
+                int marginStart8 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                int marginEnd8 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 // With 8 items the width depends on the hosting screen's class, with a fallback
                 // for any other host.
                 if (context instanceof VisualizationFullChartView) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165816);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 } else if (context instanceof VisualisationReportActivity) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165814);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
                 } else {
-                    params.width = context.getResources().getDimensionPixelSize(2131165803);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 }
                 params.setMargins(0, 0, 0, 0);
                 break;
 
             default:
-                int marginStart = context.getResources().getDimensionPixelSize(2131165771);
-                int marginEnd = context.getResources().getDimensionPixelSize(2131165771);
+                int marginStart = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                int marginEnd = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 // For nine or more items, a host that is neither screen keeps WRAP_CONTENT width.
                 if (context instanceof VisualizationFullChartView) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165816);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 } else if (context instanceof VisualisationReportActivity) {
-                    params.width = context.getResources().getDimensionPixelSize(2131165801);
+                    params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_many);
                 }
                 params.setMargins(0, 0, 0, 0);
                 break;
@@ -189,14 +190,14 @@ public class DaysAdapterForTimeSpentInGears extends RecyclerView.Adapter<DaysAda
         // The leading chip gets id 0 and no tag. Chip k gets gearTimes[k - 1] as its tag and k as
         // its id, which onClick hands to the listener.
         if (position == 0) {
-            holder.days.setText(2131821358);
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setText(R.string.day_total);
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             holder.days.setId(0);
         } else {
             holder.days.setText(ChartStyle.formatDate(gearTimes.get(position - 1).getDate()));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             holder.days.setTag(gearTimes.get(position - 1));
             holder.days.setId(position);
         }
@@ -204,10 +205,10 @@ public class DaysAdapterForTimeSpentInGears extends RecyclerView.Adapter<DaysAda
         // changes for the selected chip. The default selectedPosition of 0 highlights the leading
         // chip.
         if (selectedPosition == position) {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
         } else {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
         }
         // Only the last chip has no trailing separator.
         if (position == getItemCount() - 1) {
@@ -223,10 +224,10 @@ public class DaysAdapterForTimeSpentInGears extends RecyclerView.Adapter<DaysAda
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131298040)
+        @BindView(R.id.days)
         TextView days;
 
-        @BindView(2131298041)
+        @BindView(R.id.daysSeparator)
         View daysSeparator;
 
         public MyViewHolder(View itemView) {
@@ -238,13 +239,13 @@ public class DaysAdapterForTimeSpentInGears extends RecyclerView.Adapter<DaysAda
          * The listener fires first with the view id. Then all chips are reset and the tapped one
          * is highlighted; the reset must come before the highlight.
          */
-        @OnClick(2131298040)
+        @OnClick(R.id.days)
         public void onClick(View v) {
             TextView textView = (TextView) v;
             selectionListener.onTimeSpentInGearsUpdated(gearTimes, v.getId());
             resetDayStyles();
-            textView.setTextColor(ContextCompat.getColor(context, 2131099997));
-            textView.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            textView.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             // Lets later binds restore the highlight after scrolling.
             selectedPosition = getAdapterPosition();
         }
@@ -254,8 +255,8 @@ public class DaysAdapterForTimeSpentInGears extends RecyclerView.Adapter<DaysAda
          */
         private void resetDayStyles() {
             for (TextView textView : boundDayViews) {
-                textView.setTextColor(ContextCompat.getColor(context, 2131099945));
-                textView.setBackground(ContextCompat.getDrawable(context, 2131231356));
+                textView.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+                textView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             }
         }
     }

@@ -68,19 +68,19 @@ public class DaysAdapterForWLSFuelConsumption extends RecyclerView.Adapter<DaysA
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // Padding is overridden only when one of the two conditions holds. Otherwise the inflated
         // layout's own padding stays.
-        boolean double_check = context.getResources().getBoolean(2131034119);
+        boolean double_check = context.getResources().getBoolean(R.bool.isTablet);
         if(wideLayout){
-            int defaultPadding = context.getResources().getDimensionPixelSize(2131165692);
-            int quad = context.getResources().getDimensionPixelSize(2131165674);
-            int extraLargePadding = context.getResources().getDimensionPixelSize(2131165691);
-            int doublePadding = context.getResources().getDimensionPixelSize(2131165677);
+            int defaultPadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int quad = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int extraLargePadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_tablet);
+            int doublePadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_tablet);
             holder.days.setPaddingRelative(extraLargePadding, defaultPadding, doublePadding, quad);
 
         }else if (double_check) {
-            int defaultPadding = context.getResources().getDimensionPixelSize(2131165692);
-            int quad = context.getResources().getDimensionPixelSize(2131165674);
-            int medium = context.getResources().getDimensionPixelSize(2131165676);
-            int triple = context.getResources().getDimensionPixelSize(2131165675);
+            int defaultPadding = context.getResources().getDimensionPixelSize(R.dimen.day_padding_vertical);
+            int quad = context.getResources().getDimensionPixelSize(R.dimen.day_padding_bottom);
+            int medium = context.getResources().getDimensionPixelSize(R.dimen.day_padding_start_small_tablet);
+            int triple = context.getResources().getDimensionPixelSize(R.dimen.day_padding_end_small_tablet);
             holder.days.setPaddingRelative(medium, defaultPadding, triple, quad);
         }
         // Every chip gets the same width and margins, chosen by the total row count (items + 1)
@@ -93,65 +93,65 @@ public class DaysAdapterForWLSFuelConsumption extends RecyclerView.Adapter<DaysA
         // of 9 and above all fall to default.
         switch (getItemCount()) {
             case 2:
-                int marginStart0 = context.getResources().getDimensionPixelSize(2131165790);
-                int marginEnd0 = context.getResources().getDimensionPixelSize(2131165790);
-                item_Params.width = context.getResources().getDimensionPixelSize(2131165775);
+                int marginStart0 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int marginEnd0 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                item_Params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
                 item_Params.setMargins(marginStart0, 0, marginEnd0, 0);
                 break;
             case 3:
-                int marginStart01 = context.getResources().getDimensionPixelSize(2131165790);
-                int marginEnd01 = context.getResources().getDimensionPixelSize(2131165790);
-                item_Params.width = context.getResources().getDimensionPixelSize(2131165773);
+                int marginStart01 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int marginEnd01 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                item_Params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
                 item_Params.setMargins(marginStart01, 0, marginEnd01, 0);
                 break;
             case 4:
-                int marginStart02 = context.getResources().getDimensionPixelSize(2131165790);
-                int marginEnd02 = context.getResources().getDimensionPixelSize(2131165790);
-                item_Params.width = context.getResources().getDimensionPixelSize(2131165827);
+                int marginStart02 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int marginEnd02 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                item_Params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
                 item_Params.setMargins(marginStart02, 0, marginEnd02, 0);
                 break;
             case 5:
-                int marginStart03 = context.getResources().getDimensionPixelSize(2131165790);
-                int marginEnd03 = context.getResources().getDimensionPixelSize(2131165790);
-                item_Params.width = context.getResources().getDimensionPixelSize(2131165824);
+                int marginStart03 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int marginEnd03 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                item_Params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
                 item_Params.setMargins(marginStart03, 0, marginEnd03, 0);
                 break;
             case 6:
-                int marginStart2 = context.getResources().getDimensionPixelSize(2131165790);
-                int marginEnd2 = context.getResources().getDimensionPixelSize(2131165790);
-                item_Params.width = context.getResources().getDimensionPixelSize(2131165803);
+                int marginStart2 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int marginEnd2 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                item_Params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 item_Params.setMargins(marginStart2, 0, marginEnd2, 0);
                 break;
             case 7:
-                int marginStart1 = context.getResources().getDimensionPixelSize(2131165790);
-                int marginEnd1 = context.getResources().getDimensionPixelSize(2131165790);
-                item_Params.width = context.getResources().getDimensionPixelSize(2131165803);
+                int marginStart1 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int marginEnd1 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                item_Params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 // With 6 or 7 items (7 or 8 rows) the chips sit edge to edge with zero margins.
                 item_Params.setMargins(0, 0, 0, 0);
                 break;
             case 8:
-                int marginStart = context.getResources().getDimensionPixelSize(2131165771);
-                int marginEnd = context.getResources().getDimensionPixelSize(2131165771);
+                int marginStart = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                int marginEnd = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
 
                 // The width for 8 rows depends on the hosting screen's class. The instanceof
                 // checks only match when context is that Activity itself, so any other context
                 // type takes the last branch.
                 if (context instanceof VisualizationFullChartView) {
-                    item_Params.width = context.getResources().getDimensionPixelSize(2131165816);
+                    item_Params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 } else if (context instanceof VisualisationReportActivity) {
-                    item_Params.width = context.getResources().getDimensionPixelSize(2131165814);
+                    item_Params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_8_items);
                 } else {
-                    item_Params.width = context.getResources().getDimensionPixelSize(2131165803);
+                    item_Params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 }
                 item_Params.setMargins(0, 0, 0, 0);
                 break;
             default:
-                int marginStart3 = context.getResources().getDimensionPixelSize(2131165771);
-                int marginEnd3 = context.getResources().getDimensionPixelSize(2131165771);
+                int marginStart3 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                int marginEnd3 = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 if (context instanceof VisualizationFullChartView) {
-                    item_Params.width = context.getResources().getDimensionPixelSize(2131165816);
+                    item_Params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_full_chart);
                 } else {
-                    item_Params.width = context.getResources().getDimensionPixelSize(2131165801);
+                    item_Params.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_report_many);
                 }
 
                 item_Params.setMargins(marginStart3, 0, marginEnd3, 0);
@@ -161,9 +161,9 @@ public class DaysAdapterForWLSFuelConsumption extends RecyclerView.Adapter<DaysA
 
         // Position 0 is the extra leading entry; every other position shows items[position - 1]
         if (position == 0) {
-            holder.days.setText(2131821358);
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099997));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setText(R.string.day_total);
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
             // Id 0 marks the leading entry, and the click handler forwards this id to the
             // listener.
             holder.days.setId(0);
@@ -171,8 +171,8 @@ public class DaysAdapterForWLSFuelConsumption extends RecyclerView.Adapter<DaysA
             // Row p shows items[p - 1]. Its id is p, so the listener receives the item index plus
             // one, and the tag carries the item itself.
             holder.days.setText(ChartStyle.formatDate(items.get(position - 1).getDate()));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             holder.days.setTag(items.get(position - 1));
             holder.days.setId(position);
         }
@@ -180,10 +180,10 @@ public class DaysAdapterForWLSFuelConsumption extends RecyclerView.Adapter<DaysA
         // This runs after the branch above, so selection state decides the final background. An
         // unselected position 0 also loses its leading-entry text colour here.
         if (selectedPosition == position) {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
         } else {
-            holder.days.setBackground(ContextCompat.getDrawable(context, 2131231356));
-            holder.days.setTextColor(ContextCompat.getColor(context, 2131099945));
+            holder.days.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
+            holder.days.setTextColor(ContextCompat.getColor(context, R.color.day_text));
         }
         // The last chip hides its separator so none trails after the strip.
         if (position == getItemCount() - 1) {
@@ -198,7 +198,7 @@ public class DaysAdapterForWLSFuelConsumption extends RecyclerView.Adapter<DaysA
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewType is not used here, so every holder inflates the same layout.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493180, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_days_item, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -235,8 +235,8 @@ public class DaysAdapterForWLSFuelConsumption extends RecyclerView.Adapter<DaysA
             // Clearing every known chip before highlighting the clicked one leaves exactly one
             // chip styled as selected among the bound views.
             resetDayStyles();
-            view_item.setTextColor(ContextCompat.getColor(context, 2131099997));
-            view_item.setBackground(ContextCompat.getDrawable(context, 2131231338));
+            view_item.setTextColor(ContextCompat.getColor(context, R.color.day_leading_text));
+            view_item.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day_leading));
 
             // Stored so a later rebind redraws the highlight on this row. getAdapterPosition()
             // returns RecyclerView.NO_POSITION (-1) while the holder has no position, and then no
@@ -249,8 +249,8 @@ public class DaysAdapterForWLSFuelConsumption extends RecyclerView.Adapter<DaysA
          */
         private void resetDayStyles() {
             for (TextView dayView : dayViews) {
-                dayView.setTextColor(ContextCompat.getColor(context, 2131099945));
-                dayView.setBackground(ContextCompat.getDrawable(context, 2131231356));
+                dayView.setTextColor(ContextCompat.getColor(context, R.color.day_text));
+                dayView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_day));
             }
         }
     }

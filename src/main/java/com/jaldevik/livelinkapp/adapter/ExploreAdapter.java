@@ -148,7 +148,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<ExploreAdapter.MyViewHo
             holder.widgetText.setVisibility(View.GONE);
             holder.widgetText.setTextColor(ContextCompat.getColor(context, R.color.black));
             holder.imageView.getLayoutParams().height = context.getResources().getDimensionPixelSize(R.dimen.exploreImageEight);
-            holder.imageView.getLayoutParams().width = context.getResources().getDimensionPixelSize(2131165828);
+            holder.imageView.getLayoutParams().width = context.getResources().getDimensionPixelSize(R.dimen.explore_image_width);
         }else if(items.get(position).equals("Products and Brochures")){
             holder.imageView.setImageResource(R.drawable.ic_products_brochure_logo);
             holder.widgetText.setText(context.getString(R.string.explore_Products_and_with_white));

@@ -146,15 +146,15 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
      * reports and currentPosition.
      */
     public class PieChartViewHolder extends RecyclerView.ViewHolder{
-        @BindView(2131298139)
+        @BindView(R.id.visualizationPieChart)
         PieChartForVisualizationReports visualizationPieChart;
-        @BindView(2131297612)
+        @BindView(R.id.pieChartCenter)
         TextView pieChartCenter;
-        @BindView(2131296906)
+        @BindView(R.id.detailsPieChart)
         TextView detailsPieChart;
-        @BindView(2131298138)
+        @BindView(R.id.visualizationHorizontalGraphViewContainer)
         LinearLayout visualizationHorizontalGraphViewContainer;
-        @BindView(2131298140)
+        @BindView(R.id.visualizationPieChartGraphView)
         LinearLayout visualizationPieChartGraphView;
         private int originalWidth;
         private int originalHeight;
@@ -236,13 +236,13 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Holder shared by both bar view types, with the same layout and the same hiding rules.
      */
     public class BarChartViewHolder extends RecyclerView.ViewHolder{
-        @BindView(2131296587)
+        @BindView(R.id.barChartViewDetails)
         TextView barChartViewDetails;
-        @BindView(2131296589)
+        @BindView(R.id.barChartVisualizationReport)
         BarChartForVisualizationReport barChartVisualizationReport;
-        @BindView(2131298138)
+        @BindView(R.id.visualizationHorizontalGraphViewContainer)
         LinearLayout visualizationHorizontalGraphViewContainer;
-        @BindView(2131298140)
+        @BindView(R.id.visualizationPieChartGraphView)
         LinearLayout visualizationPieChartGraphView;
         private int originalWidth;
         private int originalHeight;

@@ -105,9 +105,9 @@ public class IntelliReportsLegendsAdapter extends RecyclerView.Adapter<IntelliRe
         this.machineType = machineType;
         this.dateRange = dateRange;
         this.dutyCycleData = dutyCycleList;
-        labels.add(context.getString(2131820932));
-        labels.add(context.getString(2131820990));
-        labels.add(context.getString(2131821319));
+        labels.add(context.getString(R.string.legend_high_amplitude));
+        labels.add(context.getString(R.string.legend_low_amplitude));
+        labels.add(context.getString(R.string.legend_static));
         double totalHighVibrationHrs = 0, totalLowVibrationHrs = 0, totalStaticPassesHrs = 0;
 
         if (dutyCycleList != null) {
@@ -140,8 +140,8 @@ public class IntelliReportsLegendsAdapter extends RecyclerView.Adapter<IntelliRe
         this.machineType = machineType;
         this.dateRange = dateRange;
         this.vibrationOnOffList = vibrationOnOffList;
-        labels.add(context.getString(2131821422));
-        labels.add(context.getString(2131821421));
+        labels.add(context.getString(R.string.legend_vibration_on));
+        labels.add(context.getString(R.string.legend_vibration_off));
         if (vibrationOnOffList != null) {
             double ONHrs = 0, OFFHrs = 0;
             if (selection == 0) {
@@ -178,9 +178,9 @@ public class IntelliReportsLegendsAdapter extends RecyclerView.Adapter<IntelliRe
         this.machineType = machineType;
         this.dateRange = dateRange;
         this.weeklyDutyCycleList = weeklyDutyCycleList;
-        labels.add(context.getString(2131820932));
-        labels.add(context.getString(2131820990));
-        labels.add(context.getString(2131821319));
+        labels.add(context.getString(R.string.legend_high_amplitude));
+        labels.add(context.getString(R.string.legend_low_amplitude));
+        labels.add(context.getString(R.string.legend_static));
         if (weeklyDutyCycleList != null) {
             double high = 0, low = 0, staticPass = 0;
             if (selection == 0) {
@@ -225,7 +225,7 @@ public class IntelliReportsLegendsAdapter extends RecyclerView.Adapter<IntelliRe
         this.machineType = machineType;
         this.dateRange = dateRange;
         this.weeklyBucketCounts = weeklyBucketCounts;
-        labels.add(context.getString(2131820667));
+        labels.add(context.getString(R.string.legend_bucket_count));
         double totalBucketCounts = 0;
         if (weeklyBucketCounts != null) {
             if (selection == 0) {
@@ -256,7 +256,7 @@ public class IntelliReportsLegendsAdapter extends RecyclerView.Adapter<IntelliRe
         this.machineType = machineType;
         this.dateRange = dateRange;
         this.weeklyDutyCycles = weeklyDutyCycles;
-        labels.add(context.getString(2131821364));
+        labels.add(context.getString(R.string.legend_weekly_duty_cycle));
         double loadWeight = 0;
         if (weeklyDutyCycles != null) {
             if (selection == 0) {
@@ -278,7 +278,7 @@ public class IntelliReportsLegendsAdapter extends RecyclerView.Adapter<IntelliRe
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View viewListItem = LayoutInflater.from(parent.getContext()).inflate(2131493183, parent, false);
+        View viewListItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.visualization_legend_item, parent, false);
         return new MyViewHolder(viewListItem);
     }
 

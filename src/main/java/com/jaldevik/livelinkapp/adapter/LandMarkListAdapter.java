@@ -42,7 +42,7 @@ public class LandMarkListAdapter extends RecyclerView.Adapter<LandMarkListAdapte
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View viewListItem = LayoutInflater.from(parent.getContext()).inflate(2131493094, parent, false);
+        View viewListItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_landmark, parent, false);
         return new MyViewHolder(viewListItem);
     }
 
@@ -89,11 +89,11 @@ public class LandMarkListAdapter extends RecyclerView.Adapter<LandMarkListAdapte
         /*When the landmark item is selected, remember its position and highlight it*/
         if ((clickedPosition == position) || (expandedPosition == position)) {
             selectedPosition = position;
-            holder.cvLandmark.setCardBackgroundColor(context.getResources().getColor(2131099676));
+            holder.cvLandmark.setCardBackgroundColor(context.getResources().getColor(R.color.landmark_card_selected));
             holder.ivArrow.setVisibility(View.VISIBLE);
             holder.ivSelected.setVisibility(View.VISIBLE);
         } else {
-            holder.cvLandmark.setCardBackgroundColor(context.getResources().getColor(2131099752));
+            holder.cvLandmark.setCardBackgroundColor(context.getResources().getColor(R.color.landmark_card_normal));
             holder.ivSelected.setVisibility(View.INVISIBLE);
             holder.ivArrow.setVisibility(View.GONE);
         }

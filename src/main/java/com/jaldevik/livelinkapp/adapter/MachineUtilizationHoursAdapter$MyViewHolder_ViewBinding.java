@@ -12,6 +12,7 @@ import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.customviews.PieChartView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -30,24 +31,24 @@ public class MachineUtilizationHoursAdapter$MyViewHolder_ViewBinding implements 
     // findRequiredViewAsType throws if the id is missing from the layout or the view has another
     // type. The quoted field name appears in that error. The row layout must contain every view
     // listed here.
-    target.itemContainerMachineHours = Utils.findRequiredViewAsType(source, 2131297195, "field 'itemContainerMachineHours'", RelativeLayout.class);
-    target.machineImage = Utils.findRequiredViewAsType(source, 2131297372, "field 'machineImage'", CircleImageView.class);
-    target.machineVin = Utils.findRequiredViewAsType(source, 2131297419, "field 'machineVin'", TextView.class);
-    target.machineUtilizationDateIndicator = Utils.findRequiredViewAsType(source, 2131297412, "field 'machineUtilizationDateIndicator'", ImageView.class);
-    target.machineUtilizationDatePeriod = Utils.findRequiredViewAsType(source, 2131297413, "field 'machineUtilizationDatePeriod'", TextView.class);
-    target.dropDown = Utils.findRequiredViewAsType(source, 2131296927, "field 'dropDown'", ImageView.class);
-    target.machineUtilizationChart = Utils.findRequiredViewAsType(source, 2131297409, "field 'machineUtilizationChart'", LineChart.class);
-    target.graph1Container = Utils.findRequiredViewAsType(source, 2131297121, "field 'graph1Container'", RelativeLayout.class);
-    target.fuelUtilizationChart = Utils.findRequiredViewAsType(source, 2131297093, "field 'fuelUtilizationChart'", BarChart.class);
-    target.graph2Container = Utils.findRequiredViewAsType(source, 2131297123, "field 'graph2Container'", RelativeLayout.class);
-    target.performanceChart = Utils.findRequiredViewAsType(source, 2131297595, "field 'performanceChart'", LineChart.class);
-    target.graph3Container = Utils.findRequiredViewAsType(source, 2131297125, "field 'graph3Container'", RelativeLayout.class);
-    target.machineHoursHorizontalGraphViewContainer = Utils.findRequiredViewAsType(source, 2131297365, "field 'machineHoursHorizontalGraphViewContainer'", LinearLayout.class);
-    target.machineHoursHorizontalGraphView = Utils.findRequiredViewAsType(source, 2131297364, "field 'machineHoursHorizontalGraphView'", HorizontalScrollView.class);
-    target.graphContainer = Utils.findRequiredViewAsType(source, 2131297127, "field 'graphContainer'", LinearLayout.class);
-    target.itemListServiceAlerts = Utils.findRequiredViewAsType(source, 2131297205, "field 'itemListServiceAlerts'", RelativeLayout.class);
-    target.fuelGraphHeading = Utils.findRequiredViewAsType(source, 2131297144, "field 'fuelGraphHeading'", TextView.class);
-    target.pieChartView = Utils.findRequiredViewAsType(source, 2131297611, "field 'pieChartView'", PieChartView.class);
+    target.itemContainerMachineHours = Utils.findRequiredViewAsType(source, R.id.item_container_machine_hours, "field 'itemContainerMachineHours'", RelativeLayout.class);
+    target.machineImage = Utils.findRequiredViewAsType(source, R.id.machine_image, "field 'machineImage'", CircleImageView.class);
+    target.machineVin = Utils.findRequiredViewAsType(source, R.id.machine_vin, "field 'machineVin'", TextView.class);
+    target.machineUtilizationDateIndicator = Utils.findRequiredViewAsType(source, R.id.machine_utilization_date_indicator, "field 'machineUtilizationDateIndicator'", ImageView.class);
+    target.machineUtilizationDatePeriod = Utils.findRequiredViewAsType(source, R.id.machine_utilization_date_period, "field 'machineUtilizationDatePeriod'", TextView.class);
+    target.dropDown = Utils.findRequiredViewAsType(source, R.id.drop_down, "field 'dropDown'", ImageView.class);
+    target.machineUtilizationChart = Utils.findRequiredViewAsType(source, R.id.machine_utilization_chart, "field 'machineUtilizationChart'", LineChart.class);
+    target.graph1Container = Utils.findRequiredViewAsType(source, R.id.graph_1_container, "field 'graph1Container'", RelativeLayout.class);
+    target.fuelUtilizationChart = Utils.findRequiredViewAsType(source, R.id.fuel_utilization_chart, "field 'fuelUtilizationChart'", BarChart.class);
+    target.graph2Container = Utils.findRequiredViewAsType(source, R.id.graph_2_container, "field 'graph2Container'", RelativeLayout.class);
+    target.performanceChart = Utils.findRequiredViewAsType(source, R.id.performance_chart, "field 'performanceChart'", LineChart.class);
+    target.graph3Container = Utils.findRequiredViewAsType(source, R.id.graph_3_container, "field 'graph3Container'", RelativeLayout.class);
+    target.machineHoursHorizontalGraphViewContainer = Utils.findRequiredViewAsType(source, R.id.machine_hours_horizontal_graph_view_container, "field 'machineHoursHorizontalGraphViewContainer'", LinearLayout.class);
+    target.machineHoursHorizontalGraphView = Utils.findRequiredViewAsType(source, R.id.machine_hours_horizontal_graph_view, "field 'machineHoursHorizontalGraphView'", HorizontalScrollView.class);
+    target.graphContainer = Utils.findRequiredViewAsType(source, R.id.graph_container, "field 'graphContainer'", LinearLayout.class);
+    target.itemListServiceAlerts = Utils.findRequiredViewAsType(source, R.id.item_list_service_alerts, "field 'itemListServiceAlerts'", RelativeLayout.class);
+    target.fuelGraphHeading = Utils.findRequiredViewAsType(source, R.id.fuel_graph_heading, "field 'fuelGraphHeading'", TextView.class);
+    target.pieChartView = Utils.findRequiredViewAsType(source, R.id.pie_chart_view, "field 'pieChartView'", PieChartView.class);
   }
 
   @Override

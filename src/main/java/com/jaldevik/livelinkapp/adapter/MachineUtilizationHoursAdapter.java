@@ -312,8 +312,8 @@ public class MachineUtilizationHoursAdapter extends RecyclerView.Adapter<Machine
 
             machineUtilizationChart.getAxisLeft().setValueFormatter(new ChartValueFormatter());
             LineDataSet graphLine = new LineDataSet(entries, "");
-            graphLine.setColor(ContextCompat.getColor(context, 2131099710));
-            graphLine.setCircleColor(ContextCompat.getColor(context, 2131099706));
+            graphLine.setColor(ContextCompat.getColor(context, R.color.utilization_line));
+            graphLine.setCircleColor(ContextCompat.getColor(context, R.color.utilization_high));
             graphLine.setDrawCircleHole(false);
             graphLine.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             graphLine.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
@@ -374,24 +374,24 @@ public class MachineUtilizationHoursAdapter extends RecyclerView.Adapter<Machine
 
             performanceChart.getAxisLeft().setValueFormatter(new ChartValueFormatter());
             LineDataSet high = new LineDataSet(highLine, context.getString(R.string.performance_high));
-            high.setColor(ContextCompat.getColor(context, 2131099706));
-            high.setCircleColor(ContextCompat.getColor(context, 2131099706));
+            high.setColor(ContextCompat.getColor(context, R.color.utilization_high));
+            high.setCircleColor(ContextCompat.getColor(context, R.color.utilization_high));
             high.setDrawCircleHole(false);
             high.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             high.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             high.setHighlightEnabled(false);
 
             LineDataSet medium = new LineDataSet(mediumLine, context.getString(R.string.performance_medium));
-            medium.setColor(ContextCompat.getColor(context, 2131099707));
-            medium.setCircleColor(ContextCompat.getColor(context, 2131099707));
+            medium.setColor(ContextCompat.getColor(context, R.color.utilization_medium));
+            medium.setCircleColor(ContextCompat.getColor(context, R.color.utilization_medium));
             medium.setDrawCircleHole(false);
             medium.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             medium.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             medium.setHighlightEnabled(false);
 
             LineDataSet low = new LineDataSet(lowLine, context.getString(R.string.performance_low));
-            low.setColor(ContextCompat.getColor(context, 2131099704));
-            low.setCircleColor(ContextCompat.getColor(context, 2131099704));
+            low.setColor(ContextCompat.getColor(context, R.color.utilization_low));
+            low.setCircleColor(ContextCompat.getColor(context, R.color.utilization_low));
             low.setDrawCircleHole(false);
             low.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
             low.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);

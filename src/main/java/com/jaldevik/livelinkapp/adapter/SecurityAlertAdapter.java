@@ -44,7 +44,7 @@ public class SecurityAlertAdapter extends RecyclerView.Adapter<SecurityAlertAdap
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493095, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_security_alert, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -80,11 +80,11 @@ public class SecurityAlertAdapter extends RecyclerView.Adapter<SecurityAlertAdap
         // The literal comes first, so a null level does not throw. Null, and any level other than
         // YELLOW or RED, gets the default indicator.
         if ("YELLOW".equals(alertCondition)) {
-            holder.indicatorImage.setImageResource(2131231110);
+            holder.indicatorImage.setImageResource(R.drawable.ic_security_alert_yellow);
         } else if ("RED".equals(alertCondition)) {
-            holder.indicatorImage.setImageResource(2131231111);
+            holder.indicatorImage.setImageResource(R.drawable.ic_security_alert_red);
         } else {
-            holder.indicatorImage.setImageResource(2131231109);
+            holder.indicatorImage.setImageResource(R.drawable.ic_security_alert_normal);
         }
 
     }

@@ -456,8 +456,8 @@ public class ServiceCallRequestAdapter extends RecyclerView.Adapter<RecyclerView
             super(v);
             firstEditText = (EditText) v.findViewById(R.id.et_1);
             secondEditText = (EditText) v.findViewById(R.id.et_2);
-            container = (RelativeLayout) v.findViewById(2131296948);
-            row = v.findViewById(2131296935);
+            container = (RelativeLayout) v.findViewById(R.id.container);
+            row = v.findViewById(R.id.row);
             ButterKnife.bind(EditTextViewHolder.this, v);
         }
     }

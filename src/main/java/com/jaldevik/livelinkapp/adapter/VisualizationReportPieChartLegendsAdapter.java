@@ -1346,7 +1346,7 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the view itself. The parent is still
         // passed so the root's layout params are resolved.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493183, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.visualization_legend_item, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -1365,9 +1365,9 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         this.dateRange = dateRange;
         this.machineType = machineType;
         // Titles pair by index with the values added below: total, travel, swing.
-        legendTitles.add(context.getString(2131821360));
-        legendTitles.add(context.getString(2131821373));
-        legendTitles.add(context.getString(2131821331));
+        legendTitles.add(context.getString(R.string.legend_total_hours));
+        legendTitles.add(context.getString(R.string.legend_travel_hours));
+        legendTitles.add(context.getString(R.string.legend_swing_hours));
 
         // Null or empty data adds titles but no values, so the rows show "0".
         if (data != null && !data.isEmpty()) {
@@ -1404,7 +1404,7 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         wlsFuelConsumptionList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820589));
+        legendTitles.add(context.getString(R.string.hammer_abuse_event_count));
 
         if (data != null && !data.isEmpty()) {
             double fuelUsed = 0.0;
@@ -1439,7 +1439,7 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         wlsFuelConsumptionList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820655));
+        legendTitles.add(context.getString(R.string.average_fuel_consumption));
 
         if (data != null && !data.isEmpty()) {
             double AverageFuel = 0.0;
@@ -1488,7 +1488,7 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         averageRoadingList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820896));
+        legendTitles.add(context.getString(R.string.legend_per_day));
 
         double total = 0.0;
         if (data != null) {
@@ -1521,11 +1521,11 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         dutyCycleList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820651));
-        legendTitles.add(context.getString(2131820942));
-        legendTitles.add(context.getString(2131820860));
-        legendTitles.add(context.getString(2131820977));
-        legendTitles.add(context.getString(2131821232));
+        legendTitles.add(context.getString(R.string.legend_attachment));
+        legendTitles.add(context.getString(R.string.legend_idling));
+        legendTitles.add(context.getString(R.string.legend_excavation));
+        legendTitles.add(context.getString(R.string.legend_loading));
+        legendTitles.add(context.getString(R.string.legend_roading));
 
         if (dutyCycleList != null && !dutyCycleList.isEmpty()) {
             double attachment = 0.0, idle = 0.0, excavation = 0.0, loading = 0.0, roading = 0.0;
@@ -1569,9 +1569,9 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         excavationModesList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820810));
-        legendTitles.add(context.getString(2131821181));
-        legendTitles.add(context.getString(2131820591));
+        legendTitles.add(context.getString(R.string.legend_economy));
+        legendTitles.add(context.getString(R.string.legend_power_mode));
+        legendTitles.add(context.getString(R.string.legend_active_mode));
 
         if (excavationModesList != null && !excavationModesList.isEmpty()) {
             double EcoTime = 0.0;
@@ -1610,9 +1610,9 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         fuelConsumptionExcavationList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820809));
-        legendTitles.add(context.getString(2131821322));
-        legendTitles.add(context.getString(2131820924));
+        legendTitles.add(context.getString(R.string.legend_economy_mode));
+        legendTitles.add(context.getString(R.string.legend_standard_mode));
+        legendTitles.add(context.getString(R.string.legend_plus_mode));
 
         if (fuelConsumptionExcavationList != null && !fuelConsumptionExcavationList.isEmpty()) {
             double EcoTime = 0.0;
@@ -1685,10 +1685,10 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         fuelConsumptionDutyList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820861));
-        legendTitles.add(context.getString(2131820979));
-        legendTitles.add(context.getString(2131821234));
-        legendTitles.add(context.getString(2131820940));
+        legendTitles.add(context.getString(R.string.legend_excavation_fuel));
+        legendTitles.add(context.getString(R.string.legend_loading_fuel));
+        legendTitles.add(context.getString(R.string.legend_roading_fuel));
+        legendTitles.add(context.getString(R.string.legend_idling_fuel));
 
         if (fuelConsumptionDutyList != null && !fuelConsumptionDutyList.isEmpty()) {
             double ExcavationMode = 0.0;
@@ -1767,7 +1767,7 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         excavatorFuelList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820896));
+        legendTitles.add(context.getString(R.string.legend_per_day));
 
         double total = 0.0;
         if (excavatorFuelList != null) {
@@ -1800,10 +1800,10 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         gearTimeSpentList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820905));
-        legendTitles.add(context.getString(2131820906));
-        legendTitles.add(context.getString(2131820907));
-        legendTitles.add(context.getString(2131820908));
+        legendTitles.add(context.getString(R.string.legend_gear_1));
+        legendTitles.add(context.getString(R.string.legend_gear_2));
+        legendTitles.add(context.getString(R.string.legend_gear_3));
+        legendTitles.add(context.getString(R.string.legend_gear_4));
 
         if (gearTimeSpentList != null && !gearTimeSpentList.isEmpty()) {
             double FirstGear = 0.0;
@@ -1847,10 +1847,10 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         powerModeList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820550));
-        legendTitles.add(context.getString(2131820545));
-        legendTitles.add(context.getString(2131820546));
-        legendTitles.add(context.getString(2131820547));
+        legendTitles.add(context.getString(R.string.legend_l_band));
+        legendTitles.add(context.getString(R.string.legend_g_band));
+        legendTitles.add(context.getString(R.string.legend_h_band));
+        legendTitles.add(context.getString(R.string.legend_h_plus_band));
 
         if (powerModeList != null && !powerModeList.isEmpty()) {
             double LMode = 0.0;
@@ -1894,9 +1894,9 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         powerBandList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820941));
-        legendTitles.add(context.getString(2131820989));
-        legendTitles.add(context.getString(2131821039));
+        legendTitles.add(context.getString(R.string.legend_idle_power_band));
+        legendTitles.add(context.getString(R.string.legend_low_power_band));
+        legendTitles.add(context.getString(R.string.legend_medium_power_band));
         // This title is a fixed English string, not read from resources, so it is not translated.
         legendTitles.add("High Power Band");
 
@@ -1942,7 +1942,7 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         roadingDistanceList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820896));
+        legendTitles.add(context.getString(R.string.legend_per_day));
 
         double total = 0.0;
         if (roadingDistanceList != null) {
@@ -1975,7 +1975,7 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         hammerUsedHoursList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820925));
+        legendTitles.add(context.getString(R.string.legend_hammer_used_hours));
 
         if (data != null && !data.isEmpty()) {
             double TotalTime = 0.0;
@@ -2012,7 +2012,7 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         hammerAbuseList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820589));
+        legendTitles.add(context.getString(R.string.hammer_abuse_event_count));
         if (data != null && !data.isEmpty()) {
             double AbuseTime = 0.0;
             if (selectionId == 0) {
@@ -2049,9 +2049,9 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         machineCompassList = data;
         this.dateRange = dateRange;
         this.machineType = machineType;
-        legendTitles.add(context.getString(2131820888));
-        legendTitles.add(context.getString(2131821231));
-        legendTitles.add(context.getString(2131821116));
+        legendTitles.add(context.getString(R.string.legend_forward));
+        legendTitles.add(context.getString(R.string.legend_reverse));
+        legendTitles.add(context.getString(R.string.legend_neutral));
 
         if (machineCompassList != null && !machineCompassList.isEmpty()) {
             double ForwardTime = 0.0;

@@ -65,7 +65,7 @@ public class BrandApprovalAdapter extends RecyclerView.Adapter<BrandApprovalAdap
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492993, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.brand_approval_item, parent, false);
 
         return new MyViewHolder(itemView);
     }
@@ -102,7 +102,7 @@ public class BrandApprovalAdapter extends RecyclerView.Adapter<BrandApprovalAdap
         // getRole_name() must be non-null or this throws. "PUBLIC_USER" is shown as a localized
         // label instead of the raw role name.
         if (brandApprovals.get(position).getRole_name().equals("PUBLIC_USER")) {
-            holder.role.setText(" : " + context.getString(2131820734));
+            holder.role.setText(" : " + context.getString(R.string.role_public_user));
         } else {
             holder.role.setText(" : " + brandApprovals.get(position).getRole_name());
         }
@@ -127,8 +127,8 @@ public class BrandApprovalAdapter extends RecyclerView.Adapter<BrandApprovalAdap
             @Override
             public void onClick(View v) {
                 info.setApprovalStatus(true);
-                info.setHeading(context.getString(2131820647));
-                info.setConfirmButton(context.getString(2131820648));
+                info.setHeading(context.getString(R.string.approve_request_heading));
+                info.setConfirmButton(context.getString(R.string.approve));
                 // clickedPosition keeps the position from bind time. The popup instead gets
                 // getAdapterPosition(), which follows later inserts and removals and is -1 once
                 // the row is gone.
@@ -145,8 +145,8 @@ public class BrandApprovalAdapter extends RecyclerView.Adapter<BrandApprovalAdap
 
                 clickedPosition = position;
                 info.setApprovalStatus(false);
-                info.setConfirmButton(context.getString(2131821213));
-                info.setHeading(context.getString(2131821214));
+                info.setConfirmButton(context.getString(R.string.reject));
+                info.setHeading(context.getString(R.string.reject_request_heading));
 
                 JfcPopupDialog.showWithPosition(((FragmentActivity) context).getSupportFragmentManager(),
                         callback, "Approval",info,holder.getAdapterPosition());
@@ -155,7 +155,7 @@ public class BrandApprovalAdapter extends RecyclerView.Adapter<BrandApprovalAdap
         });
 
 
-        holder.brandicon.setImageResource(2131231194);
+        holder.brandicon.setImageResource(R.drawable.ic_brand_placeholder);
     }
 
 
@@ -241,7 +241,7 @@ public class BrandApprovalAdapter extends RecyclerView.Adapter<BrandApprovalAdap
             name.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
             roleText.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
             role.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
-            brandiconView.setBackground(ContextCompat.getDrawable(context, 2131230837));
+            brandiconView.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_brand_icon));
         }
     }
 }

@@ -48,7 +48,7 @@ public class BrandRequestAdapter extends RecyclerView.Adapter<BrandRequestAdapte
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131492994, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.brand_request_item, parent, false);
 
         return new MyViewHolder(itemView);
     }
@@ -71,7 +71,7 @@ public class BrandRequestAdapter extends RecyclerView.Adapter<BrandRequestAdapte
                 holder.roleText.setVisibility(View.VISIBLE);
                 holder.role.setVisibility(View.VISIBLE);
                 // A "PUBLIC_USER" status shows a localized label in place of the role name.
-                holder.role.setText(" : " + context.getString(2131820737));
+                holder.role.setText(" : " + context.getString(R.string.role_public_user_request));
             } else {
                 holder.roleText.setVisibility(View.VISIBLE);
                 holder.role.setVisibility(View.VISIBLE);
@@ -82,18 +82,18 @@ public class BrandRequestAdapter extends RecyclerView.Adapter<BrandRequestAdapte
         // PENDING and REJECTED each get their own icon. Every other status, including "null",
         // falls through to the third icon.
         if ("PENDING".equals(roles.get(position).getStatus())) {
-            holder.approvalicon.setImageResource(2131231290);
+            holder.approvalicon.setImageResource(R.drawable.ic_approval_pending_orange);
 
         } else{
             if ("REJECTED".equals(roles.get(position).getStatus())) {
-                holder.approvalicon.setImageResource(2131231328);
+                holder.approvalicon.setImageResource(R.drawable.ic_approval_rejected_red);
 
             } else {
-                holder.approvalicon.setImageResource(2131230916);
+                holder.approvalicon.setImageResource(R.drawable.ic_approval_approved_green);
 
             }
         }
-        holder.brandicon.setImageResource(2131231194);
+        holder.brandicon.setImageResource(R.drawable.ic_brand_placeholder);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class DemoScanAdapter extends RecyclerView.Adapter<DemoScanAdapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131493027, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.demo_scan_history_item, parent, false);
         return new MyViewHolder(itemView);
     }
 

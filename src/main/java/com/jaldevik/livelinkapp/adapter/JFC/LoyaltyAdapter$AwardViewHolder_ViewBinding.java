@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * The constructor assigns the three award-row fields. unbind nulls them and the holder, and a
@@ -15,9 +16,9 @@ public class LoyaltyAdapter$AwardViewHolder_ViewBinding implements Unbinder {
 
     public LoyaltyAdapter$AwardViewHolder_ViewBinding(LoyaltyAdapter.AwardViewHolder awardViewHolder, View view) {
         this.holder = awardViewHolder;
-        awardViewHolder.redeemtext = Utils.findRequiredViewAsType(view, 2131297702, "field 'redeemtext'", TextView.class);
-        awardViewHolder.timetext = Utils.findRequiredViewAsType(view, 2131297980, "field 'timetext'", TextView.class);
-        awardViewHolder.datetext = Utils.findRequiredViewAsType(view, 2131296805, "field 'datetext'", TextView.class);
+        awardViewHolder.redeemtext = Utils.findRequiredViewAsType(view, R.id.redeem, "field 'redeemtext'", TextView.class);
+        awardViewHolder.timetext = Utils.findRequiredViewAsType(view, R.id.timetext, "field 'timetext'", TextView.class);
+        awardViewHolder.datetext = Utils.findRequiredViewAsType(view, R.id.date_text, "field 'datetext'", TextView.class);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * The constructor assigns all sixteen transfer-row fields. unbind follows the same one-time
@@ -22,22 +23,22 @@ public class LoyaltyAdapter$RedeemedViewHolder_ViewBinding implements Unbinder {
      */
     public LoyaltyAdapter$RedeemedViewHolder_ViewBinding(LoyaltyAdapter.RedeemedViewHolder redeemedViewHolder, View view) {
         this.holder = redeemedViewHolder;
-        redeemedViewHolder.viewmore = Utils.findRequiredViewAsType(view, 2131298130, "field 'viewmore'", LinearLayout.class);
-        redeemedViewHolder.sender_name = Utils.findRequiredViewAsType(view, 2131297793, "field 'sender_name'", TextView.class);
-        redeemedViewHolder.infoData = Utils.findRequiredViewAsType(view, 2131297185, "field 'infoData'", RelativeLayout.class);
-        redeemedViewHolder.points = Utils.findRequiredViewAsType(view, 2131297629, "field 'points'", TextView.class);
-        redeemedViewHolder.mobile_text = Utils.findRequiredViewAsType(view, 2131297454, "field 'mobile_text'", TextView.class);
-        redeemedViewHolder.mobile_num = Utils.findRequiredViewAsType(view, 2131297452, "field 'mobile_num'", TextView.class);
-        redeemedViewHolder.role = Utils.findRequiredViewAsType(view, 2131297736, "field 'role'", TextView.class);
-        redeemedViewHolder.transaction_text = Utils.findRequiredViewAsType(view, 2131298022, "field 'transaction_text'", TextView.class);
-        redeemedViewHolder.transaction = Utils.findRequiredViewAsType(view, 2131298021, "field 'transaction'", TextView.class);
-        redeemedViewHolder.date = Utils.findRequiredViewAsType(view, 2131296807, "field 'date'", TextView.class);
-        redeemedViewHolder.datetext = Utils.findRequiredViewAsType(view, 2131296805, "field 'datetext'", TextView.class);
-        redeemedViewHolder.timetext = Utils.findRequiredViewAsType(view, 2131297980, "field 'timetext'", TextView.class);
-        redeemedViewHolder.remark_text = Utils.findRequiredViewAsType(view, 2131297713, "field 'remark_text'", TextView.class);
-        redeemedViewHolder.remarks = Utils.findRequiredViewAsType(view, 2131297714, "field 'remarks'", TextView.class);
-        redeemedViewHolder.viewMoreText = Utils.findRequiredViewAsType(view, 2131298120, "field 'viewMoreText'", TextView.class);
-        redeemedViewHolder.viewMoreIcon = Utils.findRequiredViewAsType(view, 2131298119, "field 'viewMoreIcon'", ImageView.class);
+        redeemedViewHolder.viewmore = Utils.findRequiredViewAsType(view, R.id.viewmore, "field 'viewmore'", LinearLayout.class);
+        redeemedViewHolder.sender_name = Utils.findRequiredViewAsType(view, R.id.sender_name, "field 'sender_name'", TextView.class);
+        redeemedViewHolder.infoData = Utils.findRequiredViewAsType(view, R.id.infoData, "field 'infoData'", RelativeLayout.class);
+        redeemedViewHolder.points = Utils.findRequiredViewAsType(view, R.id.creditpoint_view, "field 'points'", TextView.class);
+        redeemedViewHolder.mobile_text = Utils.findRequiredViewAsType(view, R.id.mobile_text, "field 'mobile_text'", TextView.class);
+        redeemedViewHolder.mobile_num = Utils.findRequiredViewAsType(view, R.id.mobile_num, "field 'mobile_num'", TextView.class);
+        redeemedViewHolder.role = Utils.findRequiredViewAsType(view, R.id.role, "field 'role'", TextView.class);
+        redeemedViewHolder.transaction_text = Utils.findRequiredViewAsType(view, R.id.transaction_text, "field 'transaction_text'", TextView.class);
+        redeemedViewHolder.transaction = Utils.findRequiredViewAsType(view, R.id.transaction, "field 'transaction'", TextView.class);
+        redeemedViewHolder.date = Utils.findRequiredViewAsType(view, R.id.date, "field 'date'", TextView.class);
+        redeemedViewHolder.datetext = Utils.findRequiredViewAsType(view, R.id.date_text, "field 'datetext'", TextView.class);
+        redeemedViewHolder.timetext = Utils.findRequiredViewAsType(view, R.id.timetext, "field 'timetext'", TextView.class);
+        redeemedViewHolder.remark_text = Utils.findRequiredViewAsType(view, R.id.remark_text, "field 'remark_text'", TextView.class);
+        redeemedViewHolder.remarks = Utils.findRequiredViewAsType(view, R.id.remarks, "field 'remarks'", TextView.class);
+        redeemedViewHolder.viewMoreText = Utils.findRequiredViewAsType(view, R.id.viewMoreText, "field 'viewMoreText'", TextView.class);
+        redeemedViewHolder.viewMoreIcon = Utils.findRequiredViewAsType(view, R.id.viewMoreIcon, "field 'viewMoreIcon'", ImageView.class);
     }
 
     @Override

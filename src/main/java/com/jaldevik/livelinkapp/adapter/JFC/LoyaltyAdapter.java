@@ -61,11 +61,11 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public class AwardViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131297702)
+        @BindView(R.id.redeem)
         TextView redeemtext;
-        @BindView(2131296805)
+        @BindView(R.id.date_text)
         TextView datetext;
-        @BindView(2131297980)
+        @BindView(R.id.timetext)
         TextView timetext;
 
         public AwardViewHolder(View view) {
@@ -83,37 +83,37 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * expands and collapses.
      */
     public class RedeemedViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131298130)
+        @BindView(R.id.viewmore)
         LinearLayout viewmore;
-        @BindView(2131297793)
+        @BindView(R.id.sender_name)
         TextView sender_name;
-        @BindView(2131297185)
+        @BindView(R.id.infoData)
         RelativeLayout infoData;
-        @BindView(2131297629)
+        @BindView(R.id.creditpoint_view)
         TextView points;
-        @BindView(2131297454)
+        @BindView(R.id.mobile_text)
         TextView mobile_text;
-        @BindView(2131297452)
+        @BindView(R.id.mobile_num)
         TextView mobile_num;
-        @BindView(2131297736)
+        @BindView(R.id.role)
         TextView role;
-        @BindView(2131298022)
+        @BindView(R.id.transaction_text)
         TextView transaction_text;
-        @BindView(2131298021)
+        @BindView(R.id.transaction)
         TextView transaction;
-        @BindView(2131296807)
+        @BindView(R.id.date)
         TextView date;
-        @BindView(2131296805)
+        @BindView(R.id.date_text)
         TextView datetext;
-        @BindView(2131297980)
+        @BindView(R.id.timetext)
         TextView timetext;
-        @BindView(2131297713)
+        @BindView(R.id.remark_text)
         TextView remark_text;
-        @BindView(2131297714)
+        @BindView(R.id.remarks)
         TextView remarks;
-        @BindView(2131298120)
+        @BindView(R.id.viewMoreText)
         TextView viewMoreText;
-        @BindView(2131298119)
+        @BindView(R.id.viewMoreIcon)
         ImageView viewMoreIcon;
 
 

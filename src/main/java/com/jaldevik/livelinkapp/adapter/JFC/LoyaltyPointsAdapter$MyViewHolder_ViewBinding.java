@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 public class LoyaltyPointsAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public LoyaltyPointsAdapter$MyViewHolder_ViewBinding(LoyaltyPointsAdapter$MyViewHolder loyaltyPointsAdapter$MyViewHolder, View view) {
-        LinearLayout layout = Utils.findRequiredViewAsType(view, 2131296597, "field 'bgview'", LinearLayout.class);
+        LinearLayout layout = Utils.findRequiredViewAsType(view, R.id.bgview, "field 'bgview'", LinearLayout.class);
         throw null;
     }
 

@@ -5,11 +5,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 public class LoyaltyRedeemAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public LoyaltyRedeemAdapter$MyViewHolder_ViewBinding(LoyaltyRedeemAdapter$MyViewHolder loyaltyRedeemAdapter$MyViewHolder, View view) {
-        TextView textView = Utils.findRequiredViewAsType(view, 2131297702, "field 'redeemtext'", TextView.class);
+        TextView textView = Utils.findRequiredViewAsType(view, R.id.redeem, "field 'redeemtext'", TextView.class);
         throw null;
     }
 

@@ -5,11 +5,12 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 public class SearchAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     public SearchAdapter$MyViewHolder_ViewBinding(SearchAdapter$MyViewHolder searchAdapter$MyViewHolder, View view) {
-        LinearLayout layout = Utils.findRequiredViewAsType(view, 2131297699, "field 'redeemView'", LinearLayout.class);
+        LinearLayout layout = Utils.findRequiredViewAsType(view, R.id.redeemView, "field 'redeemView'", LinearLayout.class);
         throw null;
     }
 

@@ -107,7 +107,7 @@ public class settingAdapter extends RecyclerView.Adapter<settingAdapter.MyViewHo
                 holder.editMachineProfile.setImageResource(R.drawable.contactus);
                 break;
             case 5:
-                holder.editMachineProfile.setImageResource(2131231306); //privacy policy
+                holder.editMachineProfile.setImageResource(R.drawable.ic_privacy_policy); //privacy policy
                 break;
             case 6:
                 holder.editMachineProfile.setImageResource(R.drawable.term_and_condition);
