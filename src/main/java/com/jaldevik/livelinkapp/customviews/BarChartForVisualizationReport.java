@@ -161,7 +161,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
     public BarChartForVisualizationReport(Context context, AttributeSet attrs) {
         super(context, attrs);
-        inflate(context, 2131492989, this);
+        inflate(context, R.layout.bar_chart_for_visualization_report, this);
     }
 
     private void drawWlsGearUtilization(final ArrayList<WlsGearUtilization> list, int selection) {
@@ -190,10 +190,10 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             ArrayList<BarEntry> backwardYEntryList = new ArrayList<>();
             ArrayList<String> xAxisValues = new ArrayList<>();
 
-            xAxisValues.add(context.getString(2131820905));
-            xAxisValues.add(context.getString(2131820906));
-            xAxisValues.add(context.getString(2131820907));
-            xAxisValues.add(context.getString(2131820908));
+            xAxisValues.add(context.getString(R.string.legend_gear_1));
+            xAxisValues.add(context.getString(R.string.legend_gear_2));
+            xAxisValues.add(context.getString(R.string.legend_gear_3));
+            xAxisValues.add(context.getString(R.string.legend_gear_4));
 
             // Selection 0 adds up every day per gear. Any other selection shows that single day's
             // values unchanged. Example: gear 1 forward values of 2.5 and 1.0 on two days chart as
@@ -446,9 +446,9 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             BarDataSet barDataSet = new BarDataSet(yEntryList, "");
             // These are the same three color resources, in the same order, as the first three
             // entries of primaryColors.
-            colors.add(ContextCompat.getColor(context, 2131099730));
-            colors.add(ContextCompat.getColor(context, 2131099723));
-            colors.add(ContextCompat.getColor(context, 2131099728));
+            colors.add(ContextCompat.getColor(context, R.color.chart_color_1));
+            colors.add(ContextCompat.getColor(context, R.color.chart_color_2));
+            colors.add(ContextCompat.getColor(context, R.color.chart_color_3));
             barDataSet.setColors(colors);
             barDataSet.setDrawValues(true);
             barDataSet.setValueTypeface(Typeface.createFromAsset(context.getAssets(), ChartStyle.FONT_PATH));
@@ -542,7 +542,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
         // manager and adapter are replaced on every call.
         if (daysRecyclerView.getItemDecorationCount() == 0) {
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(daysRecyclerView.getContext(), DividerItemDecoration.HORIZONTAL);
-            dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, 2131231444));
+            dividerItemDecoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_horizontal));
             daysRecyclerView.addItemDecoration(dividerItemDecoration);
         }
 
@@ -695,7 +695,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
         legendsRecyclerView.setItemAnimator(new DefaultItemAnimator());
         legendsRecyclerView.setNestedScrollingEnabled(false);
         if (legendsRecyclerView.getItemDecorationCount() == 0) {
-            app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, 2131230950));
+            app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.divider_legend));
             legendsRecyclerView.addItemDecoration(dividerItemDecoration);
         }
         IntelliReportsLegendsAdapter mAdapter = new IntelliReportsLegendsAdapter(context);
@@ -734,7 +734,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
         // Same once-only guard as the day picker, so rebuilding the legends keeps a single
         // divider.
         if (legendsRecyclerView.getItemDecorationCount() == 0) {
-            app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, 2131230950));
+            app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.divider_legend));
             legendsRecyclerView.addItemDecoration(dividerItemDecoration);
         }
         VisualizationReportPieChartLegendsAdapter mAdapter = new VisualizationReportPieChartLegendsAdapter(context, advanceReportList);
@@ -796,7 +796,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                     // The gear utilization legend uses a second divider. Testing for exactly one
                     // existing divider stops repeated calls from adding a third.
                     if (1 == legendsRecyclerView.getItemDecorationCount()) {
-                        app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, 2131230951));
+                        app.common.DividerItemDecoration dividerItemDecoration = new app.common.DividerItemDecoration(ContextCompat.getDrawable(context, R.drawable.divider_legend_days));
                         legendsRecyclerView.addItemDecoration(dividerItemDecoration);
                     }
                     // Legend colors come from secondaryColors, the same list the forward and
@@ -1794,10 +1794,10 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             ArrayList<BarEntry> BarEntryList = new ArrayList<>();
             ArrayList<String> xAxisValues = new ArrayList<>();
 
-            xAxisValues.add(context.getString(2131820905));
-            xAxisValues.add(context.getString(2131820906));
-            xAxisValues.add(context.getString(2131820907));
-            xAxisValues.add(context.getString(2131820908));
+            xAxisValues.add(context.getString(R.string.legend_gear_1));
+            xAxisValues.add(context.getString(R.string.legend_gear_2));
+            xAxisValues.add(context.getString(R.string.legend_gear_3));
+            xAxisValues.add(context.getString(R.string.legend_gear_4));
 
             // Selection 0 adds up every day per gear. Any other selection shows the day at index
             // selection - 1, which must be within the list.
@@ -1953,9 +1953,9 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             ArrayList<BarEntry> BarEntryList = new ArrayList<>();
             ArrayList<String> xAxisValues = new ArrayList<>();
 
-            xAxisValues.add(context.getString(2131821360));
-            xAxisValues.add(context.getString(2131821373));
-            xAxisValues.add(context.getString(2131821331));
+            xAxisValues.add(context.getString(R.string.legend_total_hours));
+            xAxisValues.add(context.getString(R.string.legend_travel_hours));
+            xAxisValues.add(context.getString(R.string.legend_swing_hours));
 
             // Selection 0 adds up all days. Any other selection takes the day at selection - 1.
             // That element must be non-null, because it is read without a null check.
@@ -2331,39 +2331,39 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
         // Colors are appended, not replaced, so each call adds another full set. Charts read
         // get(0) or color bars in order, so the leading colors stay the same. The lists given to
         // the legend adapters do get longer.
-        primaryColors.add(ContextCompat.getColor(this.context, 2131099730));
-        primaryColors.add(ContextCompat.getColor(this.context, 2131099723));
-        primaryColors.add(ContextCompat.getColor(this.context, 2131099728));
-        primaryColors.add(ContextCompat.getColor(this.context, 2131099703));
-        primaryColors.add(ContextCompat.getColor(this.context, 2131099712));
+        primaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_1));
+        primaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_2));
+        primaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_3));
+        primaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_4));
+        primaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_5));
 
         // secondaryColors uses the same five resources as primaryColors with the first two
         // swapped. Gear utilization forward and reverse therefore take them in the opposite order
         // to other charts.
-        secondaryColors.add(ContextCompat.getColor(this.context, 2131099723));
-        secondaryColors.add(ContextCompat.getColor(this.context, 2131099730));
-        secondaryColors.add(ContextCompat.getColor(this.context, 2131099728));
-        secondaryColors.add(ContextCompat.getColor(this.context, 2131099703));
-        secondaryColors.add(ContextCompat.getColor(this.context, 2131099712));
+        secondaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_2));
+        secondaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_1));
+        secondaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_3));
+        secondaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_4));
+        secondaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_5));
 
         // tertiaryColors uses the primary resources with the last two swapped. It is used for the
         // four gear time bars and their legend.
-        tertiaryColors.add(ContextCompat.getColor(this.context, 2131099730));
-        tertiaryColors.add(ContextCompat.getColor(this.context, 2131099723));
-        tertiaryColors.add(ContextCompat.getColor(this.context, 2131099728));
-        tertiaryColors.add(ContextCompat.getColor(this.context, 2131099712));
-        tertiaryColors.add(ContextCompat.getColor(this.context, 2131099703));
+        tertiaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_1));
+        tertiaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_2));
+        tertiaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_3));
+        tertiaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_5));
+        tertiaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_4));
 
         // The single-color lists below are read with get(0) by the daily charts.
-        fuelColors.add(ContextCompat.getColor(this.context, 2131099708));
+        fuelColors.add(ContextCompat.getColor(this.context, R.color.chart_fuel));
 
-        hammerUsedColors.add(ContextCompat.getColor(this.context, 2131099836));
+        hammerUsedColors.add(ContextCompat.getColor(this.context, R.color.chart_hammer_used));
 
-        hammerAbuseColors.add(ContextCompat.getColor(this.context, 2131099929));
+        hammerAbuseColors.add(ContextCompat.getColor(this.context, R.color.chart_hammer_abuse));
 
-        averageFuelColors.add(ContextCompat.getColor(this.context, 2131099709));
+        averageFuelColors.add(ContextCompat.getColor(this.context, R.color.chart_average_fuel));
 
-        speedColors.add(ContextCompat.getColor(this.context, 2131099705));
+        speedColors.add(ContextCompat.getColor(this.context, R.color.chart_speed));
 
     }
 
@@ -2395,18 +2395,18 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
         // primaryColors is shared with the visualization path. If both setters run, it holds both
         // sets, and the leading colors stay the same.
-        primaryColors.add(ContextCompat.getColor(this.context, 2131099730));
-        primaryColors.add(ContextCompat.getColor(this.context, 2131099723));
-        primaryColors.add(ContextCompat.getColor(this.context, 2131099728));
-        primaryColors.add(ContextCompat.getColor(this.context, 2131099703));
-        primaryColors.add(ContextCompat.getColor(this.context, 2131099712));
+        primaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_1));
+        primaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_2));
+        primaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_3));
+        primaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_4));
+        primaryColors.add(ContextCompat.getColor(this.context, R.color.chart_color_5));
 
 
         // The intelli path uses its own fuel and average fuel color resources, appended after any
         // the other setter added. Charts read only get(0), so the first setter to run decides the
         // color.
-        fuelColors.add(ContextCompat.getColor(this.context, 2131099706));
-        averageFuelColors.add(ContextCompat.getColor(this.context, 2131099707));
+        fuelColors.add(ContextCompat.getColor(this.context, R.color.utilization_high));
+        averageFuelColors.add(ContextCompat.getColor(this.context, R.color.utilization_medium));
 
     }
 
@@ -2470,7 +2470,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
         if (Build.MODEL.toLowerCase().contains("moto g5s plus".toLowerCase())) {
             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
             LinearLayout.LayoutParams lParams = (LinearLayout.LayoutParams) params;
-            lParams.width = context.getResources().getDimensionPixelSize(2131165305);
+            lParams.width = context.getResources().getDimensionPixelSize(R.dimen.visualization_bar_chart_width_small_device);
             barChartContainer.setLayoutParams(lParams);
         }
 
@@ -2485,7 +2485,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                 switch (advanceReportList.get(position).getLabel()) {
                     case "AverageRoading":
                         if (averageFuelList != null) {
-                            barChartTitle.setText(getResources().getString(2131820656));
+                            barChartTitle.setText(getResources().getString(R.string.average_roading_speed));
                             drawAverageRoading(averageRoadingList);
                             // position is passed as the picker's selection, and
                             // setupDaysRecyclerView reads the same label at that index.
@@ -2499,9 +2499,9 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                             // resource from the other charts. Everywhere else one shared preview
                             // height is used.
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165696);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_small);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
                         }
@@ -2509,16 +2509,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "AverageFuelConsumption":
                         if (averageFuelList != null) {
-                            barChartTitle.setText(getResources().getString(2131820738));
+                            barChartTitle.setText(getResources().getString(R.string.average_fuel_consumption_title));
                             drawAverageFuelConsumption(averageFuelList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
                         }
@@ -2526,16 +2526,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "DistanceRoading":
                         if (averageFuelList != null) {
-                            barChartTitle.setText(getResources().getString(2131821233));
+                            barChartTitle.setText(getResources().getString(R.string.roading_distance_title));
                             drawRoadingDistance(roadingDistanceList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165696);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_small);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
                         }
@@ -2543,7 +2543,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "GearTimeSpentBHLList":
                         if (gearTimeSpentList != null) {
-                            barChartTitle.setText(2131821342);
+                            barChartTitle.setText(R.string.gear_time_spent_title);
                             // Row 0 draws the gear totals summed over the whole range.
                             drawGearTimeSpent(gearTimeSpentList, 0);
                             setupDaysRecyclerView(position);
@@ -2551,9 +2551,9 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
 
@@ -2562,7 +2562,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "WlsFuelConsumption":
                         if (wlsFuelList != null) {
-                            barChartTitle.setText(2131820892);
+                            barChartTitle.setText(R.string.fuel_consumption_title);
                             // The chart gets the filtered list, while the day picker and legends
                             // use the full wlsFuelList.
                             drawWlsFuelConsumption(filteredWlsFuelList);
@@ -2571,9 +2571,9 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
                         }
@@ -2586,16 +2586,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                         // The excavator cases also require a non-empty list. When the list is
                         // empty, the title, chart and legends are not set.
                         if (hammerUsedHoursList != null && hammerUsedHoursList.size() > 0) {
-                            barChartTitle.setText(getResources().getString(2131820926));
+                            barChartTitle.setText(getResources().getString(R.string.hammer_used_hours_title));
                             drawHammerUsedHours(hammerUsedHoursList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
 
@@ -2604,16 +2604,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "HammerAbuseEventCount":
                         if (hammerAbuseList != null && hammerAbuseList.size() > 0) {
-                            barChartTitle.setText(getResources().getString(2131820589));
+                            barChartTitle.setText(getResources().getString(R.string.hammer_abuse_event_count));
                             drawHammerAbuse(hammerAbuseList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
 
@@ -2622,16 +2622,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "AverageFuelConsumption":
                         if (averageFuelList != null && averageFuelList.size() > 0) {
-                            barChartTitle.setText(getResources().getString(2131820738));
+                            barChartTitle.setText(getResources().getString(R.string.average_fuel_consumption_title));
                             drawAverageFuelConsumption(averageFuelList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
 
@@ -2640,16 +2640,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "ExcavatorFuelConsumption":
                         if (excavatorFuelList != null && excavatorFuelList.size() > 0) {
-                            barChartTitle.setText(2131820892);
+                            barChartTitle.setText(R.string.fuel_consumption_title);
                             drawExcavatorFuelConsumption(excavatorFuelList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
 
@@ -2658,7 +2658,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "TravelAndSwingTime":
                         if (travelSwingList != null) {
-                            barChartTitle.setText(2131821375);
+                            barChartTitle.setText(R.string.travel_and_swing_time_title);
                             // Row 0 draws travel and swing totals over the whole range, taken from
                             // the setter's copy.
                             drawTravelSwingTime(travelSwingList, 0);
@@ -2667,9 +2667,9 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
                         }
@@ -2681,16 +2681,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "AverageFuelConsumption":
                         if (averageFuelList != null && averageFuelList.size() > 0) {
-                            barChartTitle.setText(getResources().getString(2131820738));
+                            barChartTitle.setText(getResources().getString(R.string.average_fuel_consumption_title));
                             drawAverageFuelConsumption(averageFuelList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
 
@@ -2699,16 +2699,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "WlsFuelConsumption":
                         if (wlsFuelList != null && wlsFuelList.size() > 0) {
-                            barChartTitle.setText(2131820892);
+                            barChartTitle.setText(R.string.fuel_consumption_title);
                             drawWlsFuelConsumption(filteredWlsFuelList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
 
@@ -2717,7 +2717,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "WlsGearUtilization":
                         if (gearUtilizationList != null) {
-                            barChartTitle.setText(2131820909);
+                            barChartTitle.setText(R.string.gear_utilization_title);
                             // Row 0 draws forward and reverse gear totals over the whole range.
                             drawWlsGearUtilization(gearUtilizationList, 0);
                             setupDaysRecyclerView(position);
@@ -2725,9 +2725,9 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
                         }
@@ -2738,16 +2738,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "CompactionFuelConsumption":
                         if (wlsFuelList != null) {
-                            barChartTitle.setText(2131820892);
+                            barChartTitle.setText(R.string.fuel_consumption_title);
                             drawWlsFuelConsumption(filteredWlsFuelList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
 
@@ -2756,16 +2756,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "AverageFuelConsumption":
                         if (averageFuelList != null) {
-                            barChartTitle.setText(getResources().getString(2131820738));
+                            barChartTitle.setText(getResources().getString(R.string.average_fuel_consumption_title));
                             drawAverageFuelConsumption(averageFuelList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
 
@@ -2777,16 +2777,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "TelehandlerFuelConsumption":
                         if (wlsFuelList != null) {
-                            barChartTitle.setText(2131820892);
+                            barChartTitle.setText(R.string.fuel_consumption_title);
                             drawWlsFuelConsumption(filteredWlsFuelList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
 
@@ -2795,16 +2795,16 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
 
                     case "AverageFuelConsumption":
                         if (averageFuelList != null) {
-                            barChartTitle.setText(getResources().getString(2131820738));
+                            barChartTitle.setText(getResources().getString(R.string.average_fuel_consumption_title));
                             drawAverageFuelConsumption(averageFuelList);
                             setupDaysRecyclerView(position);
                             setupPieLegends(0, position);
                             ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                             LayoutParams lParams = (LayoutParams) params;
                             if (context instanceof VisualisationReportActivity) {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                             } else {
-                                lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                                lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                             }
                             barChartContainer.setLayoutParams(lParams);
 
@@ -2817,23 +2817,23 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
             // for INTELLILOAD. Any other combination leaves the view undrawn.
             if (machineType.contentEquals("INTELLICOMPACTOR")) {
                 if (reportType == 3 && position == 0) {
-                    barChartTitle.setText(2131820966);
+                    barChartTitle.setText(R.string.intelli_compactor_weekly_duty_cycle);
                     drawCompactionWeeklyDutyCycle(compactionWeeklyDutyCycleList, 0);
                     setupDaysRecyclerView(position);
                     setupIntelliLegends(0, position);
                     ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                     LayoutParams lParams = (LayoutParams) params;
                     if (context instanceof VisualisationReportActivity) {
-                        lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                        lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                     } else {
-                        lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                        lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                     }
                     barChartContainer.setLayoutParams(lParams);
 
                 }
             } else if (machineType.contentEquals("INTELLILOAD")) {
                 if (reportType == 2 && position == 0) {
-                    barChartTitle.setText(2131821432);
+                    barChartTitle.setText(R.string.intelli_load_bucket_count_title);
                     // The weekly lists start out empty, so an intelli report without them still
                     // reaches the draw call, and drawing reads the report's own lists.
                     drawWeeklyBucketCount(weeklyBucketCountList, 0);
@@ -2842,22 +2842,22 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
                     ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                     LayoutParams lParams = (LayoutParams) params;
                     if (context instanceof VisualisationReportActivity) {
-                        lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                        lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                     } else {
-                        lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                        lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                     }
                     barChartContainer.setLayoutParams(lParams);
                 } else if (reportType == 2 && position == 1) {
-                    barChartTitle.setText(2131821434);
+                    barChartTitle.setText(R.string.intelli_load_weekly_duty_cycle_title);
                     drawWeeklyDutyCycle(weeklyDutyCycleList, 0);
                     setupDaysRecyclerView(position);
                     setupIntelliLegends(0, position);
                     ViewGroup.LayoutParams params = barChartContainer.getLayoutParams();
                     LayoutParams lParams = (LayoutParams) params;
                     if (context instanceof VisualisationReportActivity) {
-                        lParams.height = context.getResources().getDimensionPixelSize(2131165741);
+                        lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_medium);
                     } else {
-                        lParams.height = context.getResources().getDimensionPixelSize(2131165838);
+                        lParams.height = context.getResources().getDimensionPixelSize(R.dimen.visualization_chart_height_large);
                     }
                     barChartContainer.setLayoutParams(lParams);
                 }

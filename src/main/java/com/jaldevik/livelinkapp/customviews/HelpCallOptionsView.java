@@ -43,28 +43,28 @@ public class HelpCallOptionsView extends RelativeLayout {
 
     private Unbinder unbinder;
 
-    @BindView(2131296664)
+    @BindView(R.id.callService)
     LinearLayout callServiceContainer;
-    @BindView(2131296662)
+    @BindView(R.id.callParts)
     LinearLayout callPartsContainer;
-    @BindView(2131296663)
+    @BindView(R.id.callSales)
     LinearLayout callSalesContainer;
-    @BindView(2131296661)
+    @BindView(R.id.callOthersAssist)
     LinearLayout callOtherAssistContainer;
-    @BindView(2131297146)
+    @BindView(R.id.helpContainer)
     RelativeLayout helpContainer;
-    @BindView(2131296666)
+    @BindView(R.id.callingOptions)
     LinearLayout callingOptions;
-    @BindView(2131296719)
+    @BindView(R.id.closeHelp)
     ImageView closeHelp;
-    @BindView(2131296658)
+    @BindView(R.id.callFeedbackContainer)
     LinearLayout callFeedbackContainer;
 
 
     public HelpCallOptionsView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        inflate(context, 2131493084, this);
+        inflate(context, R.layout.help_call_options_view, this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class HelpCallOptionsView extends RelativeLayout {
     /**
      * One handler serves every clickable child and dispatches on the clicked view's id.
      */
-    @OnClick({ 2131296664, 2131296662, 2131296663, 2131296661, 2131297146, 2131296666, 2131296719, 2131296658})
+    @OnClick({ R.id.callService, R.id.callParts, R.id.callSales, R.id.callOthersAssist, R.id.helpContainer, R.id.callingOptions, R.id.closeHelp, R.id.callFeedbackContainer})
     public void onViewClicked(View view) {
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
@@ -118,37 +118,37 @@ public class HelpCallOptionsView extends RelativeLayout {
             TranslateAnimation animation = new TranslateAnimation(0.0f, 0.0f, 0.0f, 0.0f);
             switch (view.getId()){
                 case R.id.callSales:
-                    openContact(call.sales, getResources().getString(2131820672));
+                    openContact(call.sales, getResources().getString(R.string.call_sales));
                     break;
 
                 case R.id.callParts:
-                    openContact(call.parts, getResources().getString(2131820671));
+                    openContact(call.parts, getResources().getString(R.string.call_parts));
                     break;
 
                 case R.id.callService:
-                    openContact(call.service, getResources().getString(2131820673));
+                    openContact(call.service, getResources().getString(R.string.call_service));
                     break;
 
                 case R.id.callOthersAssist:
-                    openContact(call.other, getResources().getString(2131820670));
+                    openContact(call.other, getResources().getString(R.string.call_other_assistance));
                     break;
 
                 // Tapping the collapsed help entry shows the options. The close icon below does
                 // the reverse.
-                case 2131297146:
+                case R.id.helpContainer:
                     animation.setDuration(300);
                     view.startAnimation(animation);
                     helpContainer.setVisibility(View.GONE);
                     callingOptions.setVisibility(View.VISIBLE);
                     break;
 
-                case 2131296719:
+                case R.id.closeHelp:
                     animation.setDuration(300);
                     view.startAnimation(animation);
                     helpContainer.setVisibility(View.VISIBLE);
                     callingOptions.setVisibility(View.GONE);
                     break;
-                case 2131296658:
+                case R.id.callFeedbackContainer:
                     Intent feebackPage=new Intent(getContext(), FeedbackActivity.class);
                     getContext().startActivity(feebackPage);
                     break;
@@ -196,7 +196,7 @@ public class HelpCallOptionsView extends RelativeLayout {
             final TelephonyManager tm = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
             // Devices with no phone radio get a toast instead of the dial intent.
             if(tm.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE){
-                Toast.makeText(getContext(), 2131820674, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), R.string.calling_not_supported, Toast.LENGTH_SHORT).show();
             }else{
                 // ACTION_DIAL opens the dialler with the number filled in; it does not place the
                 // call.

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Binds HelpCallOptionsView's eight fields to views inside source and sends every click on them to
@@ -45,8 +46,8 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
 
     // findRequiredView throws when the id is absent, so the layout must contain all eight of these
     // ids.
-    view = Utils.findRequiredView(source, 2131296664, "field 'callServiceContainer' and method 'onViewClicked'");
-    target.callServiceContainer = Utils.castView(view, 2131296664, "field 'callServiceContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.callService, "field 'callServiceContainer' and method 'onViewClicked'");
+    target.callServiceContainer = Utils.castView(view, R.id.callService, "field 'callServiceContainer'", LinearLayout.class);
     callServiceView = view;
     // The debouncing listener drops a click that follows another too closely, so a rapid double
     // tap reaches onViewClicked once.
@@ -58,8 +59,8 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
     });
 
 
-    view = Utils.findRequiredView(source, 2131296662, "field 'callPartsContainer' and method 'onViewClicked'");
-    target.callPartsContainer = Utils.castView(view, 2131296662, "field 'callPartsContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.callParts, "field 'callPartsContainer' and method 'onViewClicked'");
+    target.callPartsContainer = Utils.castView(view, R.id.callParts, "field 'callPartsContainer'", LinearLayout.class);
     callPartsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,8 +70,8 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
     });
 
 
-    view = Utils.findRequiredView(source, 2131296663, "field 'callSalesContainer' and method 'onViewClicked'");
-    target.callSalesContainer = Utils.castView(view, 2131296663, "field 'callSalesContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.callSales, "field 'callSalesContainer' and method 'onViewClicked'");
+    target.callSalesContainer = Utils.castView(view, R.id.callSales, "field 'callSalesContainer'", LinearLayout.class);
     callSalesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +81,8 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
     });
 
 
-    view = Utils.findRequiredView(source, 2131296661, "field 'callOtherAssistContainer' and method 'onViewClicked'");
-    target.callOtherAssistContainer = Utils.castView(view, 2131296661, "field 'callOtherAssistContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.callOthersAssist, "field 'callOtherAssistContainer' and method 'onViewClicked'");
+    target.callOtherAssistContainer = Utils.castView(view, R.id.callOthersAssist, "field 'callOtherAssistContainer'", LinearLayout.class);
     callOtherAssistView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +92,8 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
     });
 
 
-    view = Utils.findRequiredView(source, 2131297146, "field 'helpContainer' and method 'onViewClicked'");
-    target.helpContainer = Utils.castView(view, 2131297146, "field 'helpContainer'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.helpContainer, "field 'helpContainer' and method 'onViewClicked'");
+    target.helpContainer = Utils.castView(view, R.id.helpContainer, "field 'helpContainer'", RelativeLayout.class);
     helpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +103,8 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
     });
 
 
-    view = Utils.findRequiredView(source, 2131296666, "field 'callingOptions' and method 'onViewClicked'");
-    target.callingOptions = Utils.castView(view, 2131296666, "field 'callingOptions'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.callingOptions, "field 'callingOptions' and method 'onViewClicked'");
+    target.callingOptions = Utils.castView(view, R.id.callingOptions, "field 'callingOptions'", LinearLayout.class);
     callingOptionsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,8 +114,8 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
     });
 
 
-    view = Utils.findRequiredView(source, 2131296719, "field 'closeHelp' and method 'onViewClicked'");
-    target.closeHelp = Utils.castView(view, 2131296719, "field 'closeHelp'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.closeHelp, "field 'closeHelp' and method 'onViewClicked'");
+    target.closeHelp = Utils.castView(view, R.id.closeHelp, "field 'closeHelp'", ImageView.class);
     closeHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +125,8 @@ public class HelpCallOptionsView_ViewBinding implements Unbinder {
     });
 
 
-    view = Utils.findRequiredView(source, 2131296658, "field 'callFeedbackContainer' and method 'onViewClicked'");
-    target.callFeedbackContainer = Utils.castView(view, 2131296658, "field 'callFeedbackContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.callFeedbackContainer, "field 'callFeedbackContainer' and method 'onViewClicked'");
+    target.callFeedbackContainer = Utils.castView(view, R.id.callFeedbackContainer, "field 'callFeedbackContainer'", LinearLayout.class);
     callFeedbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,7 +27,7 @@ public class PieChartForVisualizationReports_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.pieChartTitle = Utils.findRequiredViewAsType(source, 2131297615, "field 'pieChartTitle'", TextView.class);
+    target.pieChartTitle = Utils.findRequiredViewAsType(source, R.id.pieChartTitle, "field 'pieChartTitle'", TextView.class);
     target.machineHoursPieChart = Utils.findRequiredViewAsType(source, R.id.machineHoursPieChart, "field 'machineHoursPieChart'", PieChart.class);
     target.pieChartLayout = Utils.findRequiredViewAsType(source, R.id.pieChartLayout, "field 'pieChartLayout'", RelativeLayout.class);
     // Only this view is kept, because it is the only one whose listener unbind must remove.

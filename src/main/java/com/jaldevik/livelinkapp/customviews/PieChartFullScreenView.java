@@ -19,6 +19,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.adapter.PieChartDaysAdapter;
 import com.jaldevik.livelinkapp.modelV2.UtilizationGraph;
 
@@ -38,29 +39,29 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
   private Context context;
   private List<UtilizationGraph> graphs;
 
-  @BindView(2131297116)
+  @BindView(R.id.totalWorkingHoursValue)
   TextView totalWorkingHoursValue;
-  @BindView(2131297128)
+  @BindView(R.id.selectDateRange)
   TextView totalIdleHoursValue;
-  @BindView(2131297140)
+  @BindView(R.id.totalOffHoursValue)
   TextView totalOffHoursValue;
-  @BindView(2131297117)
+  @BindView(R.id.totalWorkingPercentValue)
   TextView totalWorkingPercentValue;
-  @BindView(2131297129)
+  @BindView(R.id.totalIdlePercentValue)
   TextView totalIdlePercentValue;
-  @BindView(2131297141)
+  @BindView(R.id.totalOffPercentValue)
   TextView totalOffPercentValue;
-  @BindView(2131297366)
+  @BindView(R.id.machineHoursPieChart)
   PieChart machineHoursPieChart;
-  @BindView(2131297118)
+  @BindView(R.id.percent1_35e)
   TextView percent1;
-  @BindView(2131297130)
+  @BindView(R.id.percent2_36a)
   TextView percent2;
-  @BindView(2131297142)
+  @BindView(R.id.percent3_376)
   TextView percent3;
-  @BindView(2131296823)
+  @BindView(R.id.daysRecyclerView)
   RecyclerView daysRecyclerView;
-  @BindView(2131297613)
+  @BindView(R.id.pieChartContainer)
   RelativeLayout pieChartContainer;
 
   /**
@@ -69,7 +70,7 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
    */
   public PieChartFullScreenView(Context context) {
     super(context);
-    inflate(context, 2131493181, this);
+    inflate(context, R.layout.view_pie_chart_full_screen, this);
 
 
 
@@ -79,7 +80,7 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
     daysRecyclerView.setLayoutManager(linearLayoutManager);
     DividerItemDecoration divider = new DividerItemDecoration(context, LinearLayoutManager.HORIZONTAL);
-    divider.setDrawable(ContextCompat.getDrawable(context, 2131231444));
+    divider.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_horizontal));
     daysRecyclerView.addItemDecoration(divider);
 
     // The adapter gets this view as its DayClickListener, so day taps come back through
@@ -155,9 +156,9 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
     ArrayList<Integer> colors = new ArrayList<>();
 
     // Colours are applied in slice order: working, idle, off.
-    colors.add(ContextCompat.getColor(context, 2131099707));
-    colors.add(ContextCompat.getColor(context, 2131099704));
-    colors.add(ContextCompat.getColor(context, 2131099722));
+    colors.add(ContextCompat.getColor(context, R.color.utilization_medium));
+    colors.add(ContextCompat.getColor(context, R.color.utilization_low));
+    colors.add(ContextCompat.getColor(context, R.color.pie_off_hours));
 
     dataSet.setColors(colors);
     final PieData data = new PieData(dataSet);
@@ -171,11 +172,11 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
     // "0.5".
     DecimalFormat decimalFormat = new DecimalFormat(".##");
 
-    machineHoursPieChart.setCenterTextSize(context.getResources().getDimension(2131165739));
+    machineHoursPieChart.setCenterTextSize(context.getResources().getDimension(R.dimen.pie_center_text_size));
     // The centre text shows working plus idle hours, with off hours left out.
-    machineHoursPieChart.setCenterText(context.getString(2131820933, decimalFormat.format(workingAndIdle)));
+    machineHoursPieChart.setCenterText(context.getString(R.string.pie_center_hours, decimalFormat.format(workingAndIdle)));
     machineHoursPieChart.setDrawCenterText(true);
-    machineHoursPieChart.setCenterTextColor(ContextCompat.getColor(context, 2131099927));
+    machineHoursPieChart.setCenterTextColor(ContextCompat.getColor(context, R.color.pie_center_text));
 
     // Clears any slice highlighted on the previous data before the redraw.
     machineHoursPieChart.highlightValues(null);
@@ -252,9 +253,9 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
 
     ArrayList<Integer> colors = new ArrayList<>();
 
-    colors.add(ContextCompat.getColor(context, 2131099707));
-    colors.add(ContextCompat.getColor(context, 2131099704));
-    colors.add(ContextCompat.getColor(context, 2131099722));
+    colors.add(ContextCompat.getColor(context, R.color.utilization_medium));
+    colors.add(ContextCompat.getColor(context, R.color.utilization_low));
+    colors.add(ContextCompat.getColor(context, R.color.pie_off_hours));
 
     dataSet.setColors(colors);
     final PieData data = new PieData(dataSet);
@@ -266,10 +267,10 @@ public class PieChartFullScreenView extends RelativeLayout implements DayClickLi
 
     DecimalFormat decimalFormat = new DecimalFormat(".##");
 
-    machineHoursPieChart.setCenterTextSize(context.getResources().getDimension(2131165739));
-    machineHoursPieChart.setCenterText(context.getString(2131820933, decimalFormat.format(workingAndIdle)));
+    machineHoursPieChart.setCenterTextSize(context.getResources().getDimension(R.dimen.pie_center_text_size));
+    machineHoursPieChart.setCenterText(context.getString(R.string.pie_center_hours, decimalFormat.format(workingAndIdle)));
     machineHoursPieChart.setDrawCenterText(true);
-    machineHoursPieChart.setCenterTextColor(ContextCompat.getColor(context, 2131099927));
+    machineHoursPieChart.setCenterTextColor(ContextCompat.getColor(context, R.color.pie_center_text));
 
     machineHoursPieChart.highlightValues(null);
     machineHoursPieChart.setHoleRadius(60f);
