@@ -58,21 +58,21 @@ import listeners.RecyclerItemClickListener;
  */
 public class CustomerUtilizationAlertActivity extends LocaleBaseActivity implements View.OnClickListener {
 
-    @BindView(2131296773)
+    @BindView(R.id.customerImage)
     RoundedImageView customerImage;
-    @BindView(2131297186)
+    @BindView(R.id.initials_view)
     TextView initialsView;
-    @BindView(2131296782)
+    @BindView(R.id.customerName)
     TextView customerName;
-    @BindView(2131296741)
+    @BindView(R.id.contactNumber)
     TextView contactNumber;
-    @BindView(2131296381)
+    @BindView(R.id.address)
     TextView address;
-    @BindView(2131297553)
+    @BindView(R.id.numberOfMachineCount)
     TextView numberOfMachine;
-    @BindView(2131296740)
+    @BindView(R.id.contactImage)
     ImageView contactImage;
-    @BindView(2131296793)
+    @BindView(R.id.customerUtilizationAlertList)
     RecyclerView customerUtilizationAlertList;
 
     private LoadingDialog progressDialog;
@@ -242,7 +242,7 @@ public class CustomerUtilizationAlertActivity extends LocaleBaseActivity impleme
                 if (Patterns.PHONE.matcher("91-00-000-00000").matches()) {
                     TelephonyManager manager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
                     if (manager.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE) {
-                        Toast.makeText(this, 2131820674, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, R.string.calling_not_supported, Toast.LENGTH_SHORT).show();
                     } else {
                         // ACTION_DIAL opens the dialer with the number filled in, but does not
                         // place the call.

@@ -363,7 +363,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                 public void onFailure(Throwable error) {
                     isLoading = false;
                     pd.dismissSafely();
-                    AppUtils.showErrorDialog(DealerCustomerMapLocationActivity.this, getResources().getString(2131821313));
+                    AppUtils.showErrorDialog(DealerCustomerMapLocationActivity.this, getResources().getString(R.string.something_went_wrong));
                 }
             });
         }
@@ -426,7 +426,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                     public void onFailure(Throwable error) {
                         isLoading = false;
                         pd.dismissSafely();
-                        AppUtils.showErrorDialog(DealerCustomerMapLocationActivity.this, getResources().getString(2131821313));
+                        AppUtils.showErrorDialog(DealerCustomerMapLocationActivity.this, getResources().getString(R.string.something_went_wrong));
                     }
                 });
             }
@@ -611,7 +611,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                             resultsText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_2, 0);
                             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
                             params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                            params.addRule(RelativeLayout.BELOW, 2131297197);
+                            params.addRule(RelativeLayout.BELOW, R.id.item_customer_details);
                             searchResultsLayout.setLayoutParams(params);
                         }
                     }
@@ -771,7 +771,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                     searchView.requestFocus();
 
                 } else {
-                    Toast.makeText(this, 2131821155, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.offline_message, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -65,13 +65,13 @@ public class DealerHealthAlertAdapter extends RecyclerView.Adapter<DealerHealthA
         // one. Comparing from the literal keeps a null level from throwing.
         String event=healthAlert.getEventLevel();
         if("YELLOW".equals(event)){
-            holder.indicatorImage.setImageResource(2131230990);
+            holder.indicatorImage.setImageResource(R.drawable.ic_level_normal_yellow);
         }
         else if("RED".equals(event)){
-            holder.indicatorImage.setImageResource(2131230986);
+            holder.indicatorImage.setImageResource(R.drawable.ic_level_low_red);
         }
         else {
-            holder.indicatorImage.setImageResource(2131230990);
+            holder.indicatorImage.setImageResource(R.drawable.ic_level_normal_yellow);
         }
 
 
@@ -80,7 +80,7 @@ public class DealerHealthAlertAdapter extends RecyclerView.Adapter<DealerHealthA
     @NonNull
     @Override
     public DealerHealthAlertAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493093,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dealer_alert,parent,false);
         DealerHealthAlertAdapter.MyViewHolder viewHolder = new DealerHealthAlertAdapter.MyViewHolder(view);
         return viewHolder;
     }

@@ -84,7 +84,7 @@ public class DealerHealthCustomerAdapter extends RecyclerView.Adapter<DealerHeal
     @NonNull
     @Override
     public DealerHealthCustomerAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493092, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dealer_health_customer, parent, false);
         DealerHealthCustomerAdapter.MyViewHolder viewHolder = new DealerHealthCustomerAdapter.MyViewHolder(view);
         return viewHolder;
     }
@@ -145,7 +145,7 @@ public class DealerHealthCustomerAdapter extends RecyclerView.Adapter<DealerHeal
                             // ACTION_DIAL only opens the dialer with the number filled in, and the
                             // user still places the call.
                             if (tm.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE) {
-                                Toast.makeText(context, 2131820674, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, R.string.calling_not_supported, Toast.LENGTH_SHORT).show();
                             } else {
                                 Intent intent = new Intent(android.content.Intent.ACTION_DIAL, Uri.fromParts("tel", view.getTag(R.id.contact_image).toString(), null));
                                 context.startActivity(intent);
@@ -153,7 +153,7 @@ public class DealerHealthCustomerAdapter extends RecyclerView.Adapter<DealerHeal
                             }
                         }
                     }else {
-                        Toast.makeText(context, 2131820719, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, R.string.dealer_number_not_available, Toast.LENGTH_SHORT).show();
 
                     }
                     break;

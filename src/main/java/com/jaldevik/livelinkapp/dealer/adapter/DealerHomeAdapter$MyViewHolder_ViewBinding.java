@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.customviews.RoundedImageView;
 
 public class DealerHomeAdapter$MyViewHolder_ViewBinding implements Unbinder
@@ -30,18 +31,18 @@ public class DealerHomeAdapter$MyViewHolder_ViewBinding implements Unbinder
     View view;
     // findRequiredViewAsType fails when the id is absent from the layout or the view has another
     // type. The quoted text names the field in that error.
-    target.customerImage = Utils.findRequiredViewAsType(source, 2131296773, "field 'customerImage'", RoundedImageView.class);
+    target.customerImage = Utils.findRequiredViewAsType(source, R.id.customerImage, "field 'customerImage'", RoundedImageView.class);
 
-    target.customerName = Utils.findRequiredViewAsType(source, 2131296782, "field 'customerName'", TextView.class);
+    target.customerName = Utils.findRequiredViewAsType(source, R.id.customerName, "field 'customerName'", TextView.class);
 
-    target.contactNumber = Utils.findRequiredViewAsType(source, 2131296741, "field 'contactNumber'", TextView.class);
+    target.contactNumber = Utils.findRequiredViewAsType(source, R.id.contactNumber, "field 'contactNumber'", TextView.class);
 
-    target.address = Utils.findRequiredViewAsType(source, 2131296381, "field 'address'", TextView.class);
+    target.address = Utils.findRequiredViewAsType(source, R.id.address, "field 'address'", TextView.class);
 
-    target.numberOfMachineCount = Utils.findRequiredViewAsType(source, 2131297553, "field 'numberOfMachineCount'", TextView.class);
+    target.numberOfMachineCount = Utils.findRequiredViewAsType(source, R.id.numberOfMachineCount, "field 'numberOfMachineCount'", TextView.class);
 
-    view = Utils.findRequiredView(source, 2131296740, "field 'contactImage' and method 'onViewClicked'");
-    target.contactImage = Utils.castView(view, 2131296740, "field 'contactImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.contactImage, "field 'contactImage' and method 'onViewClicked'");
+    target.contactImage = Utils.castView(view, R.id.contactImage, "field 'contactImage'", ImageView.class);
     view2131296740 = view;
     // DebouncingOnClickListener collapses rapid repeat taps into one call, so a double tap does
     // not start two activities or two dial intents.
@@ -55,8 +56,8 @@ public class DealerHomeAdapter$MyViewHolder_ViewBinding implements Unbinder
 
     // The whole row is also clickable and shares the same handler. onViewClicked tells the two
     // views apart by id.
-    view = Utils.findRequiredView(source, 2131297199, "field 'itemListMachine' and method 'onViewClicked'");
-    target.itemListMachine = Utils.castView(view, 2131297199, "field 'itemListMachine'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.item_list_machine, "field 'itemListMachine' and method 'onViewClicked'");
+    target.itemListMachine = Utils.castView(view, R.id.item_list_machine, "field 'itemListMachine'", LinearLayout.class);
     view2131297199 = view;
     view.setOnClickListener(new DebouncingOnClickListener()
     {
@@ -66,7 +67,7 @@ public class DealerHomeAdapter$MyViewHolder_ViewBinding implements Unbinder
       }
     });
 
-    target.initialsView = Utils.findRequiredViewAsType(source, 2131297186, "field 'initialsView'", TextView.class);
+    target.initialsView = Utils.findRequiredViewAsType(source, R.id.initials_view, "field 'initialsView'", TextView.class);
   }
 
   @Override

@@ -77,9 +77,9 @@ public class DealerHomeDetailsAdapter extends RecyclerView.Adapter<DealerHomeDet
         }
         // A null machine status is treated the same as disconnected.
         if (machine.getMachineStatus() != null && machine.getMachineStatus().getConnectivity()) {
-            holder.onlineStatusImage.setImageResource(2131231098);
+            holder.onlineStatusImage.setImageResource(R.drawable.ic_status_online);
         } else {
-            holder.onlineStatusImage.setImageResource(2131231096);
+            holder.onlineStatusImage.setImageResource(R.drawable.ic_status_offline);
         }
 
         // The font is loaded from assets on every bind, not once per holder.
@@ -92,11 +92,11 @@ public class DealerHomeDetailsAdapter extends RecyclerView.Adapter<DealerHomeDet
         // The comparisons are case-sensitive. Any level other than "high" or "normal", including
         // null, gets the third icon.
         if ("high".equals(fuelLevel)) {
-            holder.fuelPercentImage.setImageResource(2131230983);
+            holder.fuelPercentImage.setImageResource(R.drawable.ic_level_high_green);
         } else if ("normal".equals(fuelLevel)) {
-            holder.fuelPercentImage.setImageResource(2131230990);
+            holder.fuelPercentImage.setImageResource(R.drawable.ic_level_normal_yellow);
         } else {
-            holder.fuelPercentImage.setImageResource(2131230986);
+            holder.fuelPercentImage.setImageResource(R.drawable.ic_level_low_red);
         }
 
         // When the severity is null, the alert icon is left as it is. Unknown values use the GREEN
@@ -104,14 +104,14 @@ public class DealerHomeDetailsAdapter extends RecyclerView.Adapter<DealerHomeDet
         if (machine.getNormalAlertSeverity() != null) {
             switch (machine.getNormalAlertSeverity()) {
                 case "RED":
-                    holder.normalAlert.setImageResource(2131231017);
+                    holder.normalAlert.setImageResource(R.drawable.ic_alert_red);
                     break;
                 case "YELLOW":
-                    holder.normalAlert.setImageResource(2131231016);
+                    holder.normalAlert.setImageResource(R.drawable.ic_alert_yellow);
                     break;
                 case "GREEN":
                 default:
-                    holder.normalAlert.setImageResource(2131231014);
+                    holder.normalAlert.setImageResource(R.drawable.ic_alert_green);
                     break;
             }
         }
@@ -125,13 +125,13 @@ public class DealerHomeDetailsAdapter extends RecyclerView.Adapter<DealerHomeDet
         // A missing time still fills the status string, with an empty argument.
         String onlineStatusTime = machine.getStatusAsOnTime() != null ? AppUtils.formatTimeAndDate(machine.getStatusAsOnTime()) : "";
 
-        holder.statusTime.setText(context.getString(2131821005, onlineStatusTime));
+        holder.statusTime.setText(context.getString(R.string.machine_status_as_on, onlineStatusTime));
     }
 
     @Override
     public DealerHomeDetailsAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493096, parent, false);
+                .inflate(R.layout.item_machine_details, parent, false);
         return new MyViewHolder(view);
     }
 
@@ -239,7 +239,7 @@ public class DealerHomeDetailsAdapter extends RecyclerView.Adapter<DealerHomeDet
                         intent.putExtra("fromDealer", true);
                         context.startActivity(intent);
                     } else {
-                        Toast.makeText(context, context.getResources().getString(2131821127), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.no_alerts_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case R.id.service_alert:
@@ -249,7 +249,7 @@ public class DealerHomeDetailsAdapter extends RecyclerView.Adapter<DealerHomeDet
                         intent.putExtra("fromDealer", true);
                         context.startActivity(intent);
                     } else {
-                        Toast.makeText(context, context.getResources().getString(2131821127), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.no_alerts_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
                 default:

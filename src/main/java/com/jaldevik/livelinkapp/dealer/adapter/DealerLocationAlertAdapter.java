@@ -65,18 +65,18 @@ public class DealerLocationAlertAdapter extends RecyclerView.Adapter<DealerLocat
         // icon.
         String eventLevel = locationAlert.getEventLevel();
         if ("YELLOW".equals(eventLevel)) {
-            holder.indicatorImage.setImageResource(2131230990);
+            holder.indicatorImage.setImageResource(R.drawable.ic_level_normal_yellow);
         } else if ("RED".equals(eventLevel)) {
-            holder.indicatorImage.setImageResource(2131230986);
+            holder.indicatorImage.setImageResource(R.drawable.ic_level_low_red);
         } else {
-            holder.indicatorImage.setImageResource(2131230990);
+            holder.indicatorImage.setImageResource(R.drawable.ic_level_normal_yellow);
         }
     }
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(2131493093, parent, false);
+                .inflate(R.layout.item_dealer_alert, parent, false);
         return new MyViewHolder(view);
     }
 

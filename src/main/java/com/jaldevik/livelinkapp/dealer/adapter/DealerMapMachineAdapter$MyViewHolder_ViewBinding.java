@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.customviews.RoundedImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -28,17 +29,17 @@ public class DealerMapMachineAdapter$MyViewHolder_ViewBinding implements Unbinde
       this.target = target;
       // findRequiredViewAsType throws if the id is absent or the view has another class. The row
       // layout must contain every id here with a matching type.
-      target.machineImage = Utils.findRequiredViewAsType(source, 2131297372, "field 'machineImage'", CircleImageView.class);
-      target.onlineStatusImage = Utils.findRequiredViewAsType(source, 2131297562, "field 'onlineStatusImage'", RoundedImageView.class);
-      target.machineVin = Utils.findRequiredViewAsType(source, 2131297419, "field 'machineVin'", TextView.class);
-      target.totalHours = Utils.findRequiredViewAsType(source, 2131297363, "field 'totalHours'", TextView.class);
-      target.fuelPercentImage = Utils.findRequiredViewAsType(source, 2131297358, "field 'fuelPercentImage'", ImageView.class);
-      target.fuelPercentage = Utils.findRequiredViewAsType(source, 2131297357, "field 'fuelPercentage'", TextView.class);
-      target.location = Utils.findRequiredViewAsType(source, 2131297382, "field 'location'", TextView.class);
-      target.statusTime = Utils.findRequiredViewAsType(source, 2131297398, "field 'statusTime'", TextView.class);
+      target.machineImage = Utils.findRequiredViewAsType(source, R.id.machine_image, "field 'machineImage'", CircleImageView.class);
+      target.onlineStatusImage = Utils.findRequiredViewAsType(source, R.id.onlineStatusImage, "field 'onlineStatusImage'", RoundedImageView.class);
+      target.machineVin = Utils.findRequiredViewAsType(source, R.id.machine_vin, "field 'machineVin'", TextView.class);
+      target.totalHours = Utils.findRequiredViewAsType(source, R.id.totalHours, "field 'totalHours'", TextView.class);
+      target.fuelPercentImage = Utils.findRequiredViewAsType(source, R.id.fuelPercentImage, "field 'fuelPercentImage'", ImageView.class);
+      target.fuelPercentage = Utils.findRequiredViewAsType(source, R.id.fuelPercentage, "field 'fuelPercentage'", TextView.class);
+      target.location = Utils.findRequiredViewAsType(source, R.id.location, "field 'location'", TextView.class);
+      target.statusTime = Utils.findRequiredViewAsType(source, R.id.statusTime, "field 'statusTime'", TextView.class);
       // The clickable view is kept in a field so unbind can detach its listener later.
-      View view = Utils.findRequiredView(source, 2131296940, "field 'editMachineProfile' and method 'onViewClicked'");
-      target.editMachineProfile = Utils.castView(view, 2131296940, "field 'editMachineProfile'", ImageView.class);
+      View view = Utils.findRequiredView(source, R.id.edit_machine_profile, "field 'editMachineProfile' and method 'onViewClicked'");
+      target.editMachineProfile = Utils.castView(view, R.id.edit_machine_profile, "field 'editMachineProfile'", ImageView.class);
       editMachineProfileView = view;
       // ButterKnife's debouncing listener ignores further clicks until it re-enables itself on the
       // main thread. A fast double tap therefore starts only one activity.
@@ -48,8 +49,8 @@ public class DealerMapMachineAdapter$MyViewHolder_ViewBinding implements Unbinde
             target.onViewClicked(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131297540, "field 'normalAlert' and method 'onViewClicked'");
-      target.normalAlert = Utils.castView(view, 2131297540, "field 'normalAlert'", ImageView.class);
+      view = Utils.findRequiredView(source, R.id.normal_alert, "field 'normalAlert' and method 'onViewClicked'");
+      target.normalAlert = Utils.castView(view, R.id.normal_alert, "field 'normalAlert'", ImageView.class);
       normalAlertView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -57,8 +58,8 @@ public class DealerMapMachineAdapter$MyViewHolder_ViewBinding implements Unbinde
             target.onViewClicked(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131297795, "field 'serviceAlert' and method 'onViewClicked'");
-      target.serviceAlert = Utils.castView(view, 2131297795, "field 'serviceAlert'", ImageView.class);
+      view = Utils.findRequiredView(source, R.id.service_alerts, "field 'serviceAlert' and method 'onViewClicked'");
+      target.serviceAlert = Utils.castView(view, R.id.service_alerts, "field 'serviceAlert'", ImageView.class);
       serviceAlertView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -66,8 +67,8 @@ public class DealerMapMachineAdapter$MyViewHolder_ViewBinding implements Unbinde
             target.onViewClicked(v);
          }
       });
-      view = Utils.findRequiredView(source, 2131297199, "field 'itemListMachine' and method 'onViewClicked'");
-      target.itemListMachine = Utils.castView(view, 2131297199, "field 'itemListMachine'", RelativeLayout.class);
+      view = Utils.findRequiredView(source, R.id.item_list_machine, "field 'itemListMachine' and method 'onViewClicked'");
+      target.itemListMachine = Utils.castView(view, R.id.item_list_machine, "field 'itemListMachine'", RelativeLayout.class);
       itemListMachineView = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
          @Override
@@ -75,8 +76,8 @@ public class DealerMapMachineAdapter$MyViewHolder_ViewBinding implements Unbinde
             target.onViewClicked(v);
          }
       });
-      target.engineStatusIcon = Utils.findRequiredViewAsType(source, 2131296990, "field 'engineStatusIcon'", ImageView.class);
-      target.machineEngineStatus = Utils.findRequiredViewAsType(source, 2131297350, "field 'machineEngineStatus'", TextView.class);
+      target.engineStatusIcon = Utils.findRequiredViewAsType(source, R.id.engineStatusIcon, "field 'engineStatusIcon'", ImageView.class);
+      target.machineEngineStatus = Utils.findRequiredViewAsType(source, R.id.machineEngineStatus, "field 'machineEngineStatus'", TextView.class);
    }
 
    /**

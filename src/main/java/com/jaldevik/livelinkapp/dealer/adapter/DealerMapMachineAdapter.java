@@ -45,33 +45,33 @@ public class DealerMapMachineAdapter extends RecyclerView.Adapter<DealerMapMachi
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131297372)
+        @BindView(R.id.machine_image)
         CircleImageView machineImage;
-        @BindView(2131297562)
+        @BindView(R.id.onlineStatusImage)
         RoundedImageView onlineStatusImage;
-        @BindView(2131297419)
+        @BindView(R.id.machine_vin)
         TextView machineVin;
-        @BindView(2131297363)
+        @BindView(R.id.totalHours)
         TextView totalHours;
-        @BindView(2131297358)
+        @BindView(R.id.fuelPercentImage)
         ImageView fuelPercentImage;
-        @BindView(2131297357)
+        @BindView(R.id.fuelPercentage)
         TextView fuelPercentage;
-        @BindView(2131297382)
+        @BindView(R.id.location)
         TextView location;
-        @BindView(2131297398)
+        @BindView(R.id.statusTime)
         TextView statusTime;
-        @BindView(2131296940)
+        @BindView(R.id.edit_machine_profile)
         ImageView editMachineProfile;
-        @BindView(2131297540)
+        @BindView(R.id.normal_alert)
         ImageView normalAlert;
-        @BindView(2131297795)
+        @BindView(R.id.service_alerts)
         ImageView serviceAlert;
-        @BindView(2131297199)
+        @BindView(R.id.item_list_machine)
         RelativeLayout itemListMachine;
-        @BindView(2131296990)
+        @BindView(R.id.engineStatusIcon)
         ImageView engineStatusIcon;
-        @BindView(2131297350)
+        @BindView(R.id.machineEngineStatus)
         TextView machineEngineStatus;
 
         public MyViewHolder(View view) {
@@ -83,7 +83,7 @@ public class DealerMapMachineAdapter extends RecyclerView.Adapter<DealerMapMachi
          * One handler serves four views and dispatches on the clicked view's id. A view listed
          * here with no matching case below falls to default and does nothing.
          */
-        @OnClick({2131296940, 2131297540, 2131297795, 2131297199})
+        @OnClick({R.id.edit_machine_profile, R.id.normal_alert, R.id.service_alerts, R.id.item_list_machine})
         public void onViewClicked(View view){
 
             switch (view.getId()){
@@ -113,7 +113,7 @@ public class DealerMapMachineAdapter extends RecyclerView.Adapter<DealerMapMachi
                         normalAlert.putExtra("fromDealer", true);
                         context.startActivity(normalAlert);
                     }else {
-                        Toast.makeText(context, context.getResources().getString(2131821127), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.no_alerts_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case R.id.service_alerts:
@@ -125,7 +125,7 @@ public class DealerMapMachineAdapter extends RecyclerView.Adapter<DealerMapMachi
                         serviceAlert.putExtra("fromDealer", true);
                         context.startActivity(serviceAlert);
                     }else {
-                        Toast.makeText(context, context.getResources().getString(2131821127), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.no_alerts_found), Toast.LENGTH_SHORT).show();
                     }
                     break;
                 // Tapping the whole row opens details. The premium flag goes under "type", and the
@@ -172,9 +172,9 @@ public class DealerMapMachineAdapter extends RecyclerView.Adapter<DealerMapMachi
         }
         // A missing machine status is shown the same as offline.
         if (movie.getMachineStatus() != null && movie.getMachineStatus().getConnectivity()){
-            holder.onlineStatusImage.setImageResource(2131231098);
+            holder.onlineStatusImage.setImageResource(R.drawable.ic_status_online);
         }else {
-            holder.onlineStatusImage.setImageResource(2131231096);
+            holder.onlineStatusImage.setImageResource(R.drawable.ic_status_offline);
         }
         holder.machineVin.setText(movie.getVin());
         holder.location.setText(movie.getLocation());
@@ -184,11 +184,11 @@ public class DealerMapMachineAdapter extends RecyclerView.Adapter<DealerMapMachi
         // Matching is exact and case-sensitive. Any other value, including null, gets the third
         // icon; equals on the literal avoids a null dereference.
         if ("high".equals(fuelLevel)) {
-            holder.fuelPercentImage.setImageResource(2131230983);
+            holder.fuelPercentImage.setImageResource(R.drawable.ic_level_high_green);
         } else if ("normal".equals(fuelLevel)) {
-            holder.fuelPercentImage.setImageResource(2131230990);
+            holder.fuelPercentImage.setImageResource(R.drawable.ic_level_normal_yellow);
         } else {
-            holder.fuelPercentImage.setImageResource(2131230986);
+            holder.fuelPercentImage.setImageResource(R.drawable.ic_level_low_red);
         }
 
         // A null severity leaves the icon as the layout sets it. Unknown values get the same icon
@@ -196,16 +196,16 @@ public class DealerMapMachineAdapter extends RecyclerView.Adapter<DealerMapMachi
         if (movie.getNormalAlertSeverity() != null) {
             switch (movie.getNormalAlertSeverity()) {
                 case "RED":
-                    holder.normalAlert.setImageResource(2131231017);
+                    holder.normalAlert.setImageResource(R.drawable.ic_alert_red);
                     break;
                 case "YELLOW":
-                    holder.normalAlert.setImageResource(2131231016);
+                    holder.normalAlert.setImageResource(R.drawable.ic_alert_yellow);
                     break;
                 case "GREEN":
-                    holder.normalAlert.setImageResource(2131231014);
+                    holder.normalAlert.setImageResource(R.drawable.ic_alert_green);
                     break;
                 default:
-                    holder.normalAlert.setImageResource(2131231014);
+                    holder.normalAlert.setImageResource(R.drawable.ic_alert_green);
                     break;
             }
         }
@@ -218,17 +218,17 @@ public class DealerMapMachineAdapter extends RecyclerView.Adapter<DealerMapMachi
         if (movie.getStatusAsOnTime() != null) {
             time = AppUtils.formatTimeAndDate(movie.getStatusAsOnTime());
         }
-        holder.statusTime.setText(context.getString(2131821005, time));
+        holder.statusTime.setText(context.getString(R.string.machine_status_as_on, time));
 
         // The engine label is set only when a value is present. Only the exact lowercase "on"
         // counts as ON; any other non-null value shows OFF.
         if (movie.getMachineStatus() != null && movie.getMachineStatus().getEngineValue()!= null) {
             if (movie.getMachineStatus().getEngineValue().contentEquals("on")) {
-                holder.engineStatusIcon.setImageResource(2131231047);
+                holder.engineStatusIcon.setImageResource(R.drawable.ic_engine_on);
                 holder.machineEngineStatus.setText("Engine ON");
             } else {
                 holder.machineEngineStatus.setText("Engine OFF");
-                holder.engineStatusIcon.setImageResource(2131231046);
+                holder.engineStatusIcon.setImageResource(R.drawable.ic_engine_off);
             }
         }
     }
@@ -236,7 +236,7 @@ public class DealerMapMachineAdapter extends RecyclerView.Adapter<DealerMapMachi
     public DealerMapMachineAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(2131493096, parent, false);
+                .inflate(R.layout.item_machine_details, parent, false);
 
         return new DealerMapMachineAdapter.MyViewHolder(itemView);
     }

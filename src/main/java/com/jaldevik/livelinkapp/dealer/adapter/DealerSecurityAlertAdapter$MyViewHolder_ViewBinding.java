@@ -7,6 +7,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.jaldevik.livelinkapp.R;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -20,11 +22,11 @@ public class DealerSecurityAlertAdapter$MyViewHolder_ViewBinding implements Unbi
        View source) {
       this.target = target;
       // Each lookup throws if the id is missing from the layout or the view has a different class.
-      target.machineImage = Utils.findRequiredViewAsType(source, 2131297372, "field 'machineImage'", CircleImageView.class);
-      target.machineVin = Utils.findRequiredViewAsType(source, 2131297419, "field 'machineVin'", TextView.class);
-      target.indicatorImage = Utils.findRequiredViewAsType(source, 2131297183, "field 'indicatorImage'", ImageView.class);
-      target.indicationText = Utils.findRequiredViewAsType(source, 2131297181, "field 'indicationText'", TextView.class);
-      target.generatedTime = Utils.findRequiredViewAsType(source, 2131296392, "field 'generatedTime'", TextView.class);
+      target.machineImage = Utils.findRequiredViewAsType(source, R.id.machine_image, "field 'machineImage'", CircleImageView.class);
+      target.machineVin = Utils.findRequiredViewAsType(source, R.id.machine_vin, "field 'machineVin'", TextView.class);
+      target.indicatorImage = Utils.findRequiredViewAsType(source, R.id.indicatorImage, "field 'indicatorImage'", ImageView.class);
+      target.indicationText = Utils.findRequiredViewAsType(source, R.id.indicationText, "field 'indicationText'", TextView.class);
+      target.generatedTime = Utils.findRequiredViewAsType(source, R.id.generatedTime, "field 'generatedTime'", TextView.class);
    }
 
    @Override

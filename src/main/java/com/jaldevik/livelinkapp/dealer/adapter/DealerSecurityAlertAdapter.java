@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.modelV2.SecurityAlert;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -31,15 +32,15 @@ public class DealerSecurityAlertAdapter extends RecyclerView.Adapter<DealerSecur
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(2131297372)
+        @BindView(R.id.machine_image)
         CircleImageView machineImage;
-        @BindView(2131297419)
+        @BindView(R.id.machine_vin)
         TextView machineVin;
-        @BindView(2131297183)
+        @BindView(R.id.indicatorImage)
         ImageView indicatorImage;
-        @BindView(2131297181)
+        @BindView(R.id.indicationText)
         TextView indicationText;
-        @BindView(2131296392)
+        @BindView(R.id.generatedTime)
         TextView generatedTime;
 
         public MyViewHolder(View view) {
@@ -81,18 +82,18 @@ public class DealerSecurityAlertAdapter extends RecyclerView.Adapter<DealerSecur
         // icon.
         String eventLevel = movie.getEventLevel();
         if ("YELLOW".equals(eventLevel)) {
-            holder.indicatorImage.setImageResource(2131230990);
+            holder.indicatorImage.setImageResource(R.drawable.ic_level_normal_yellow);
         } else if ("RED".equals(eventLevel)) {
-            holder.indicatorImage.setImageResource(2131230986);
+            holder.indicatorImage.setImageResource(R.drawable.ic_level_low_red);
         } else {
-            holder.indicatorImage.setImageResource(2131230990);
+            holder.indicatorImage.setImageResource(R.drawable.ic_level_normal_yellow);
         }
     }
 
     @Override
     public DealerSecurityAlertAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(2131493093, parent, false);
+                .inflate(R.layout.item_dealer_alert, parent, false);
 
         return new DealerSecurityAlertAdapter.MyViewHolder(itemView);
     }

@@ -129,7 +129,7 @@ public class DealerSecurityCustomerAdapter extends RecyclerView.Adapter<DealerSe
                             // A device with no telephony radio gets a toast instead of a dial
                             // intent.
                             if (tm.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE) {
-                                Toast.makeText(context, 2131820674, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(context, R.string.calling_not_supported, Toast.LENGTH_SHORT).show();
                             } else {
                                 // ACTION_DIAL only opens the dialer with the number filled in, so
                                 // no call-phone permission is needed.

@@ -100,7 +100,7 @@ public class DealerServiceAdapter extends RecyclerView.Adapter<DealerServiceAdap
             location = itemView.findViewById(R.id.location);
             serviceAlertName = itemView.findViewById(R.id.serviceAlertName);
             overDueDate = itemView.findViewById(R.id.overDueDate);
-            generatedTime = itemView.findViewById(2131297797);
+            generatedTime = itemView.findViewById(R.id.generatedTime_605);
             serviceAlertView = itemView.findViewById(R.id.serviceAlertView);
             serviceAlertView.setOnClickListener(new View.OnClickListener() {
                 @Override

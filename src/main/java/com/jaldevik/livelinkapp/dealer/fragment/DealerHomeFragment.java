@@ -393,7 +393,7 @@ public class DealerHomeFragment extends Fragment {
             if (NetworkUtils.isNetworkAvailable(getActivity())) {
                 openSearchActivity("search");
             } else {
-                Toast.makeText(getActivity(), 2131821155, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.offline_message, Toast.LENGTH_SHORT).show();
             }
         }
         return super.onOptionsItemSelected(item);

@@ -99,7 +99,7 @@ public class DealerLocationFragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        View view = inflater.inflate(2131493020, null);
+        View view = inflater.inflate(R.layout.dealer_location_fragment, null);
         unbinder = ButterKnife.bind(this, view);
         if (mContext != null) {
             customerRecyclerView = view.findViewById(R.id.customerRecyclerView);

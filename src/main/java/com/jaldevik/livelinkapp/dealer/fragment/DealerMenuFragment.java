@@ -53,7 +53,7 @@ public class DealerMenuFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(2131493022, null);
+        View v = inflater.inflate(R.layout.dealer_menu_fragment, null);
         // Binding sets the six card fields and their click listeners; the returned Unbinder is
         // kept for onDestroyView.
         unbinder=ButterKnife.bind(this,v);

@@ -99,7 +99,7 @@ public class DealerSecurityFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        View view = inflater.inflate(2131493024, null);
+        View view = inflater.inflate(R.layout.dealer_security_fragment, null);
         unbinder = ButterKnife.bind(this, view);
         unbinder = ButterKnife.bind(this, view);
         if (mContext != null) {

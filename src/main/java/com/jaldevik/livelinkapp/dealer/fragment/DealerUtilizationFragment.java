@@ -99,7 +99,7 @@ public class DealerUtilizationFragment extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        View view = inflater.inflate(2131493025, null);
+        View view = inflater.inflate(R.layout.dealer_utilization_fragment, null);
         unbinder = ButterKnife.bind(this, view);
         if (mContext != null) {
             customerRecyclerView = view.findViewById(R.id.customerRecyclerView);
