@@ -83,7 +83,7 @@ public class AnalysisDetailScreen extends LocaleBaseActivity implements UpdateAd
      */
     private void fetchDetailData() {
         if (pageNumber == 0) {
-            loadingIndicator.showWithMessage(getString(2131821200));
+            loadingIndicator.showWithMessage(getString(R.string.please_wait));
         }
         isLoading = true;
 
@@ -138,7 +138,7 @@ public class AnalysisDetailScreen extends LocaleBaseActivity implements UpdateAd
 
             @Override
             public void onFailure(Throwable throwable) {
-                AppUtils.showErrorDialog(AnalysisDetailScreen.this, getResources().getString(2131820855));
+                AppUtils.showErrorDialog(AnalysisDetailScreen.this, getResources().getString(R.string.error_loading_data));
                 loadingIndicator.dismissSafely();
                 isLoading = false;
             }
@@ -190,7 +190,7 @@ public class AnalysisDetailScreen extends LocaleBaseActivity implements UpdateAd
     }
 
     private void setToolBar() {
-        analysisDetailToolbar.setNavigationIcon(2131230830);
+        analysisDetailToolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
         analysisDetailToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -300,7 +300,7 @@ public class AnalysisDetailScreen extends LocaleBaseActivity implements UpdateAd
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492896);
+        setContentView(R.layout.activity_analysis_detail);
         ButterKnife.bind(this);
 
         loadingIndicator = new LoadingDialog(this);
@@ -320,7 +320,7 @@ public class AnalysisDetailScreen extends LocaleBaseActivity implements UpdateAd
         if (NetworkUtils.isNetworkAvailable(this)) {
             fetchDetailData();
         } else {
-            Toast.makeText(this, getResources().getString(2131821133), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
         }
         loadMoreData();
     }
@@ -353,7 +353,7 @@ public class AnalysisDetailScreen extends LocaleBaseActivity implements UpdateAd
             tabAdapter.notifyDataSetChanged();
             customerInfos.clear();
             customerAdapter.notifyDataSetChanged();
-            Toast.makeText(this, getResources().getString(2131820723), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, getResources().getString(R.string.no_details_found), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Binds the close-details screen's views into the activity's fields and routes the two contact
@@ -29,14 +30,14 @@ public class DealerMachineDownCloseListDetailsActivity_ViewBinding implements Un
 
     // Each lookup throws if the layout lacks the id, and the quoted text names the field in that
     // error, so a layout change fails at bind time instead of later.
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131297991, "field 'toolbar'", Toolbar.class);
-    target.dealerMachineDownVin = Utils.findRequiredViewAsType(source, 2131296858, "field 'dealerMachineDownVin'", TextView.class);
-    target.dealerMachineDownCustomerName = Utils.findRequiredViewAsType(source, 2131296851, "field 'dealerMachineDownCustomerName'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.dealerMachineDownVin = Utils.findRequiredViewAsType(source, R.id.dealer_machine_down_vin, "field 'dealerMachineDownVin'", TextView.class);
+    target.dealerMachineDownCustomerName = Utils.findRequiredViewAsType(source, R.id.dealer_machine_down_customer_name, "field 'dealerMachineDownCustomerName'", TextView.class);
     View view;
     // One lookup serves both the field and the click handler. The view is kept so unbind can
     // detach the listener.
-    view = Utils.findRequiredView(source, 2131296850, "field 'dealerMachineDownContactNumber' and method 'onDealerMachineDownContactNumberClicked'");
-    target.dealerMachineDownContactNumber = Utils.castView(view, 2131296850, "field 'dealerMachineDownContactNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dealer_machine_down_contact_number, "field 'dealerMachineDownContactNumber' and method 'onDealerMachineDownContactNumberClicked'");
+    target.dealerMachineDownContactNumber = Utils.castView(view, R.id.dealer_machine_down_contact_number, "field 'dealerMachineDownContactNumber'", TextView.class);
     contactNumberView = view;
     // The listener is debounced, so a quick repeated tap reaches the handler only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,15 +46,15 @@ public class DealerMachineDownCloseListDetailsActivity_ViewBinding implements Un
         target.onDealerMachineDownContactNumberClicked(v);
       }
     });
-    target.dealerMachineDownRequestStatus = Utils.findRequiredViewAsType(source, 2131296856, "field 'dealerMachineDownRequestStatus'", TextView.class);
-    target.dealerMachineDownReportedOn = Utils.findRequiredViewAsType(source, 2131296853, "field 'dealerMachineDownReportedOn'", TextView.class);
-    target.dealerMachineDownRequestClosedBy = Utils.findRequiredViewAsType(source, 2131296854, "field 'dealerMachineDownRequestClosedBy'", TextView.class);
-    target.dealerMachineDownRequestClosedOn = Utils.findRequiredViewAsType(source, 2131296855, "field 'dealerMachineDownRequestClosedOn'", TextView.class);
-    target.dealerMachineDownScrollView = Utils.findRequiredViewAsType(source, 2131296857, "field 'dealerMachineDownScrollView'", NestedScrollView.class);
-    target.dealerMachineDownVinAdmin = Utils.findRequiredViewAsType(source, 2131296859, "field 'dealerMachineDownVinAdmin'", TextView.class);
-    target.dealerMachineDownAdminName = Utils.findRequiredViewAsType(source, 2131296849, "field 'dealerMachineDownAdminName'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296848, "field 'dealerMachineDownAdminContact' and method 'onViewClicked'");
-    target.dealerMachineDownAdminContact = Utils.castView(view, 2131296848, "field 'dealerMachineDownAdminContact'", TextView.class);
+    target.dealerMachineDownRequestStatus = Utils.findRequiredViewAsType(source, R.id.dealerMachineDownRequestStatus, "field 'dealerMachineDownRequestStatus'", TextView.class);
+    target.dealerMachineDownReportedOn = Utils.findRequiredViewAsType(source, R.id.dealerMachineDownReportedOn, "field 'dealerMachineDownReportedOn'", TextView.class);
+    target.dealerMachineDownRequestClosedBy = Utils.findRequiredViewAsType(source, R.id.dealerMachineDownRequestClosedBy, "field 'dealerMachineDownRequestClosedBy'", TextView.class);
+    target.dealerMachineDownRequestClosedOn = Utils.findRequiredViewAsType(source, R.id.dealerMachineDownRequestClosedOn, "field 'dealerMachineDownRequestClosedOn'", TextView.class);
+    target.dealerMachineDownScrollView = Utils.findRequiredViewAsType(source, R.id.machine_down_screen, "field 'dealerMachineDownScrollView'", NestedScrollView.class);
+    target.dealerMachineDownVinAdmin = Utils.findRequiredViewAsType(source, R.id.dealer_machine_down_vin_admin, "field 'dealerMachineDownVinAdmin'", TextView.class);
+    target.dealerMachineDownAdminName = Utils.findRequiredViewAsType(source, R.id.dealer_machine_down_admin_name, "field 'dealerMachineDownAdminName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dealer_machine_down_admin_contact, "field 'dealerMachineDownAdminContact' and method 'onViewClicked'");
+    target.dealerMachineDownAdminContact = Utils.castView(view, R.id.dealer_machine_down_admin_contact, "field 'dealerMachineDownAdminContact'", TextView.class);
     adminContactView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,8 +62,8 @@ public class DealerMachineDownCloseListDetailsActivity_ViewBinding implements Un
         target.onViewClicked(v);
       }
     });
-    target.adminDetailsContainer = Utils.findRequiredViewAsType(source, 2131296384, "field 'adminDetailsContainer'", LinearLayout.class);
-    target.dealerMachineDownVinTitle = Utils.findRequiredViewAsType(source, 2131296860, "field 'dealerMachineDownVinTitle'", TextView.class);
+    target.adminDetailsContainer = Utils.findRequiredViewAsType(source, R.id.adminDetailsContainer, "field 'adminDetailsContainer'", LinearLayout.class);
+    target.dealerMachineDownVinTitle = Utils.findRequiredViewAsType(source, R.id.dealer_machine_down_Vin_title, "field 'dealerMachineDownVinTitle'", TextView.class);
   }
 
   @Override

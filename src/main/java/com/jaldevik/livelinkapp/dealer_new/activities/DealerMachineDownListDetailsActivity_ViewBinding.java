@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Binds the list-details screen's views into the activity's fields. It wires three click handlers:
@@ -31,14 +32,14 @@ public class DealerMachineDownListDetailsActivity_ViewBinding implements Unbinde
 
     // Each lookup throws if the layout lacks the id, and the quoted text names the field in that
     // error, so a renamed or removed view fails at bind time.
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131297991, "field 'toolbar'", Toolbar.class);
-    target.dealerMachineDownVin = Utils.findRequiredViewAsType(source, 2131296858, "field 'dealerMachineDownVin'", TextView.class);
-    target.dealerMachineDownCustomerName = Utils.findRequiredViewAsType(source, 2131296851, "field 'dealerMachineDownCustomerName'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.dealerMachineDownVin = Utils.findRequiredViewAsType(source, R.id.dealer_machine_down_vin, "field 'dealerMachineDownVin'", TextView.class);
+    target.dealerMachineDownCustomerName = Utils.findRequiredViewAsType(source, R.id.dealer_machine_down_customer_name, "field 'dealerMachineDownCustomerName'", TextView.class);
     View view;
     // One lookup serves both the field and the click handler. The view is kept so unbind can
     // detach its listener.
-    view = Utils.findRequiredView(source, 2131296850, "field 'dealerMachineDownContactNumber' and method 'onDealerMachineDownContactNumberClicked'");
-    target.dealerMachineDownContactNumber = Utils.castView(view, 2131296850, "field 'dealerMachineDownContactNumber'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dealer_machine_down_contact_number, "field 'dealerMachineDownContactNumber' and method 'onDealerMachineDownContactNumberClicked'");
+    target.dealerMachineDownContactNumber = Utils.castView(view, R.id.dealer_machine_down_contact_number, "field 'dealerMachineDownContactNumber'", TextView.class);
     contactNumberView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,14 +47,14 @@ public class DealerMachineDownListDetailsActivity_ViewBinding implements Unbinde
         target.onDealerMachineDownContactNumberClicked(v);
       }
     });
-    target.dealerMachineDownRequestStatus = Utils.findRequiredViewAsType(source, 2131296856, "field 'dealerMachineDownRequestStatus'", TextView.class);
-    target.dealerMachineDownReportedOn = Utils.findRequiredViewAsType(source, 2131296853, "field 'dealerMachineDownReportedOn'", TextView.class);
-    target.dealerMachineDownRequestClosedBy = Utils.findRequiredViewAsType(source, 2131296854, "field 'dealerMachineDownRequestClosedBy'", TextView.class);
-    target.dealerMachineDownRequestClosedOn = Utils.findRequiredViewAsType(source, 2131296855, "field 'dealerMachineDownRequestClosedOn'", TextView.class);
-    target.dealerMachineDownScrollView = Utils.findRequiredViewAsType(source, 2131296857, "field 'dealerMachineDownScrollView'", NestedScrollView.class);
+    target.dealerMachineDownRequestStatus = Utils.findRequiredViewAsType(source, R.id.dealerMachineDownRequestStatus, "field 'dealerMachineDownRequestStatus'", TextView.class);
+    target.dealerMachineDownReportedOn = Utils.findRequiredViewAsType(source, R.id.dealerMachineDownReportedOn, "field 'dealerMachineDownReportedOn'", TextView.class);
+    target.dealerMachineDownRequestClosedBy = Utils.findRequiredViewAsType(source, R.id.dealerMachineDownRequestClosedBy, "field 'dealerMachineDownRequestClosedBy'", TextView.class);
+    target.dealerMachineDownRequestClosedOn = Utils.findRequiredViewAsType(source, R.id.dealerMachineDownRequestClosedOn, "field 'dealerMachineDownRequestClosedOn'", TextView.class);
+    target.dealerMachineDownScrollView = Utils.findRequiredViewAsType(source, R.id.machine_down_screen, "field 'dealerMachineDownScrollView'", NestedScrollView.class);
     // The report-fixed handler takes no View argument, so its listener calls it without v.
-    view = Utils.findRequiredView(source, 2131296645, "field 'buttonReportFixed' and method 'onButtonReportFixedClicked'");
-    target.buttonReportFixed = Utils.castView(view, 2131296645, "field 'buttonReportFixed'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_report_fixed, "field 'buttonReportFixed' and method 'onButtonReportFixedClicked'");
+    target.buttonReportFixed = Utils.castView(view, R.id.button_report_fixed, "field 'buttonReportFixed'", Button.class);
     buttonReportFixedView = view;
     // The listener is debounced, so quick repeated taps on the button are dropped instead of each
     // starting the confirmation.
@@ -63,11 +64,11 @@ public class DealerMachineDownListDetailsActivity_ViewBinding implements Unbinde
         target.onButtonReportFixedClicked();
       }
     });
-    target.dealerMachineDownReportCase = Utils.findRequiredViewAsType(source, 2131296852, "field 'dealerMachineDownReportCase'", TextView.class);
-    target.dealerMachineDownVinAdmin = Utils.findRequiredViewAsType(source, 2131296859, "field 'dealerMachineDownVinAdmin'", TextView.class);
-    target.dealerMachineDownAdminName = Utils.findRequiredViewAsType(source, 2131296849, "field 'dealerMachineDownAdminName'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296848, "field 'dealerMachineDownAdminContact' and method 'onViewClicked'");
-    target.dealerMachineDownAdminContact = Utils.castView(view, 2131296848, "field 'dealerMachineDownAdminContact'", TextView.class);
+    target.dealerMachineDownReportCase = Utils.findRequiredViewAsType(source, R.id.dealer_machine_down_report_case, "field 'dealerMachineDownReportCase'", TextView.class);
+    target.dealerMachineDownVinAdmin = Utils.findRequiredViewAsType(source, R.id.dealer_machine_down_vin_admin, "field 'dealerMachineDownVinAdmin'", TextView.class);
+    target.dealerMachineDownAdminName = Utils.findRequiredViewAsType(source, R.id.dealer_machine_down_admin_name, "field 'dealerMachineDownAdminName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dealer_machine_down_admin_contact, "field 'dealerMachineDownAdminContact' and method 'onViewClicked'");
+    target.dealerMachineDownAdminContact = Utils.castView(view, R.id.dealer_machine_down_admin_contact, "field 'dealerMachineDownAdminContact'", TextView.class);
     adminContactView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,9 +76,9 @@ public class DealerMachineDownListDetailsActivity_ViewBinding implements Unbinde
         target.onViewClicked(v);
       }
     });
-    target.adminDetailsContainer = Utils.findRequiredViewAsType(source, 2131296384, "field 'adminDetailsContainer'", LinearLayout.class);
-    target.dealerMachineDownVinTitle = Utils.findRequiredViewAsType(source, 2131296860, "field 'dealerMachineDownVinTitle'", TextView.class);
-    target.customerDetailsContainer = Utils.findRequiredViewAsType(source, 2131296769, "field 'customerDetailsContainer'", LinearLayout.class);
+    target.adminDetailsContainer = Utils.findRequiredViewAsType(source, R.id.adminDetailsContainer, "field 'adminDetailsContainer'", LinearLayout.class);
+    target.dealerMachineDownVinTitle = Utils.findRequiredViewAsType(source, R.id.dealer_machine_down_Vin_title, "field 'dealerMachineDownVinTitle'", TextView.class);
+    target.customerDetailsContainer = Utils.findRequiredViewAsType(source, R.id.customer_details_container, "field 'customerDetailsContainer'", LinearLayout.class);
   }
 
   @Override

@@ -69,7 +69,7 @@ public class CustomerMachinesAdapter extends RecyclerView.Adapter<CustomerMachin
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Passing the parent with attachToRoot false gives the row the parent's layout params and
         // leaves adding it to RecyclerView.
-        View listItem = layoutInflater.inflate(2131493023, parent, false);
+        View listItem = layoutInflater.inflate(R.layout.dealer_machines_list_item, parent, false);
         return new ViewHolder(listItem);
     }
 
@@ -89,7 +89,7 @@ public class CustomerMachinesAdapter extends RecyclerView.Adapter<CustomerMachin
 
         // A boolean resource chooses between the tablet and phone text sizes; setTextSize takes
         // scaled pixels.
-        boolean isTablet = context.getResources().getBoolean(2131034119);
+        boolean isTablet = context.getResources().getBoolean(R.bool.isTablet);
         if (isTablet){
             holder.machineVin.setTextSize(16);
             holder.statusTime.setTextSize(14);
@@ -107,9 +107,9 @@ public class CustomerMachinesAdapter extends RecyclerView.Adapter<CustomerMachin
         }
 
         if (machine.getMachineStatus().getConnectivity()) {
-            holder.onlineStatusImage.setImageResource(2131231098);
+            holder.onlineStatusImage.setImageResource(R.drawable.ic_status_online);
         } else {
-            holder.onlineStatusImage.setImageResource(2131231096);
+            holder.onlineStatusImage.setImageResource(R.drawable.ic_status_offline);
         }
 
         if (ImageUtils.isNullOrEmpty(machine.getTag())) {
@@ -154,46 +154,46 @@ public class CustomerMachinesAdapter extends RecyclerView.Adapter<CustomerMachin
         // The literal comes first so a null fuel level falls into the last branch instead of
         // throwing.
         if ("high".equals(fuelLevel)) {
-            holder.fuelPercentImage.setImageResource(2131230983);
+            holder.fuelPercentImage.setImageResource(R.drawable.ic_level_high_green);
         } else if ("normal".equals(fuelLevel)) {
-            holder.fuelPercentImage.setImageResource(2131230990);
+            holder.fuelPercentImage.setImageResource(R.drawable.ic_level_normal_yellow);
         } else {
-            holder.fuelPercentImage.setImageResource(2131230986);
+            holder.fuelPercentImage.setImageResource(R.drawable.ic_level_low_red);
         }
 
         // normal alert level
         if (machine.getNormalAlertSeverity() != null) {
             switch (machine.getNormalAlertSeverity()) {
                 case "GREEN":
-                    holder.normalAlert.setImageResource(2131231014);
+                    holder.normalAlert.setImageResource(R.drawable.ic_alert_green);
                     break;
                 case "YELLOW":
-                    holder.normalAlert.setImageResource(2131231016);
+                    holder.normalAlert.setImageResource(R.drawable.ic_alert_yellow);
                     break;
                 case "RED":
-                    holder.normalAlert.setImageResource(2131231017);
+                    holder.normalAlert.setImageResource(R.drawable.ic_alert_red);
                     break;
                 default:
-                    holder.normalAlert.setImageResource(2131231014);
+                    holder.normalAlert.setImageResource(R.drawable.ic_alert_green);
                     break;
             }
         } else {
-            holder.normalAlert.setImageResource(2131231014);
+            holder.normalAlert.setImageResource(R.drawable.ic_alert_green);
         }
 
         // service alert level
         switch (machine.getServiceStatus() != null ? machine.getServiceStatus() : "") {
             case "NORMAL":
-                holder.serviceAlert.setImageResource(2131231113);
+                holder.serviceAlert.setImageResource(R.drawable.ic_service_wrench_green);
                 break;
             case "SERVICEOVERDUE":
-                holder.serviceAlert.setImageResource(2131231117);
+                holder.serviceAlert.setImageResource(R.drawable.ic_service_wrench_red);
                 break;
             case "SERVICEDUE":
-                holder.serviceAlert.setImageResource(2131231115);
+                holder.serviceAlert.setImageResource(R.drawable.ic_service_wrench_yellow);
                 break;
             default:
-                holder.serviceAlert.setImageResource(2131231113);
+                holder.serviceAlert.setImageResource(R.drawable.ic_service_wrench_green);
                 break;
         }
 
@@ -212,7 +212,7 @@ public class CustomerMachinesAdapter extends RecyclerView.Adapter<CustomerMachin
         holder.totalHours.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
         holder.fuelPercentage.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
 
-        holder.statusTime.setText(context.getString(2131821005, timeText));
+        holder.statusTime.setText(context.getString(R.string.machine_status_as_on, timeText));
 
         // The match is case-sensitive: only "on" shows Engine ON, and "ON", any other value or
         // none shows Engine OFF.
@@ -220,17 +220,17 @@ public class CustomerMachinesAdapter extends RecyclerView.Adapter<CustomerMachin
                 && machine.getMachineStatus().getEngineValue().contentEquals("on")) {
             holder.machineEngineStatus.setText("Engine ON");
             holder.machineEngineStatus.setTextColor(ContextCompat.getColor(
-                    context, 2131099721));
+                    context, R.color.engine_on_text));
             holder.machineEngineStatus.setBackground(ContextCompat.getDrawable(context,
-                    2131231332));
-            holder.engineStatusIcon.setImageResource(2131231047);
+                    R.drawable.bg_engine_on));
+            holder.engineStatusIcon.setImageResource(R.drawable.ic_engine_on);
         } else {
             holder.machineEngineStatus.setText("Engine OFF");
             holder.machineEngineStatus.setTextColor(ContextCompat.getColor(
-                    context, 2131099827));
+                    context, R.color.engine_off_text));
             holder.machineEngineStatus.setBackground(ContextCompat.getDrawable(context,
-                    2131231333));
-            holder.engineStatusIcon.setImageResource(2131231046);
+                    R.drawable.bg_engine_off));
+            holder.engineStatusIcon.setImageResource(R.drawable.ic_engine_off);
         }
     }
 

@@ -128,7 +128,7 @@ public class DealerAnalysisPlatformLegendAdapter extends RecyclerView.Adapter<De
         );
         // Passing the parent with attachToRoot false gives the row its layout params and leaves
         // adding it to RecyclerView.
-        View listItem = layoutInflater.inflate(2131493118, parent, false);
+        View listItem = layoutInflater.inflate(R.layout.list_item_platform_legend, parent, false);
         return new MyViewHolder(listItem);
     }
 }

@@ -221,7 +221,7 @@ public class AlertsDealerFragment extends Fragment implements OnItemClickListene
         if (NetworkUtils.isNetworkAvailable(getContext()))
             loadAlerts();
         else
-            Toast.makeText(activity, activity.getString(2131820856), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.error_no_network), Toast.LENGTH_SHORT).show();
     }
 
     public void openAnalysisDetail(String distributor, String selected) {
@@ -358,7 +358,7 @@ public class AlertsDealerFragment extends Fragment implements OnItemClickListene
 
     @Override
     public void onItemClick(View view, int position) {
-        if (view.getId() == 2131296522)
+        if (view.getId() == R.id.list_item_platform_legend)
             openAnalysisDetail("platformDist", analysis.getPlatformDist().getKeys().get(position).getCategory());
     }
 

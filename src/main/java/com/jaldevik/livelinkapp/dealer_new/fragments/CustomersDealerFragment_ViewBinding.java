@@ -13,6 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.customviews.HelpCallOptionsView;
 
 /**
@@ -44,13 +45,13 @@ public class CustomersDealerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.parentScroll = Utils.findRequiredViewAsType(source, 2131296846, "field 'parentScroll'", NestedScrollView.class);
-    target.helpCallOptionsView = Utils.findRequiredViewAsType(source, 2131296659, "field 'helpCallOptionsView'", HelpCallOptionsView.class);
-    target.noDataText = Utils.findRequiredViewAsType(source, 2131297533, "field 'noDataText'", TextView.class);
+    target.parentScroll = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parentScroll'", NestedScrollView.class);
+    target.helpCallOptionsView = Utils.findRequiredViewAsType(source, R.id.machine_help_options_view, "field 'helpCallOptionsView'", HelpCallOptionsView.class);
+    target.noDataText = Utils.findRequiredViewAsType(source, R.id.tv_middle, "field 'noDataText'", TextView.class);
     // The retry button is both a field and a click target for both onViewClicked overloads, so one
     // lookup serves all three.
-    view = Utils.findRequiredView(source, 2131296646, "field 'buttonRetry', method 'onViewClicked', and method 'onViewClicked'");
-    target.buttonRetry = Utils.castView(view, 2131296646, "field 'buttonRetry'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_retry, "field 'buttonRetry', method 'onViewClicked', and method 'onViewClicked'");
+    target.buttonRetry = Utils.castView(view, R.id.button_retry, "field 'buttonRetry'", Button.class);
     retryClickView = view;
     // Both handlers run on every tap, View overload first. Removing either @OnClick on buttonRetry
     // in the fragment drops one of these calls.
@@ -63,30 +64,30 @@ public class CustomersDealerFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.dealerAnalysisCustomerFirstLayout = Utils.findRequiredViewAsType(source, 2131296486, "field 'dealerAnalysisCustomerFirstLayout'", LinearLayout.class);
-    target.dealerAnalysisCustomerSecondLayout = Utils.findRequiredViewAsType(source, 2131296497, "field 'dealerAnalysisCustomerSecondLayout'", LinearLayout.class);
-    target.dealerAnalysisCustomerThirdLayout = Utils.findRequiredViewAsType(source, 2131296502, "field 'dealerAnalysisCustomerThirdLayout'", LinearLayout.class);
-    target.dealerAnalysisCustomerfourthLayout = Utils.findRequiredViewAsType(source, 2131296491, "field 'dealerAnalysisCustomerfourthLayout'", LinearLayout.class);
-    target.dealerAnalysisCustomerFifthLayout = Utils.findRequiredViewAsType(source, 2131296481, "field 'dealerAnalysisCustomerFifthLayout'", LinearLayout.class);
-    target.dealerAnalysisCustomerFirstMachineName = Utils.findRequiredViewAsType(source, 2131296488, "field 'dealerAnalysisCustomerFirstMachineName'", TextView.class);
-    target.dealerAnalysisCustomerSecondMachineCount = Utils.findRequiredViewAsType(source, 2131296498, "field 'dealerAnalysisCustomerSecondMachineCount'", TextView.class);
-    target.dealerAnalysisCustomerSecondMachineName = Utils.findRequiredViewAsType(source, 2131296499, "field 'dealerAnalysisCustomerSecondMachineName'", TextView.class);
-    target.dealerAnalysisCustomerThirdMachineCount = Utils.findRequiredViewAsType(source, 2131296503, "field 'dealerAnalysisCustomerThirdMachineCount'", TextView.class);
-    target.dealerAnalysisCustomerThirdMachineName = Utils.findRequiredViewAsType(source, 2131296504, "field 'dealerAnalysisCustomerThirdMachineName'", TextView.class);
-    target.dealerAnalysisCustomerFourthMachineCount = Utils.findRequiredViewAsType(source, 2131296492, "field 'dealerAnalysisCustomerFourthMachineCount'", TextView.class);
-    target.dealerAnalysisCustomerFourthMachineName = Utils.findRequiredViewAsType(source, 2131296493, "field 'dealerAnalysisCustomerFourthMachineName'", TextView.class);
-    target.dealerAnalysisCustomerFifthMachineCount = Utils.findRequiredViewAsType(source, 2131296482, "field 'dealerAnalysisCustomerFifthMachineCount'", TextView.class);
-    target.dealerAnalysisCustomerFifthMachineName = Utils.findRequiredViewAsType(source, 2131296483, "field 'dealerAnalysisCustomerFifthMachineName'", TextView.class);
-    target.customerFirstChart = Utils.findRequiredViewAsType(source, 2131296485, "field 'customerFirstChart'", HorizontalBarChart.class);
-    target.customerSecondChart = Utils.findRequiredViewAsType(source, 2131296496, "field 'customerSecondChart'", HorizontalBarChart.class);
-    target.customerThirdChart = Utils.findRequiredViewAsType(source, 2131296501, "field 'customerThirdChart'", HorizontalBarChart.class);
-    target.customerFourthChart = Utils.findRequiredViewAsType(source, 2131296490, "field 'customerFourthChart'", HorizontalBarChart.class);
-    target.customerFifthChart = Utils.findRequiredViewAsType(source, 2131296480, "field 'customerFifthChart'", HorizontalBarChart.class);
-    target.analysisCustomerRecyclerView = Utils.findRequiredViewAsType(source, 2131296495, "field 'analysisCustomerRecyclerView'", RecyclerView.class);
-    target.dealerAnalysisCustomerFirstMachineCount = Utils.findRequiredViewAsType(source, 2131296487, "field 'dealerAnalysisCustomerFirstMachineCount'", TextView.class);
-    target.topCustomersLayout = Utils.findRequiredViewAsType(source, 2131298000, "field 'topCustomersLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerFirstLayout = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_first_layout, "field 'dealerAnalysisCustomerFirstLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerSecondLayout = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_second_layout, "field 'dealerAnalysisCustomerSecondLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerThirdLayout = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_third_layout, "field 'dealerAnalysisCustomerThirdLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerfourthLayout = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_fourth_layout, "field 'dealerAnalysisCustomerfourthLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerFifthLayout = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_fifth_layout, "field 'dealerAnalysisCustomerFifthLayout'", LinearLayout.class);
+    target.dealerAnalysisCustomerFirstMachineName = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_first_machine_name, "field 'dealerAnalysisCustomerFirstMachineName'", TextView.class);
+    target.dealerAnalysisCustomerSecondMachineCount = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_second_machine_count, "field 'dealerAnalysisCustomerSecondMachineCount'", TextView.class);
+    target.dealerAnalysisCustomerSecondMachineName = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_second_machine_name, "field 'dealerAnalysisCustomerSecondMachineName'", TextView.class);
+    target.dealerAnalysisCustomerThirdMachineCount = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_third_machine_count, "field 'dealerAnalysisCustomerThirdMachineCount'", TextView.class);
+    target.dealerAnalysisCustomerThirdMachineName = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_third_machine_name, "field 'dealerAnalysisCustomerThirdMachineName'", TextView.class);
+    target.dealerAnalysisCustomerFourthMachineCount = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_fourth_machine_count, "field 'dealerAnalysisCustomerFourthMachineCount'", TextView.class);
+    target.dealerAnalysisCustomerFourthMachineName = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_fourth_machine_name, "field 'dealerAnalysisCustomerFourthMachineName'", TextView.class);
+    target.dealerAnalysisCustomerFifthMachineCount = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_fifth_machine_count, "field 'dealerAnalysisCustomerFifthMachineCount'", TextView.class);
+    target.dealerAnalysisCustomerFifthMachineName = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_fifth_machine_name, "field 'dealerAnalysisCustomerFifthMachineName'", TextView.class);
+    target.customerFirstChart = Utils.findRequiredViewAsType(source, R.id.customers_first_chart, "field 'customerFirstChart'", HorizontalBarChart.class);
+    target.customerSecondChart = Utils.findRequiredViewAsType(source, R.id.customers_second_chart, "field 'customerSecondChart'", HorizontalBarChart.class);
+    target.customerThirdChart = Utils.findRequiredViewAsType(source, R.id.customers_third_chart, "field 'customerThirdChart'", HorizontalBarChart.class);
+    target.customerFourthChart = Utils.findRequiredViewAsType(source, R.id.customers_fourth_chart, "field 'customerFourthChart'", HorizontalBarChart.class);
+    target.customerFifthChart = Utils.findRequiredViewAsType(source, R.id.customers_fifth_chart, "field 'customerFifthChart'", HorizontalBarChart.class);
+    target.analysisCustomerRecyclerView = Utils.findRequiredViewAsType(source, R.id.analysis_customer_recycler_view, "field 'analysisCustomerRecyclerView'", RecyclerView.class);
+    target.dealerAnalysisCustomerFirstMachineCount = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_customer_first_machine_count, "field 'dealerAnalysisCustomerFirstMachineCount'", TextView.class);
+    target.topCustomersLayout = Utils.findRequiredViewAsType(source, R.id.parent_layout, "field 'topCustomersLayout'", LinearLayout.class);
     // A click-only view with no field in the fragment; it exists here only to hold the listener.
-    view = Utils.findRequiredView(source, 2131296506, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.analysis_customer_see_all_customers, "method 'onViewClicked'");
     viewAllClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +97,7 @@ public class CustomersDealerFragment_ViewBinding implements Unbinder {
     });
     // The five row click views below all go to the same handler, which must tell them apart by
     // view id.
-    view = Utils.findRequiredView(source, 2131296489, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.analysis_customer_first_general_button, "method 'onViewClicked'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -104,7 +105,7 @@ public class CustomersDealerFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296500, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.analysis_customer_second_general_button, "method 'onViewClicked'");
     secondClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +113,7 @@ public class CustomersDealerFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296505, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.analysis_customer_third_general_button, "method 'onViewClicked'");
     thirdClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,7 +121,7 @@ public class CustomersDealerFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296494, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.analysis_customer_fourth_general_button, "method 'onViewClicked'");
     fourthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +129,7 @@ public class CustomersDealerFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131296484, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.analysis_customer_fifth_general_button, "method 'onViewClicked'");
     fifthClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

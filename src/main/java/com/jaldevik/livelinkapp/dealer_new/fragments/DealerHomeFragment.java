@@ -319,43 +319,43 @@ public class DealerHomeFragment extends Fragment implements OnItemClickListener 
 			HashMap<String, Integer> colors = new HashMap<>();
 			switch (category) {
 				case "serviceStatus":
-					titles.add(getString(2131820757));
-					titles.add(getString(2131820786));
+					titles.add(getString(R.string.status_all_services));
+					titles.add(getString(R.string.status_service_overdue));
 					colors.put("SERVICE_OVERDUE", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("SERVICE_OVERDUE")));
-					titles.add(getString(2131820785));
+					titles.add(getString(R.string.status_service_due));
 					colors.put("SERVICE_DUE", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("SERVICE_DUE")));
-					titles.add(getString(2131820776));
+					titles.add(getString(R.string.status_service_normal));
 					colors.put("SERVICE_NORMAL", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("SERVICE_NORMAL")));
-					titles.add(getString(2131820775));
+					titles.add(getString(R.string.status_no_data_available));
 					colors.put("NO_DATA_AVAILABLE", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("NO_DATA_AVAILABLE")));
 					break;
 				case "alerts":
-					titles.add(getString(2131820751));
-					titles.add(getString(2131820760));
+					titles.add(getString(R.string.status_all_alerts));
+					titles.add(getString(R.string.status_red_alerts));
 					colors.put("RED", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("RED")));
-					titles.add(getString(2131820766));
+					titles.add(getString(R.string.status_yellow_alerts));
 					colors.put("YELLOW", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("YELLOW")));
 					break;
 				case "renewalStatus":
-					titles.add(getString(2131820756));
-					titles.add(getString(2131820783));
+					titles.add(getString(R.string.status_all_renewals));
+					titles.add(getString(R.string.status_renewal_overdue));
 					colors.put("RENEWAL_OVERDUE", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("RENEWAL_OVERDUE")));
-					titles.add(getString(2131820780));
+					titles.add(getString(R.string.status_renewal_approaching));
 					colors.put("RENEWAL_APPROACHING", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("RENEWAL_APPROACHING")));
-					titles.add(getString(2131820782));
+					titles.add(getString(R.string.status_renewal_immediate));
 					colors.put("RENEWAL_IMMEDIATE", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("RENEWAL_IMMEDIATE")));
-					titles.add(getString(2131820781));
+					titles.add(getString(R.string.status_renewal_no_data));
 					colors.put("RENEWAL_NO_DATA", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("RENEWAL_NO_DATA")));
 					break;
 				case "utilization":
-					titles.add(getString(2131820754));
-					titles.add(getString(2131820970));
+					titles.add(getString(R.string.status_all_machines));
+					titles.add(getString(R.string.status_lesser_used));
 					colors.put("LESSER_USED", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("LESSER_USED")));
-					titles.add(getString(2131820774));
+					titles.add(getString(R.string.status_moderately_used));
 					colors.put("MODERATED_USED", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("MODERATED_USED")));
-					titles.add(getString(2131820765));
+					titles.add(getString(R.string.status_heavily_used));
 					colors.put("HEAVILY_USED", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("HEAVILY_USED")));
-					titles.add(getString(2131820775));
+					titles.add(getString(R.string.status_no_data_available));
 					colors.put("NO_DATA_AVAILABLE", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("NO_DATA_AVAILABLE")));
 					break;
 				case "platformDist":
@@ -371,24 +371,24 @@ public class DealerHomeFragment extends Fragment implements OnItemClickListener 
 					}
 					break;
 				case "warranty":
-					titles.add(getString(2131820758));
-					titles.add(getString(2131820789));
+					titles.add(getString(R.string.status_all_warranty));
+					titles.add(getString(R.string.status_under_warranty));
 					colors.put("UNDER_WARRANTY", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("UNDER_WARRANTY")));
-					titles.add(getString(2131820764));
+					titles.add(getString(R.string.status_warranty_expired));
 					colors.put("WARRANTY_EXPIRED", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("WARRANTY_EXPIRED")));
 					break;
 				case "machineLocator":
-					titles.add(getString(2131820753));
-					titles.add(getString(2131820791));
+					titles.add(getString(R.string.status_all_locations));
+					titles.add(getString(R.string.status_normal));
 					colors.put("NORMAL", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("NORMAL")));
-					titles.add(getString(2131820767));
+					titles.add(getString(R.string.status_transit));
 					colors.put("TRANSIT", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("TRANSIT")));
 					break;
 				case "connectivity":
-					titles.add(getString(2131820752));
-					titles.add(getString(2131820759));
+					titles.add(getString(R.string.status_all_connectivity));
+					titles.add(getString(R.string.status_communicating));
 					colors.put("COMMUNICATING", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("COMMUNICATING")));
-					titles.add(getString(2131820777));
+					titles.add(getString(R.string.status_non_communicating));
 					colors.put("NON_COMMUNICATING", ContextCompat.getColor(hostActivity, CategoryKeyMapper.getColorRes("NON_COMMUNICATING")));
 					break;
 				// Unknown categories still open the detail screen, with empty titles and colours.
@@ -425,6 +425,6 @@ public class DealerHomeFragment extends Fragment implements OnItemClickListener 
         if (NetworkUtils.isConnected(getContext())) {
             loadPlatformData();
         } else
-            Toast.makeText(hostActivity, getResources().getString(2131820856), Toast.LENGTH_SHORT).show();
+            Toast.makeText(hostActivity, getResources().getString(R.string.error_no_network), Toast.LENGTH_SHORT).show();
     }
 }

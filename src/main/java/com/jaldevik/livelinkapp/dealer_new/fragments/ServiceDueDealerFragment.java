@@ -56,28 +56,28 @@ import java.util.HashMap;
  * a bar chart. Clicking a filter opens AnalysisDetailScreen.
  */
 public class ServiceDueDealerFragment extends Fragment implements OnItemClickListener {
-    @BindView(2131296846)
+    @BindView(R.id.parent)
     NestedScrollView parentScroll;
-    @BindView(2131296659)
+    @BindView(R.id.machine_help_options_view)
     HelpCallOptionsView helpCallOptionsView;
 
     @BindView(R.id.noData)
     TextView noDataText;
-    @BindView(2131296646)
+    @BindView(R.id.button_retry)
     Button buttonRetry;
 
-    @BindView(2131296526)
+    @BindView(R.id.renewalChart)
     BarChart renewalChart;
 
-    @BindView(2131296511)
+    @BindView(R.id.analysisRenewalOverdueText)
     TextView analysisRenewalOverdueText;
-    @BindView(2131296524)
+    @BindView(R.id.analysisRenewalApproachingText)
     TextView analysisRenewalApproachingText;
-    @BindView(2131296532)
+    @BindView(R.id.analysisRenewalNoImmediateText)
     TextView analysisRenewalNoImmediateText;
-    @BindView(2131296528)
+    @BindView(R.id.analysisRenewalNoDataText)
     TextView analysisRenewalNoDataText;
-    @BindView(2131297295)
+    @BindView(R.id.liveLinkRenewalStatusLayout)
     LinearLayout liveLinkRenewalStatusLayout;
 
     Unbinder unbinder;
@@ -98,7 +98,7 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
         View view = inflater.inflate(R.layout.dealer_analysis_new, null);
 
         unbinder = ButterKnife.bind(this, view);
-        buttonRetry = view.findViewById(2131296646);
+        buttonRetry = view.findViewById(R.id.button_retry);
         noDataText = view.findViewById(R.id.noData);
         initViews();
 
@@ -151,7 +151,7 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
             if (NetworkUtils.isNetworkAvailable(getActivity())) {
                 openCustomerMap("search");
             } else {
-                Toast.makeText(getActivity(), 2131821155, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.offline_message, Toast.LENGTH_SHORT).show();
             }
         }
         return super.onOptionsItemSelected(item);
@@ -168,7 +168,7 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
                 noDataText.setVisibility(View.VISIBLE);
             }
         }
-        progressDialog.showLoading(JCBApp.getInstance().getResources().getString(2131821200));
+        progressDialog.showLoading(JCBApp.getInstance().getResources().getString(R.string.please_wait));
         AnalysisApiClient apiClient = new AnalysisApiClient();
         apiClient.fetchAnalysis("SERVICE_DUE", new ApiCallback() {
             @Override
@@ -313,9 +313,9 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
         return spannableStringBuilder;
     }
 
-    @OnClick({2131296836, 2131296533,
-            2131296523,
-            2131296531, 2131296527
+    @OnClick({R.id.timefenceIcon_244, R.id.id_7f090115,
+            R.id.id_7f09010b,
+            R.id.id_7f090113, R.id.id_7f09010f
     })
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -348,7 +348,7 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
     /**
      * Retries only with a network connection; otherwise it shows a toast.
      */
-    @OnClick(2131296646)
+    @OnClick(R.id.button_retry)
     public void onViewClicked() {
         if (NetworkUtils.isNetworkAvailable(getContext())) {
             loadServiceDueData();
@@ -385,7 +385,7 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
             ArrayList<String> categories = new ArrayList<>();
             switch (distributor) {
                 case "utilization":
-                    categories.add(getString(2131820754));
+                    categories.add(getString(R.string.status_all_machines));
                     categories.add(getString(R.string.light_medium));
                     categoryKeyMap.put("LESSER_USED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("LESSER_USED")));
 
@@ -395,12 +395,12 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
                     categories.add(getString(R.string.heavy));
                     categoryKeyMap.put("HEAVILY_USED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("HEAVILY_USED")));
 
-                    categories.add(getString(2131820775));
+                    categories.add(getString(R.string.status_no_data_available));
                     categoryKeyMap.put("NO_DATA_AVAILABLE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("NO_DATA_AVAILABLE")));
 
                     break;
                 case "alerts":
-                    categories.add(getString(2131820751));
+                    categories.add(getString(R.string.status_all_alerts));
                     categories.add(getString(R.string.RED));
                     categoryKeyMap.put("RED", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("RED")));
 
@@ -411,7 +411,7 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
 
                 case "platformDist":
 
-                    categories.add(getString(2131820755));
+                    categories.add(getString(R.string.status_all_platforms));
                     // Platform labels are the category names taken from the response, so their
                     // count follows the data.
                     for (int i = 0; i < analysis.getPlatformDist().getKeys().size(); i++) {
@@ -424,7 +424,7 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
                     break;
 
                 case "connectivity":
-                    categories.add(getString(2131820752));
+                    categories.add(getString(R.string.status_all_connectivity));
                     categories.add(getString(R.string.COMMUNICATING));
                     categoryKeyMap.put("COMMUNICATING", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("COMMUNICATING")));
 
@@ -433,8 +433,8 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
                     break;
 
                 case "machineLocator":
-                    categories.add(getString(2131820753));
-                    categories.add(getString(2131820791));
+                    categories.add(getString(R.string.status_all_locations));
+                    categories.add(getString(R.string.status_normal));
                     categoryKeyMap.put("NORMAL", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("NORMAL")));
 
                     categories.add(getString(R.string.Transit));
@@ -442,22 +442,22 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
                     break;
 
                 case "serviceStatus":
-                    categories.add(getString(2131820757));
+                    categories.add(getString(R.string.status_all_services));
                     categories.add(getString(R.string.Over_Due));
                     categoryKeyMap.put("SERVICE_OVERDUE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("SERVICE_OVERDUE")));
 
                     categories.add(getString(R.string.Due));
                     categoryKeyMap.put("SERVICE_DUE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("SERVICE_DUE")));
 
-                    categories.add(getString(2131820776));
+                    categories.add(getString(R.string.status_service_normal));
                     categoryKeyMap.put("SERVICE_NORMAL", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("SERVICE_NORMAL")));
 
-                    categories.add(getString(2131820775));
+                    categories.add(getString(R.string.status_no_data_available));
                     categoryKeyMap.put("NO_DATA_AVAILABLE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("NO_DATA_AVAILABLE")));
 
                     break;
                 case "renewalStatus":
-                    categories.add(getString(2131820756));
+                    categories.add(getString(R.string.status_all_renewals));
                     categories.add(getString(R.string.machine_overdue));
                     categoryKeyMap.put("RENEWAL_OVERDUE", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("RENEWAL_OVERDUE")));
 
@@ -472,7 +472,7 @@ public class ServiceDueDealerFragment extends Fragment implements OnItemClickLis
                     break;
 
                 case "warranty":
-                    categories.add(getString(2131820758));
+                    categories.add(getString(R.string.status_all_warranty));
                     categories.add(getString(R.string.Under_Waranty));
                     categoryKeyMap.put("UNDER_WARRANTY", ContextCompat.getColor(getActivity(), CategoryKeyMapper.getColorRes("UNDER_WARRANTY")));
                     categories.add(getString(R.string.W_Expired));

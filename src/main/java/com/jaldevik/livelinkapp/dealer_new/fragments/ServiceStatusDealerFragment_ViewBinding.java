@@ -12,6 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.customviews.HelpCallOptionsView;
 
 /**
@@ -47,11 +48,11 @@ public class ServiceStatusDealerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.parentScroll = Utils.findRequiredViewAsType(source, 2131296846, "field 'parentScroll'", NestedScrollView.class);
-    target.dealerAnalysisServiceTitleLayout = Utils.findRequiredViewAsType(source, 2131296838, "field 'dealerAnalysisServiceTitleLayout'", LinearLayout.class);
-    target.dealerAnalysisServiceTitle = Utils.findRequiredViewAsType(source, 2131296837, "field 'dealerAnalysisServiceTitle'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296839, "field 'dealerAnalysisServiceViewAll' and method 'onViewClicked'");
-    target.dealerAnalysisServiceViewAll = Utils.castView(view, 2131296839, "field 'dealerAnalysisServiceViewAll'", TextView.class);
+    target.parentScroll = Utils.findRequiredViewAsType(source, R.id.parent, "field 'parentScroll'", NestedScrollView.class);
+    target.dealerAnalysisServiceTitleLayout = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_service_title_layout, "field 'dealerAnalysisServiceTitleLayout'", LinearLayout.class);
+    target.dealerAnalysisServiceTitle = Utils.findRequiredViewAsType(source, R.id.dealer_analysis_service_title, "field 'dealerAnalysisServiceTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dealer_analysis_service_view_all, "field 'dealerAnalysisServiceViewAll' and method 'onViewClicked'");
+    target.dealerAnalysisServiceViewAll = Utils.castView(view, R.id.dealer_analysis_service_view_all, "field 'dealerAnalysisServiceViewAll'", TextView.class);
     viewDealerAnalysisServiceViewAll = view;
     // The debouncing listener drops a click that arrives before the previous one has been handled,
     // so a quick double tap reaches the fragment once.
@@ -61,10 +62,10 @@ public class ServiceStatusDealerFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.helpCallOptionsView = Utils.findRequiredViewAsType(source, 2131296659, "field 'helpCallOptionsView'", HelpCallOptionsView.class);
-    target.noDataText = Utils.findRequiredViewAsType(source, 2131297533, "field 'noDataText'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296646, "field 'buttonRetry', method 'onViewClicked', and method 'onViewClicked'");
-    target.buttonRetry = Utils.castView(view, 2131296646, "field 'buttonRetry'", Button.class);
+    target.helpCallOptionsView = Utils.findRequiredViewAsType(source, R.id.machine_help_options_view, "field 'helpCallOptionsView'", HelpCallOptionsView.class);
+    target.noDataText = Utils.findRequiredViewAsType(source, R.id.tv_middle, "field 'noDataText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.button_retry, "field 'buttonRetry', method 'onViewClicked', and method 'onViewClicked'");
+    target.buttonRetry = Utils.castView(view, R.id.button_retry, "field 'buttonRetry'", Button.class);
     viewButtonRetry = view;
     // Retry calls both handlers: first the one that takes the view, then the no-argument one.
     // Changing either overload changes what a retry does.
@@ -75,9 +76,9 @@ public class ServiceStatusDealerFragment_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.pieChartServiceStatus = Utils.findRequiredViewAsType(source, 2131296831, "field 'pieChartServiceStatus'", PieChart.class);
-    view = Utils.findRequiredView(source, 2131296542, "field 'analysisServiceOverdueParentView' and method 'onViewClicked'");
-    target.analysisServiceOverdueParentView = Utils.castView(view, 2131296542, "field 'analysisServiceOverdueParentView'", LinearLayout.class);
+    target.pieChartServiceStatus = Utils.findRequiredViewAsType(source, R.id.pie_chart_service_status, "field 'pieChartServiceStatus'", PieChart.class);
+    view = Utils.findRequiredView(source, R.id.analysis_service_overdue_view, "field 'analysisServiceOverdueParentView' and method 'onViewClicked'");
+    target.analysisServiceOverdueParentView = Utils.castView(view, R.id.analysis_service_overdue_view, "field 'analysisServiceOverdueParentView'", LinearLayout.class);
     viewAnalysisServiceOverdueParentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,10 +87,10 @@ public class ServiceStatusDealerFragment_ViewBinding implements Unbinder {
       }
     });
     // Bound without a type check, so the fragment field is a plain View.
-    target.analysisServiceOverdueView = Utils.findRequiredView(source, 2131296543, "field 'analysisServiceOverdueView'");
-    target.analysisServiceOverdueViewText = Utils.findRequiredViewAsType(source, 2131296544, "field 'analysisServiceOverdueViewText'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296539, "field 'analysisServiceNoImmediateParentView' and method 'onViewClicked'");
-    target.analysisServiceNoImmediateParentView = Utils.castView(view, 2131296539, "field 'analysisServiceNoImmediateParentView'", LinearLayout.class);
+    target.analysisServiceOverdueView = Utils.findRequiredView(source, R.id.analysisServiceOverdueView, "field 'analysisServiceOverdueView'");
+    target.analysisServiceOverdueViewText = Utils.findRequiredViewAsType(source, R.id.analysis_service_overdue_view_text, "field 'analysisServiceOverdueViewText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.analysis_service_no_immediate_view_text, "field 'analysisServiceNoImmediateParentView' and method 'onViewClicked'");
+    target.analysisServiceNoImmediateParentView = Utils.castView(view, R.id.analysis_service_no_immediate_view_text, "field 'analysisServiceNoImmediateParentView'", LinearLayout.class);
     viewAnalysisServiceNoImmediateParentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,10 +98,10 @@ public class ServiceStatusDealerFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.analysisServiceNoImmediateView = Utils.findRequiredView(source, 2131296540, "field 'analysisServiceNoImmediateView'");
-    target.analysisServiceNoImmediateViewText = Utils.findRequiredViewAsType(source, 2131296541, "field 'analysisServiceNoImmediateViewText'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296534, "field 'analysisServiceApproachingParentView' and method 'onViewClicked'");
-    target.analysisServiceApproachingParentView = Utils.castView(view, 2131296534, "field 'analysisServiceApproachingParentView'", LinearLayout.class);
+    target.analysisServiceNoImmediateView = Utils.findRequiredView(source, R.id.analysis_service_no_immediate_view, "field 'analysisServiceNoImmediateView'");
+    target.analysisServiceNoImmediateViewText = Utils.findRequiredViewAsType(source, R.id.analysisServiceNoImmediateViewText, "field 'analysisServiceNoImmediateViewText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.analysis_service_approaching_text, "field 'analysisServiceApproachingParentView' and method 'onViewClicked'");
+    target.analysisServiceApproachingParentView = Utils.castView(view, R.id.analysis_service_approaching_text, "field 'analysisServiceApproachingParentView'", LinearLayout.class);
     viewAnalysisServiceApproachingParentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,10 +109,10 @@ public class ServiceStatusDealerFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.analysisServiceApproachingView = Utils.findRequiredView(source, 2131296536, "field 'analysisServiceApproachingView'");
-    target.analysisServiceApproachingText = Utils.findRequiredViewAsType(source, 2131296535, "field 'analysisServiceApproachingText'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296537, "field 'analysisServiceNoDataParentView' and method 'onViewClicked'");
-    target.analysisServiceNoDataParentView = Utils.castView(view, 2131296537, "field 'analysisServiceNoDataParentView'", LinearLayout.class);
+    target.analysisServiceApproachingView = Utils.findRequiredView(source, R.id.analysis_service_approaching_view, "field 'analysisServiceApproachingView'");
+    target.analysisServiceApproachingText = Utils.findRequiredViewAsType(source, R.id.analysisServiceApproachingText, "field 'analysisServiceApproachingText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.analysis_service_no_data_text, "field 'analysisServiceNoDataParentView' and method 'onViewClicked'");
+    target.analysisServiceNoDataParentView = Utils.castView(view, R.id.analysis_service_no_data_text, "field 'analysisServiceNoDataParentView'", LinearLayout.class);
     viewAnalysisServiceNoDataParentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +120,7 @@ public class ServiceStatusDealerFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    target.analysisServiceNoDataText = Utils.findRequiredViewAsType(source, 2131296538, "field 'analysisServiceNoDataText'", TextView.class);
+    target.analysisServiceNoDataText = Utils.findRequiredViewAsType(source, R.id.analysisServiceNoDataText, "field 'analysisServiceNoDataText'", TextView.class);
   }
 
   @Override
