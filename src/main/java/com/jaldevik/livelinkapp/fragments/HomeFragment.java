@@ -154,7 +154,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        rootView = layoutInflater.inflate(2131493055, null);
+        rootView = layoutInflater.inflate(R.layout.fragment_home, null);
         unbinder = ButterKnife.bind(this, rootView);
         machineList = new ArrayList<>();
         setHasOptionsMenu(true);
@@ -185,11 +185,11 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
             }
         } else if (machineCount < 2) {
             if (username != null) {
-                username.setText(activity.getResources().getString(2131821410, savedUserName, String.valueOf(machineCount)));
+                username.setText(activity.getResources().getString(R.string.welcome_user_machine, savedUserName, String.valueOf(machineCount)));
             }
         } else {
             if (username != null) {
-                username.setText(activity.getResources().getString(2131821409, savedUserName, String.valueOf(machineCount)));
+                username.setText(activity.getResources().getString(R.string.welcome_user_machines, savedUserName, String.valueOf(machineCount)));
             }
         }
         initAdapter();
@@ -305,7 +305,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
             public void onFailure(Throwable th) {
                 if (getActivity() != null) {
                     if (activity != null) {
-                        AppUtils.showMessage(activity, activity.getResources().getString(2131821313));
+                        AppUtils.showMessage(activity, activity.getResources().getString(R.string.something_went_wrong));
                     }
                 }
             }
@@ -351,7 +351,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
         // The guard keeps the menu from being inflated twice when the host has already added
         // items.
         if (menu.size() == 0) {
-            menuInflater.inflate(2131558416, menu);
+            menuInflater.inflate(R.menu.menu_home_fragment, menu);
             final MenuItem menuItem = menu.findItem(R.id.bell);
             View actionView = menuItem.getActionView();
             menuItem.setVisible(true);
@@ -404,14 +404,14 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                 if (NetworkUtils.isConnected(activity)) {
                     fetchFilters("filter");
                 } else {
-                    Toast.makeText(activity, 2131821155, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.offline_message, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.search:
                 if (NetworkUtils.isConnected(activity)) {
                     fetchFilters("search");
                 } else {
-                    Toast.makeText(activity, 2131821155, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.offline_message, Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -422,9 +422,9 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
     private void fetchFilters(String action) {
         //initialize loading dialog
         if (this.activity != null) {
-            loadingDialog.show(this.activity.getResources().getString(2131821200));
+            loadingDialog.show(this.activity.getResources().getString(R.string.please_wait));
         } else {
-            loadingDialog.show(JCBApp.getInstance().getResources().getString(2131821200));
+            loadingDialog.show(JCBApp.getInstance().getResources().getString(R.string.please_wait));
 
         }
 
@@ -451,7 +451,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
             public void onFailure(Throwable th) {
 
                 if (activity != null) {
-                    AppUtils.showMessage(activity, activity.getResources().getString(2131820855));
+                    AppUtils.showMessage(activity, activity.getResources().getString(R.string.error_loading_data));
                 }
                 loadingDialog.dismiss();
             }
@@ -475,10 +475,10 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
             // Offline with nothing loaded shows a message. Offline with cached machines redraws
             // the map from them.
             if (machineList.isEmpty()) {
-                Toast.makeText(activity, activity.getResources().getString(2131820856), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.error_no_network), Toast.LENGTH_SHORT).show();
             } else {
                 if (JCBApp.getInstance() != null) {
-                    Toast.makeText(JCBApp.getInstance(), activity.getResources().getString(2131820723), Toast.LENGTH_LONG).show();
+                    Toast.makeText(JCBApp.getInstance(), activity.getResources().getString(R.string.no_details_found), Toast.LENGTH_LONG).show();
                     loadMap();
                 }
             }
@@ -548,9 +548,9 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
         }
         if (pageIndex == 0) {
             if (activity != null) {
-                loadingDialog.show(activity.getResources().getString(2131821200));
+                loadingDialog.show(activity.getResources().getString(R.string.please_wait));
             } else {
-                loadingDialog.show(JCBApp.getInstance().getResources().getString(2131821200));
+                loadingDialog.show(JCBApp.getInstance().getResources().getString(R.string.please_wait));
 
             }
         } else {
@@ -590,11 +590,11 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                         }
                     } else if (machineCount < 2) {
                         if (username != null) {
-                            username.setText(activity.getResources().getString(2131821410, savedUserName, String.valueOf(machineCount)));
+                            username.setText(activity.getResources().getString(R.string.welcome_user_machine, savedUserName, String.valueOf(machineCount)));
                         }
                     } else {
                         if (username != null) {
-                            username.setText(activity.getResources().getString(2131821409, savedUserName, String.valueOf(machineCount)));
+                            username.setText(activity.getResources().getString(R.string.welcome_user_machines, savedUserName, String.valueOf(machineCount)));
 
                         }
                     }
@@ -613,13 +613,13 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                                 if (machineCount < 2) {
                                     if (activity != null) {
                                         if (username != null) {
-                                            username.setText(activity.getResources().getString(2131821410, firstName, String.valueOf(machineCount)));
+                                            username.setText(activity.getResources().getString(R.string.welcome_user_machine, firstName, String.valueOf(machineCount)));
                                         }
                                     }
                                 } else {
                                     if (activity != null) {
                                         if (username != null) {
-                                            username.setText(activity.getResources().getString(2131821409, firstName, String.valueOf(machineCount)));
+                                            username.setText(activity.getResources().getString(R.string.welcome_user_machines, firstName, String.valueOf(machineCount)));
 
                                         }
                                     }
@@ -629,7 +629,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                     }
                 }
                 if (pageIndex == 0 && machines.size() == 0) {
-                    Toast.makeText(activity, activity.getString(2131821135), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, activity.getString(R.string.no_machines_found), Toast.LENGTH_LONG).show();
                 }
                 if (machines.size() < 200 || machines.size() > 0) {
                     hasMorePages = true;
@@ -666,12 +666,12 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                     if (machines.size() >= pageSize && shouldShowToast) {
                         if (getActivity() != null) {
                             if (activity != null) {
-                                Toast toast = Toast.makeText(activity, activity.getString(2131821137), Toast.LENGTH_LONG);
+                                Toast toast = Toast.makeText(activity, activity.getString(R.string.more_machines_available), Toast.LENGTH_LONG);
                                 View toastView = toast.getView();
                                 Drawable background = toastView.getBackground();
-                                background.setColorFilter(activity.getResources().getColor(2131099686), PorterDuff.Mode.SRC_IN);
+                                background.setColorFilter(activity.getResources().getColor(R.color.chart_value_text), PorterDuff.Mode.SRC_IN);
                                 TextView text = toastView.findViewById(android.R.id.message);
-                                text.setTextColor(activity.getResources().getColor(2131099997));
+                                text.setTextColor(activity.getResources().getColor(R.color.day_leading_text));
                                 toast.show();
                                 shouldShowToast = false;
                             }
@@ -682,7 +682,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
                     if (machines.size() >= pageSize && shouldShowToast) {
                         if (getActivity() != null) {
                             if (activity != null) {
-                                Toast.makeText(activity, activity.getString(2131821137), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(activity, activity.getString(R.string.more_machines_available), Toast.LENGTH_SHORT).show();
 
                             }
                         }
@@ -893,9 +893,9 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
 
     private void fetchServiceAlertInfo(final String vin, final int position) {
         if (this.activity != null) {
-            loadingDialog.show(this.activity.getResources().getString(2131821200));
+            loadingDialog.show(this.activity.getResources().getString(R.string.please_wait));
         } else {
-            loadingDialog.show(JCBApp.getInstance().getResources().getString(2131821200));
+            loadingDialog.show(JCBApp.getInstance().getResources().getString(R.string.please_wait));
 
         }
         new MachineRepository().getServiceAlertInfo(vin, new ApiCallback<MachineServiceAlertInfo>() {
@@ -972,7 +972,7 @@ public class HomeFragment extends Fragment implements OnMapsSdkInitializedCallba
             loadMachinePage();
             initAdapter();
         } else {
-            Toast.makeText(activity, activity.getResources().getString(2131820856), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.error_no_network), Toast.LENGTH_SHORT).show();
         }
 
     }

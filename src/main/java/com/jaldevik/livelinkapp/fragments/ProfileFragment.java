@@ -117,7 +117,7 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
             @Override
             public void onFailure(Throwable e) {
                 if (isAdded()) {
-                    AppUtils.showErrorDialog(getContext(), getResources().getString(2131820855));
+                    AppUtils.showErrorDialog(getContext(), getResources().getString(R.string.error_loading_data));
                 }
             }
         });
@@ -151,7 +151,7 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         prefs = SecurePrefs.getInstance();
-        Log.d("Profile", "onCreate: " + getContext().getResources().getResourceEntryName(0x7F090193) + "  " + getContext().getResources().getResourceEntryName(0x7F090194) + "  " + getContext().getResources().getResourceEntryName(0x7F09018C) + "  " + getContext().getResources().getResourceEntryName(0x7F09018D));
+        Log.d("Profile", "onCreate: " + getContext().getResources().getResourceEntryName(R.id.machine_help_options_view) + "  " + getContext().getResources().getResourceEntryName(R.id.id_7f090194) + "  " + getContext().getResources().getResourceEntryName(R.id.id_7f09018c) + "  " + getContext().getResources().getResourceEntryName(R.id.id_7f09018d));
 
         username = prefs.getPreferences().getString("username", "");
         progressDialog = new LoadingDialog(getActivity());
@@ -228,7 +228,7 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
                 txtSmsLanguage.setText(user.getSmsLanguage());
             if (txtEmail != null) {
                 if ("NA".equalsIgnoreCase(user.getEmail()) || "".equals(user.getEmail()) || user.getEmail() == null) {
-                    txtEmail.setText(2131820828);
+                    txtEmail.setText(R.string.email_not_available);
                 } else {
                     txtEmail.setText(user.getEmail());
                 }
@@ -248,7 +248,7 @@ public class ProfileFragment extends Fragment implements CompoundButton.OnChecke
         }
     }
 
-    @OnClick(2131298054)
+    @OnClick(R.id.txtChangePasswordContainer)
     public void onViewClicked() {
         startActivity(new Intent(getActivity(), ChangePasswordActivity.class));
     }

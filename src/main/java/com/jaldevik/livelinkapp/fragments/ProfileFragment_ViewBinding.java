@@ -35,7 +35,7 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     target.contactdetails = Utils.findRequiredViewAsType(source, R.id.contactdetails, "field 'contactdetails'", TextView.class);
     target.contactcontainer = Utils.findRequiredViewAsType(source, R.id.contactcontainer, "field 'contactcontainer'", CardView.class);
     target.machineUpdateSwitch = Utils.findRequiredViewAsType(source, R.id.machine_update_switch, "field 'machineUpdateSwitch'", Switch.class);
-    view = Utils.findRequiredView(source, 2131298054, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.txtChangePasswordContainer, "method 'onViewClicked'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -162,7 +162,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
         descriptiontext.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
         Jcbfont.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/JCBEuroRoman.TTF"));
 
-        feedTypeAdapter = new SpinnerAdapter<String>(context, 2131231144, feedtypeview, 3);
+        feedTypeAdapter = new SpinnerAdapter<String>(context, R.drawable.bg_spinner_item, feedtypeview, 3);
         // Option selections are handled in onItemSelected, which maps them to server ids.
         feedtypeview.setOnItemSelectedListener(this);
 
@@ -309,7 +309,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                     rating = 5d;
                     star5Selected = 1;
                     star5.setImageResource(R.drawable.rating_fill);
-                    emoji.setImageResource(2131230976);
+                    emoji.setImageResource(R.drawable.ic_emoji_excellent);
                 } else if (star5Selected == 1) {
                     rating = 4d;
                     star5Selected = 0;
@@ -535,7 +535,7 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                     Feedback_Fragment.this.rating = 5d;
                     selectedOptionId = 0;
                     Description.getText().clear();
-                    emoji.setImageResource(2131230976);
+                    emoji.setImageResource(R.drawable.ic_emoji_excellent);
                     star1.setImageResource(R.drawable.rating_fill);
                     star2.setImageResource(R.drawable.rating_fill);
                     star3.setImageResource(R.drawable.rating_fill);

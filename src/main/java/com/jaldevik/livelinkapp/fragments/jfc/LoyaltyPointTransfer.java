@@ -284,8 +284,8 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
         mobileNo.setTypeface(Typeface.createFromAsset(context.getAssets(),"fonts/JCBEuroRoman.TTF"));
         mobileNo.setHint(context.getResources().getString(R.string.select)+" "+context.getResources().getString(R.string.mobileno));
         remarks.setTypeface(Typeface.createFromAsset(context.getAssets(),"fonts/JCBEuroRoman.TTF"));
-        stateAdapter = new SpinnerAdapter<>(context,2131231144,statespinner,1);
-        retailerAdapter = new SpinnerAdapter<>(context,2131231144,retailerspinner,1);
+        stateAdapter = new SpinnerAdapter<>(context,R.drawable.bg_spinner_item,statespinner,1);
+        retailerAdapter = new SpinnerAdapter<>(context,R.drawable.bg_spinner_item,retailerspinner,1);
         statespinner.setOnItemSelectedListener(this);
         retailerspinner.setOnItemSelectedListener(this);
         preferences.getPreferences().edit().putInt("class", 1).apply();
@@ -456,7 +456,7 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
         return noSpace3;
     }
 
-    @OnClick({R.id.brand_item, R.id.user_item,R.id.mobile_item,R.id.Submitbotton,2131297723})
+    @OnClick({R.id.brand_item, R.id.user_item,R.id.mobile_item,R.id.Submitbotton,R.id.retailerview})
 
     public void onClick(View view) {
         switch (view.getId()) {
@@ -470,15 +470,15 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
                 clearInputs();
                 selectUserMode();
                 break;
-            case 2131297723:
+            case R.id.retailerview:
                 // Requires a chosen state, and a retailer list that holds more than the leading
                 // prompt entry.
                 if (stateId == 0) {
-                    Toast.makeText(context, context.getResources().getString(2131821178) + " " + context.getResources().getString(R.string.state), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.please_select) + " " + context.getResources().getString(R.string.state), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (retailerNames.size() <= 1) {
-                    Toast.makeText(context, context.getResources().getString(2131820553), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.no_retailers_for_state), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 break;
@@ -1083,7 +1083,7 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
             return false;
         }
         if (Points.getText().toString().trim().length() < 3) {
-            Toast.makeText(context, context.getResources().getString(2131820846) + " " + context.getResources().getString(R.string.compulsory) , Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getResources().getString(R.string.enter_at_least_three_digits) + " " + context.getResources().getString(R.string.compulsory) , Toast.LENGTH_SHORT).show();
             return false;
         }
         if (enteredPoints<250){
@@ -1099,13 +1099,13 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
         }
         if (transferMode==2){
             if (stateId==0){
-                Toast.makeText(context, context.getResources().getString(2131821178) + " " + context.getResources().getString(R.string.state) , Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getResources().getString(R.string.please_select) + " " + context.getResources().getString(R.string.state) , Toast.LENGTH_SHORT).show();
                 return false;
             }
             // approverRoleId is set only by a retailer selection, so 0 here means no retailer has
             // been picked since the last user-mode switch or state pick.
             if (approverRoleId==0){
-                Toast.makeText(context, context.getResources().getString(2131820846) + " " + context.getResources().getString(R.string.role) , Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getResources().getString(R.string.enter_at_least_three_digits) + " " + context.getResources().getString(R.string.role) , Toast.LENGTH_SHORT).show();
                 return false;
             }
 
@@ -1114,7 +1114,7 @@ public class LoyaltyPointTransfer extends Fragment implements AdapterView.OnItem
          if (transferMode==0)
         {
             if (mobileNo.getText().toString().trim().length() < 3) {
-                Toast.makeText(context, context.getResources().getString(2131820846) + " " + context.getResources().getString(R.string.mobileno) , Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getResources().getString(R.string.enter_at_least_three_digits) + " " + context.getResources().getString(R.string.mobileno) , Toast.LENGTH_SHORT).show();
                 return false;
             }
 

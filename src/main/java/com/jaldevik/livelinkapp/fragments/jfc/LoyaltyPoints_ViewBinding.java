@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Binds LoyaltyPoints to its views. The constructor finds each view in source by id, stores it on
@@ -41,10 +42,10 @@ public class LoyaltyPoints_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if source has no view with this id. The description string names the
     // field and method in that error.
-    view = Utils.findRequiredView(source, 2131297702, "field 'redeem' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.redeem, "field 'redeem' and method 'onViewClicked'");
     // The same view is both the redeem field and a click target, so it is looked up once and then
     // cast to Button.
-    target.redeem = Utils.castView(view, 2131297702, "field 'redeem'", Button.class);
+    target.redeem = Utils.castView(view, R.id.redeem, "field 'redeem'", Button.class);
     view2131297702 = view;
     // DebouncingOnClickListener drops any click that arrives before the current one has been
     // handled, so one tap runs onViewClicked once.
@@ -56,28 +57,28 @@ public class LoyaltyPoints_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.machineRecyclerView = Utils.findRequiredViewAsType(source, 2131297697, "field 'machineRecyclerView'", RecyclerView.class);
-    target.awardpoints = Utils.findRequiredViewAsType(source, 2131296565, "field 'awardpoints'", TextView.class);
-    target.bonuspoints = Utils.findRequiredViewAsType(source, 2131296602, "field 'bonuspoints'", TextView.class);
-    target.Transferpoints = Utils.findRequiredViewAsType(source, 2131296299, "field 'Transferpoints'", TextView.class);
-    target.redeemedpoints = Utils.findRequiredViewAsType(source, 2131297706, "field 'redeemedpoints'", TextView.class);
-    target.nodatatext = Utils.findRequiredViewAsType(source, 2131297533, "field 'nodatatext'", TextView.class);
-    target.nodataview = Utils.findRequiredViewAsType(source, 2131297534, "field 'nodataview'", LinearLayout.class);
-    target.Awardstext = Utils.findRequiredViewAsType(source, 2131296262, "field 'Awardstext'", TextView.class);
-    target.Bonustext = Utils.findRequiredViewAsType(source, 2131296265, "field 'Bonustext'", TextView.class);
-    target.Transfertext = Utils.findRequiredViewAsType(source, 2131296300, "field 'Transfertext'", TextView.class);
-    target.redeemedtext = Utils.findRequiredViewAsType(source, 2131297707, "field 'redeemedtext'", TextView.class);
-    target.Transactiontext = Utils.findRequiredViewAsType(source, 2131296297, "field 'Transactiontext'", TextView.class);
-    target.totalptstext = Utils.findRequiredViewAsType(source, 2131298019, "field 'totalptstext'", TextView.class);
-    target.loyaltynotes = Utils.findRequiredViewAsType(source, 2131297332, "field 'loyaltynotes'", TextView.class);
-    target.AwardpointsView = Utils.findRequiredViewAsType(source, 2131296261, "field 'AwardpointsView'", LinearLayout.class);
-    target.bonuspointsView = Utils.findRequiredViewAsType(source, 2131296604, "field 'bonuspointsView'", LinearLayout.class);
-    target.redeemedpointsView = Utils.findRequiredViewAsType(source, 2131297709, "field 'redeemedpointsView'", LinearLayout.class);
-    target.TransferpointsView = Utils.findRequiredViewAsType(source, 2131296303, "field 'TransferpointsView'", LinearLayout.class);
-    target.homeScrollView = Utils.findRequiredViewAsType(source, 2131297154, "field 'homeScrollView'", NestedScrollView.class);
+    target.machineRecyclerView = Utils.findRequiredViewAsType(source, R.id.machine_recycler_view, "field 'machineRecyclerView'", RecyclerView.class);
+    target.awardpoints = Utils.findRequiredViewAsType(source, R.id.awardpoints, "field 'awardpoints'", TextView.class);
+    target.bonuspoints = Utils.findRequiredViewAsType(source, R.id.bonuspoints, "field 'bonuspoints'", TextView.class);
+    target.Transferpoints = Utils.findRequiredViewAsType(source, R.id.Transferpoints, "field 'Transferpoints'", TextView.class);
+    target.redeemedpoints = Utils.findRequiredViewAsType(source, R.id.redeemedpoints, "field 'redeemedpoints'", TextView.class);
+    target.nodatatext = Utils.findRequiredViewAsType(source, R.id.tv_middle, "field 'nodatatext'", TextView.class);
+    target.nodataview = Utils.findRequiredViewAsType(source, R.id.nodataview, "field 'nodataview'", LinearLayout.class);
+    target.Awardstext = Utils.findRequiredViewAsType(source, R.id.Awardstext_6, "field 'Awardstext'", TextView.class);
+    target.Bonustext = Utils.findRequiredViewAsType(source, R.id.Bonustext_9, "field 'Bonustext'", TextView.class);
+    target.Transfertext = Utils.findRequiredViewAsType(source, R.id.Transfertext_2c, "field 'Transfertext'", TextView.class);
+    target.redeemedtext = Utils.findRequiredViewAsType(source, R.id.redeemedtext_5ab, "field 'redeemedtext'", TextView.class);
+    target.Transactiontext = Utils.findRequiredViewAsType(source, R.id.Transactiontext, "field 'Transactiontext'", TextView.class);
+    target.totalptstext = Utils.findRequiredViewAsType(source, R.id.totalptstext, "field 'totalptstext'", TextView.class);
+    target.loyaltynotes = Utils.findRequiredViewAsType(source, R.id.loyaltynotes, "field 'loyaltynotes'", TextView.class);
+    target.AwardpointsView = Utils.findRequiredViewAsType(source, R.id.AwardpointsView, "field 'AwardpointsView'", LinearLayout.class);
+    target.bonuspointsView = Utils.findRequiredViewAsType(source, R.id.bonuspointsView, "field 'bonuspointsView'", LinearLayout.class);
+    target.redeemedpointsView = Utils.findRequiredViewAsType(source, R.id.redeemedpointsView, "field 'redeemedpointsView'", LinearLayout.class);
+    target.TransferpointsView = Utils.findRequiredViewAsType(source, R.id.TransferpointsView, "field 'TransferpointsView'", LinearLayout.class);
+    target.homeScrollView = Utils.findRequiredViewAsType(source, R.id.homeScrollView, "field 'homeScrollView'", NestedScrollView.class);
     // Click-only view. Target has no field for it, so this reference is the only one unbind() can
     // clear.
-    view = Utils.findRequiredView(source, 2131297912, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.Submitbotton, "method 'onViewClicked'");
     view2131297912 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +86,7 @@ public class LoyaltyPoints_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296260, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.Awardstext, "method 'onViewClicked'");
     view2131296260 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +94,7 @@ public class LoyaltyPoints_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296603, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.Bonustext, "method 'onViewClicked'");
     view2131296603 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +102,7 @@ public class LoyaltyPoints_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131297708, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.redeemedtext, "method 'onViewClicked'");
     view2131297708 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +110,7 @@ public class LoyaltyPoints_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, 2131296302, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.Transfertext, "method 'onViewClicked'");
     view2131296302 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Binds QRSuccess to its views. The ids match QRSuccessDetail_ViewBinding because both fragments
@@ -26,22 +27,22 @@ public class QRSuccess_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.brandName = Utils.findRequiredViewAsType(source, 2131296612, "field 'brandName'", TextView.class);
-    target.productNo = Utils.findRequiredViewAsType(source, 2131297641, "field 'productNo'", TextView.class);
-    target.productNoData = Utils.findRequiredViewAsType(source, 2131297645, "field 'productNoData'", TextView.class);
-    target.productMRP = Utils.findRequiredViewAsType(source, 2131297643, "field 'productMRP'", TextView.class);
-    target.productMRPtext = Utils.findRequiredViewAsType(source, 2131297644, "field 'productMRPtext'", TextView.class);
-    target.productDate = Utils.findRequiredViewAsType(source, 2131297642, "field 'productDate'", TextView.class);
-    target.batchNo = Utils.findRequiredViewAsType(source, 2131296591, "field 'batchNo'", TextView.class);
-    target.congrattext = Utils.findRequiredViewAsType(source, 2131296733, "field 'congrattext'", TextView.class);
-    target.genuinetext = Utils.findRequiredViewAsType(source, 2131297104, "field 'genuinetext'", TextView.class);
-    target.credittext = Utils.findRequiredViewAsType(source, 2131296760, "field 'credittext'", TextView.class);
-    target.batchtext = Utils.findRequiredViewAsType(source, 2131296592, "field 'batchtext'", TextView.class);
-    target.feedback = Utils.findRequiredViewAsType(source, 2131297022, "field 'feedback'", TextView.class);
+    target.brandName = Utils.findRequiredViewAsType(source, R.id.brand_name, "field 'brandName'", TextView.class);
+    target.productNo = Utils.findRequiredViewAsType(source, R.id.product_no, "field 'productNo'", TextView.class);
+    target.productNoData = Utils.findRequiredViewAsType(source, R.id.product_no_data, "field 'productNoData'", TextView.class);
+    target.productMRP = Utils.findRequiredViewAsType(source, R.id.product_mrp, "field 'productMRP'", TextView.class);
+    target.productMRPtext = Utils.findRequiredViewAsType(source, R.id.product_mrp_text, "field 'productMRPtext'", TextView.class);
+    target.productDate = Utils.findRequiredViewAsType(source, R.id.product_date, "field 'productDate'", TextView.class);
+    target.batchNo = Utils.findRequiredViewAsType(source, R.id.batch_no, "field 'batchNo'", TextView.class);
+    target.congrattext = Utils.findRequiredViewAsType(source, R.id.congrats_text, "field 'congrattext'", TextView.class);
+    target.genuinetext = Utils.findRequiredViewAsType(source, R.id.genuine_text, "field 'genuinetext'", TextView.class);
+    target.credittext = Utils.findRequiredViewAsType(source, R.id.credit_text, "field 'credittext'", TextView.class);
+    target.batchtext = Utils.findRequiredViewAsType(source, R.id.batch_text, "field 'batchtext'", TextView.class);
+    target.feedback = Utils.findRequiredViewAsType(source, R.id.feedback, "field 'feedback'", TextView.class);
     // One lookup serves both the feedbackview field and the click target. It throws if source has
     // no view with this id.
-    view = Utils.findRequiredView(source, 2131297027, "field 'feedbackview' and method 'onViewClicked'");
-    target.feedbackview = Utils.castView(view, 2131297027, "field 'feedbackview'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.feedback_view, "field 'feedbackview' and method 'onViewClicked'");
+    target.feedbackview = Utils.castView(view, R.id.feedback_view, "field 'feedbackview'", LinearLayout.class);
     view2131297027 = view;
     // Drops any click that arrives before the current one has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -51,9 +52,9 @@ public class QRSuccess_ViewBinding implements Unbinder {
       }
     });
     // Throws if the view with this id is not a CardView.
-    target.creditpointView = Utils.findRequiredViewAsType(source, 2131297629, "field 'creditpointView'", CardView.class);
-    target.loyaltynotes = Utils.findRequiredViewAsType(source, 2131297332, "field 'loyaltynotes'", TextView.class);
-    target.datetext = Utils.findRequiredViewAsType(source, 2131296805, "field 'datetext'", TextView.class);
+    target.creditpointView = Utils.findRequiredViewAsType(source, R.id.creditpoint_view, "field 'creditpointView'", CardView.class);
+    target.loyaltynotes = Utils.findRequiredViewAsType(source, R.id.loyaltynotes, "field 'loyaltynotes'", TextView.class);
+    target.datetext = Utils.findRequiredViewAsType(source, R.id.date_text, "field 'datetext'", TextView.class);
   }
 
   @Override

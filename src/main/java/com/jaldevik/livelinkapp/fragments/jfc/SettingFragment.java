@@ -231,7 +231,7 @@ public class SettingFragment extends Fragment implements SettingListener {
                 } else if (error != null && error.getError() != null && error.getError().getMessage() != null) {
                     AppUtils.showErrorDialog(context, error.getError().getMessage());
                 } else {
-                    AppUtils.showErrorDialog(context, context.getResources().getString(2131821314));
+                    AppUtils.showErrorDialog(context, context.getResources().getString(R.string.something_went_wrong_try_again));
                 }
                 loader.dismissSafely();
             }
@@ -279,7 +279,7 @@ public class SettingFragment extends Fragment implements SettingListener {
                 } else if (error != null && error.getError() != null && error.getError().getMessage() != null) {
                     AppUtils.showErrorDialog(context, error.getError().getMessage());
                 } else {
-                    AppUtils.showErrorDialog(context, context.getResources().getString(2131821314));
+                    AppUtils.showErrorDialog(context, context.getResources().getString(R.string.something_went_wrong_try_again));
                 }
                 loader.dismissSafely();
             }
