@@ -120,7 +120,7 @@ public class AlertDetailsActivity extends LocaleBaseActivity {
 
             @Override
             public void onFailure(Throwable error) {
-                AppUtils.showErrorDialog(AlertDetailsActivity.this, getResources().getString(2131820855));
+                AppUtils.showErrorDialog(AlertDetailsActivity.this, getResources().getString(R.string.error_loading_data));
             }
         });
     }
@@ -169,13 +169,13 @@ public class AlertDetailsActivity extends LocaleBaseActivity {
     }
 
     private void setUpToolbar() {
-        Toolbar toolbar = findViewById(2131297991);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The activity title is set before the toolbar becomes the action bar, which takes over
         // the current title.
         setTitle(getScreenTitle());
         setSupportActionBar(toolbar);
         toolbar.setElevation(0.0F);
-        toolbar.setNavigationIcon(2131230830);
+        toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -197,7 +197,7 @@ public class AlertDetailsActivity extends LocaleBaseActivity {
         super.onCreate(savedInstanceState);
         // The layout must be inflated before ButterKnife.bind, which fills the bound fields from
         // it.
-        setContentView(2131492894);
+        setContentView(R.layout.activity_alert_details);
         ButterKnife.bind(this);
         session = SecurePrefs.getInstance();
         progressDialog = new LoadingDialog(this);
@@ -276,7 +276,7 @@ public class AlertDetailsActivity extends LocaleBaseActivity {
             ArrayList<AlertHistory> strings = new ArrayList<>();
             if (alertInfo.getAlertHistories() != null)
                 strings.addAll(alertInfo.alertHistories);
-            ServiceHistoryAdapter adapter = new ServiceHistoryAdapter(this, 2131493106, strings);
+            ServiceHistoryAdapter adapter = new ServiceHistoryAdapter(this, R.layout.list_item_service_history, strings);
 
             machineHistoryList.setAdapter(adapter);
         }
@@ -316,7 +316,7 @@ public class AlertDetailsActivity extends LocaleBaseActivity {
                         // devices get a toast and no dial intent.
                         boolean isAirplaneMode = phoneManager.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE;
                         if (isAirplaneMode) {
-                            Toast.makeText(AlertDetailsActivity.this, 2131820674, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(AlertDetailsActivity.this, R.string.calling_not_supported, Toast.LENGTH_SHORT).show();
                             return;
                         }
                         // ACTION_DIAL only opens the dialer with the number filled in, so no call
@@ -325,7 +325,7 @@ public class AlertDetailsActivity extends LocaleBaseActivity {
                         startActivity(intent);
                     }
                 } else
-                    Toast.makeText(AlertDetailsActivity.this, 2131820719, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(AlertDetailsActivity.this, R.string.dealer_number_not_available, Toast.LENGTH_SHORT).show();
             }
         });
         // Sent last, after the alert type has been worked out above.

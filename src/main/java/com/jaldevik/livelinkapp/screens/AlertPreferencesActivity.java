@@ -78,7 +78,7 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
      * it. Every path closes the loading dialog.
      */
     private void loadAlertPreferences() {
-        progressDialog.showWithMessage(getResources().getString(2131821200));
+        progressDialog.showWithMessage(getResources().getString(R.string.please_wait));
         UserApiClient apiClient = new UserApiClient();
         apiClient.getAlertPreferences(new ApiCallback() {
             @Override
@@ -98,7 +98,7 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
             @Override
             public void onFailure(Throwable error) {
                 progressDialog.dismissSafely();
-                AppUtils.showErrorDialog(AlertPreferencesActivity.this, getResources().getString(2131820855));
+                AppUtils.showErrorDialog(AlertPreferencesActivity.this, getResources().getString(R.string.error_loading_data));
             }
         });
     }
@@ -108,7 +108,7 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
      * that copies those states back.
      */
     private void showPreferenceDialog(final int position, final AlertPreference preference) {
-        final View view = getLayoutInflater().inflate(2131493043, null);
+        final View view = getLayoutInflater().inflate(R.layout.dialog_alert_channels, null);
         final CheckBox smsCheckBox = view.findViewById(R.id.checkbox_rearview);
         final CheckBox emailCheckBox = view.findViewById(R.id.checkbox_can_bus);
         final ImageView smsIcon = view.findViewById(R.id.sms_icon);
@@ -119,24 +119,24 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
         // keep the same three in step.
         if (preference.getSms()) {
             smsCheckBox.setChecked(true);
-            smsCheckBox.setButtonDrawable(2131230873);
-            smsIcon.setImageResource(2131231385);
+            smsCheckBox.setButtonDrawable(R.drawable.ic_checkbox_checked);
+            smsIcon.setImageResource(R.drawable.ic_sms_selected);
         }
         else{
             smsCheckBox.setChecked(false);
-            smsCheckBox.setButtonDrawable(2131230874);
-            smsIcon.setImageResource(2131231387);
+            smsCheckBox.setButtonDrawable(R.drawable.ic_checkbox_unchecked);
+            smsIcon.setImageResource(R.drawable.ic_sms_unselected);
         }
 
         if (preference.getEmail()) {
             emailCheckBox.setChecked(true);
-            emailCheckBox.setButtonDrawable(2131230873);
-            emailIcon.setImageResource(2131230961);
+            emailCheckBox.setButtonDrawable(R.drawable.ic_checkbox_checked);
+            emailIcon.setImageResource(R.drawable.ic_email_selected);
         }
         else{
             emailCheckBox.setChecked(false);
-            emailCheckBox.setButtonDrawable(2131230874);
-            emailIcon.setImageResource(2131230962);
+            emailCheckBox.setButtonDrawable(R.drawable.ic_checkbox_unchecked);
+            emailIcon.setImageResource(R.drawable.ic_email_unselected);
         }
 
 
@@ -149,13 +149,13 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
             public void onClick(View view) {
                 if (smsCheckBox.isChecked()) {
                     smsCheckBox.setChecked(false);
-                    smsCheckBox.setButtonDrawable(2131230874);
-                    smsIcon.setImageResource(2131231387);
+                    smsCheckBox.setButtonDrawable(R.drawable.ic_checkbox_unchecked);
+                    smsIcon.setImageResource(R.drawable.ic_sms_unselected);
                 }
                 else{
                     smsCheckBox.setChecked(true);
-                    smsCheckBox.setButtonDrawable(2131230873);
-                    smsIcon.setImageResource(2131231385);
+                    smsCheckBox.setButtonDrawable(R.drawable.ic_checkbox_checked);
+                    smsIcon.setImageResource(R.drawable.ic_sms_selected);
                 }
             }
         });
@@ -164,22 +164,22 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
             public void onClick(View view) {
                 if (emailCheckBox.isChecked()) {
                     emailCheckBox.setChecked(false);
-                    emailCheckBox.setButtonDrawable(2131230874);
-                    emailIcon.setImageResource(2131230962);
+                    emailCheckBox.setButtonDrawable(R.drawable.ic_checkbox_unchecked);
+                    emailIcon.setImageResource(R.drawable.ic_email_unselected);
                 }
                 else{
                     emailCheckBox.setChecked(true);
-                    emailCheckBox.setButtonDrawable(2131230873);
-                    emailIcon.setImageResource(2131230961);
+                    emailCheckBox.setButtonDrawable(R.drawable.ic_checkbox_checked);
+                    emailIcon.setImageResource(R.drawable.ic_email_selected);
                 }
             }
         });
 
 
-        AlertDialog dialog=new AlertDialog.Builder(this, 2131886087)
+        AlertDialog dialog=new AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
                 .setTitle(preference.getAlertType())
                 .setView(view)
-                .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Changes stay in memory until Save sends the list.
@@ -190,13 +190,13 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
                         preferences.set(position, preference);
                         adapter.notifyDataSetChanged();
                     }
-                }).setNegativeButton(2131820676, new DialogInterface.OnClickListener() {
+                }).setNegativeButton(R.string.cancel_preferences, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 }).create();
         dialog.show();
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, 2131099970));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.dialog_negative_button));
 
 
     }
@@ -206,14 +206,14 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
      * path.
      */
     private void savePreferences() {
-        progressDialog.showWithMessage(getResources().getString(2131821200));
+        progressDialog.showWithMessage(getResources().getString(R.string.please_wait));
         UserApiClient apiClient = new UserApiClient();
         apiClient.updateAlertPreferences(preferences, new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object response) {
                 progressDialog.dismissSafely();
                 // Leaving this screen happens only through the success dialog's button.
-                showSuccessDialog(getString(2131820618));
+                showSuccessDialog(getString(R.string.alert_preferences_saved));
             }
 
             @Override
@@ -225,15 +225,15 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
             @Override
             public void onFailure(Throwable error) {
                 progressDialog.dismissSafely();
-                AppUtils.showErrorDialog(AlertPreferencesActivity.this, getResources().getString(2131820855));
+                AppUtils.showErrorDialog(AlertPreferencesActivity.this, getResources().getString(R.string.error_loading_data));
             }
         });
     }
 
     private void setToolBar() {
-        toolbar.setTitle(2131820604);
+        toolbar.setTitle(R.string.alert_preferences_title);
         setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(2131230830);
+        toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -251,7 +251,7 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492902);
+        setContentView(R.layout.activity_alert_preferences);
         ButterKnife.bind(this);
         progressDialog = new LoadingDialog(this);
         loadAlertPreferences();
@@ -273,10 +273,10 @@ public class AlertPreferencesActivity extends LocaleBaseActivity implements Cust
      */
     public void showSuccessDialog(String successMessage) {
 
-        new AlertDialog.Builder(this, 2131886087)
-                .setTitle(getResources().getString(2131820642))
+        new AlertDialog.Builder(this, R.style.AppAlertDialogTheme)
+                .setTitle(getResources().getString(R.string.alert_dialog_title))
                 .setMessage(successMessage)
-                .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();

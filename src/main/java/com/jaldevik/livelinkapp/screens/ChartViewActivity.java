@@ -84,73 +84,73 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView(2131296882)
+    @BindView(R.id.dateRange)
     TextView dateRange;
 
     /* Fuel level view */
-    @BindView(2131296480)
+    @BindView(R.id.customers_fifth_chart)
     LinearLayout mLinFuelLevel;
 
-    @BindView(2131296506)
+    @BindView(R.id.analysis_customer_see_all_customers)
     RecyclerView machineFuelLevelRecycler;
 
-    @BindView(2131296659)
+    @BindView(R.id.machine_help_options_view)
     TextView mTextMachineFuelLevel;
 
     /* Machine utilization days view */
-    @BindView(2131296499)
+    @BindView(R.id.dealer_analysis_customer_second_machine_name)
     LinearLayout mLinUtilisation;
 
-    @BindView(2131296509)
+    @BindView(R.id.machineUtilizationDaysRecycler_fd)
     RecyclerView machineUtilizationDaysRecycler;
 
-    @BindView(2131296664)
+    @BindView(R.id.callService)
     TextView mTextMachineWorkingHrs;
 
     /* Machine performance view */
-    @BindView(2131296485)
+    @BindView(R.id.customers_first_chart)
     LinearLayout mLinPerformance;
 
-    @BindView(2131296507)
+    @BindView(R.id.machinePerformanceRecycler_fb)
     RecyclerView machinePerformanceRecycler;
 
-    @BindView(2131296668)
+    @BindView(R.id.mTextMachinePerformanceHigh_19c)
     TextView mTextMachinePerformanceHigh;
 
-    @BindView(2131296670)
+    @BindView(R.id.mTextMachinePerformanceMedium_19e)
     TextView mTextMachinePerformanceMedium;
 
-    @BindView(2131296672)
+    @BindView(R.id.mTextMachinePerformanceLow_1a0)
     TextView mTextMachinePerformanceLow;
 
-    @BindView(2131296881)
+    @BindView(R.id.mTextTotalHigh_271)
     TextView mTextTotalHigh;
 
-    @BindView(2131296883)
+    @BindView(R.id.dealerNumberContainer)
     TextView mTextTotalMedium;
 
-    @BindView(2131296879)
+    @BindView(R.id.mTextTotalLow_26f)
     TextView mTextTotalLow;
 
-    @BindView(2131297081)
+    @BindView(R.id.timeFencefromToTime)
     View mViewLine;
 
-    @BindView(2131296359)
+    @BindView(R.id.percent1_67)
     TextView percent1;
 
-    @BindView(2131296360)
+    @BindView(R.id.percent2_68)
     TextView percent2;
 
-    @BindView(2131296361)
+    @BindView(R.id.percent3_69)
     TextView percent3;
 
-    @BindView(2131296783)
+    @BindView(R.id.performanceLegends)
     RelativeLayout performanceLegends;
 
-    @BindView(2131297080)
+    @BindView(R.id.timeFencefromToDate)
     View viewLine1;
 
-    @BindView(2131297082)
+    @BindView(R.id.viewLine2)
     View viewLine2;
 
     @Override
@@ -163,7 +163,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492901);
+        setContentView(R.layout.activity_chart_view);
         // Binding must follow setContentView; until then every @BindView field is null.
         ButterKnife.bind(this);
 
@@ -183,37 +183,37 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
         if(date_range!=null) dateRange.setText(date_range);
 
         if (fuelGraphs != null) {
-            setupToolbar(getString(2131821414));
+            setupToolbar(getString(R.string.machine_fuel_level_title));
             showFuelChart(fuelGraphs);
 
-            LinearLayout lnrLayout = findViewById(2131296707);
+            LinearLayout lnrLayout = findViewById(R.id.lnrLayout);
             // The cast requires the chart container's parent to be a RelativeLayout, or it throws
             // ClassCastException. Fuel and utilization charts get a fixed container height, while
             // the performance chart sets its own height.
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) lnrLayout.getLayoutParams();
-            layoutParams.height = getResources().getDimensionPixelSize(2131165296);
+            layoutParams.height = getResources().getDimensionPixelSize(R.dimen.chart_view_container_height);
             lnrLayout.setLayoutParams(layoutParams);
 
         } else if (utilizationGraphs != null) {
-            setupToolbar(getString(2131821416));
+            setupToolbar(getString(R.string.machine_working_hours_title));
             showUtilizationChart(utilizationGraphs);
 
-            LinearLayout lnrLayout = findViewById(2131296707);
+            LinearLayout lnrLayout = findViewById(R.id.lnrLayout);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) lnrLayout.getLayoutParams();
-            layoutParams.height = getResources().getDimensionPixelSize(2131165296);
+            layoutParams.height = getResources().getDimensionPixelSize(R.dimen.chart_view_container_height);
             lnrLayout.setLayoutParams(layoutParams);
 
         } else if (performanceGraphs != null) {
-            setupToolbar(getString(2131821415));
+            setupToolbar(getString(R.string.machine_performance_title));
             showPerformanceChart(performanceGraphs);
         }  else if (chartUtilizationGraph != null) {
-            setupToolbar(getString(2131821025));
+            setupToolbar(getString(R.string.machine_utilization_title));
             showPieChart(chartUtilizationGraph);
         }
     }
 
     private void showFuelChart(List<FuelGraph> graphs) {
-        LinearLayout lnrLayout = findViewById(2131296707);
+        LinearLayout lnrLayout = findViewById(R.id.lnrLayout);
         // The chart fills its container, so the container's height decides the chart's height.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         BarChart barChart = new BarChart(this);
@@ -267,16 +267,16 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
             // their defaults.
             if (machineTypeCheck != null) {
                 if (machineTypeCheck.equalsIgnoreCase("NON-CAN")) {
-                    setupToolbar(getString(2131821413));
+                    setupToolbar(getString(R.string.machine_utilization_non_can_title));
                     barChart.getAxisLeft().setValueFormatter(new NonCanValueFormatter());
                 } else  {
-                    setupToolbar(getString(2131821413));
+                    setupToolbar(getString(R.string.machine_utilization_non_can_title));
                     barChart.getAxisLeft().setValueFormatter(new NonCanValueFormatter());
                 }
             }
 
             BarDataSet dataSet = new BarDataSet(entries, "");
-            dataSet.setColors(new int[]{getResources().getColor(2131099723)});
+            dataSet.setColors(new int[]{getResources().getColor(R.color.chart_color_2)});
             dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
             dataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             dataSet.setHighlightEnabled(false);
@@ -331,7 +331,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
             machineFuelLevelRecycler.setLayoutManager(linearLayoutManager);
 
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(machineFuelLevelRecycler.getContext(), RecyclerView.HORIZONTAL);
-            Drawable horizontalDivider = ContextCompat.getDrawable(this, 2131231444);
+            Drawable horizontalDivider = ContextCompat.getDrawable(this, R.drawable.divider_horizontal);
             dividerItemDecoration.setDrawable(horizontalDivider);
             machineFuelLevelRecycler.addItemDecoration(dividerItemDecoration);
 
@@ -343,7 +343,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
     }
 
     private void showUtilizationChart(List<UtilizationGraph> utilizationGraphs) {
-        LinearLayout lnrLayout = findViewById(2131296707);
+        LinearLayout lnrLayout = findViewById(R.id.lnrLayout);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         LineChart barChart = new LineChart(this);
         barChart.setLayoutParams(layoutParams);
@@ -387,8 +387,8 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
             barChart.getAxisLeft().setValueFormatter(new ChartValueFormatter());
 
             LineDataSet dataSet = new LineDataSet(entries, "");
-            dataSet.setColor(ContextCompat.getColor(this, 2131099707));
-            dataSet.setCircleColor(ContextCompat.getColor(this, 2131099707));
+            dataSet.setColor(ContextCompat.getColor(this, R.color.utilization_medium));
+            dataSet.setCircleColor(ContextCompat.getColor(this, R.color.utilization_medium));
             dataSet.setDrawCircleHole(false);
 
             dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
@@ -435,7 +435,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
             machineUtilizationDaysRecycler.setLayoutManager(linearLayoutManager);
 
             DividerItemDecoration dividerItemDecorationForBatteryStatus = new DividerItemDecoration(machineUtilizationDaysRecycler.getContext(), RecyclerView.HORIZONTAL);
-            Drawable horizontalDivider = ContextCompat.getDrawable(this, 2131231444);
+            Drawable horizontalDivider = ContextCompat.getDrawable(this, R.drawable.divider_horizontal);
             dividerItemDecorationForBatteryStatus.setDrawable(horizontalDivider);
             machineUtilizationDaysRecycler.addItemDecoration(dividerItemDecorationForBatteryStatus);
 
@@ -445,10 +445,10 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
     }
 
     private void showPerformanceChart(List<PerformanceGraph> performanceGraphs) {
-        LinearLayout lnrLayout = findViewById(2131296707);
+        LinearLayout lnrLayout = findViewById(R.id.lnrLayout);
 
         // The dimension is truncated to whole pixels.
-        int chartHeight = (int) getResources().getDimension(2131165292);
+        int chartHeight = (int) getResources().getDimension(R.dimen.chart_view_chart_height);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, chartHeight);
 
         LineChart lineChart = new LineChart(this);
@@ -519,25 +519,25 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
             }
             lineChart.getAxisLeft().setValueFormatter(new ChartValueFormatter());
 
-            LineDataSet dataSet1 = new LineDataSet(entriesHigh, getString(2131821182));
-            dataSet1.setColor(ContextCompat.getColor(this, 2131099707));
-            dataSet1.setCircleColor(ContextCompat.getColor(this, 2131099707));
+            LineDataSet dataSet1 = new LineDataSet(entriesHigh, getString(R.string.performance_high));
+            dataSet1.setColor(ContextCompat.getColor(this, R.color.utilization_medium));
+            dataSet1.setCircleColor(ContextCompat.getColor(this, R.color.utilization_medium));
             dataSet1.setDrawCircleHole(false);
             dataSet1.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
             dataSet1.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             dataSet1.setHighlightEnabled(false);
 
-            LineDataSet dataSet2 = new LineDataSet(entriesMedium, getString(2131821184));
-            dataSet2.setColor(ContextCompat.getColor(this, 2131099841));
-            dataSet2.setCircleColor(ContextCompat.getColor(this, 2131099841));
+            LineDataSet dataSet2 = new LineDataSet(entriesMedium, getString(R.string.performance_medium));
+            dataSet2.setColor(ContextCompat.getColor(this, R.color.chart_performance_medium));
+            dataSet2.setCircleColor(ContextCompat.getColor(this, R.color.chart_performance_medium));
             dataSet2.setDrawCircleHole(false);
             dataSet2.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
             dataSet2.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             dataSet2.setHighlightEnabled(false);
 
-            LineDataSet dataSet3 = new LineDataSet(entriesLow, getString(2131821183));
-            dataSet3.setColor(ContextCompat.getColor(this, 2131099704));
-            dataSet3.setCircleColor(ContextCompat.getColor(this, 2131099704));
+            LineDataSet dataSet3 = new LineDataSet(entriesLow, getString(R.string.performance_low));
+            dataSet3.setColor(ContextCompat.getColor(this, R.color.utilization_low));
+            dataSet3.setCircleColor(ContextCompat.getColor(this, R.color.utilization_low));
             dataSet3.setDrawCircleHole(false);
             dataSet3.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
             dataSet3.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
@@ -586,7 +586,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
             machinePerformanceRecycler.setLayoutManager(linearLayoutManager);
 
             DividerItemDecoration dividerItemDecorationForBatteryStatus = new DividerItemDecoration(machinePerformanceRecycler.getContext(), RecyclerView.HORIZONTAL);
-            Drawable horizontalDivider = ContextCompat.getDrawable(this, 2131231444);
+            Drawable horizontalDivider = ContextCompat.getDrawable(this, R.drawable.divider_horizontal);
             dividerItemDecorationForBatteryStatus.setDrawable(horizontalDivider);
             machinePerformanceRecycler.addItemDecoration(dividerItemDecorationForBatteryStatus);
 
@@ -596,7 +596,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
     }
 
     private void showPieChart(List<UtilizationGraph> graphList){
-        LinearLayout lnrLayout = findViewById(2131296707);
+        LinearLayout lnrLayout = findViewById(R.id.lnrLayout);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 
         PieChartFullScreenView pieChartView = new PieChartFullScreenView(this);
@@ -739,7 +739,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131558403, menu);
+        getMenuInflater().inflate(R.menu.menu_chart_view, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -751,7 +751,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
         // saved without storage permission. From Android 6 to 10 a missing permission triggers a
         // request, and saving resumes in onRequestPermissionsResult. Below Android 6 a missing
         // permission makes the tap do nothing.
-        if (id == 2131296364) {
+        if (id == R.id.action_save_screenshot) {
             if (PermissionUtils.hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, this)) {
                 saveScreenshot();
             } else {
@@ -771,7 +771,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
      * currently laid out.
      */
     private Bitmap getScreenBitmap() {
-        View rootView = findViewById(2131296707).getRootView();
+        View rootView = findViewById(R.id.lnrLayout).getRootView();
         rootView.setDrawingCacheEnabled(true);
         Bitmap bitmap = rootView.getDrawingCache();
         return bitmap;
@@ -846,7 +846,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
             // Messages containing "Permission" get a localized text instead of the raw exception
             // message.
             if (e.getMessage().contains("Permission")) {
-                Toast.makeText(this, getString(2131821169), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getString(R.string.storage_permission_needed), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -862,7 +862,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
      */
     private void setupToolbar(String screenTitle) {
         setTitle(screenTitle);
-        toolbar.inflateMenu(2131558403);
+        toolbar.inflateMenu(R.menu.menu_chart_view);
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem menuItem) {
@@ -873,7 +873,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
         setSupportActionBar(toolbar);
         // Zero elevation removes the toolbar shadow.
         toolbar.setElevation(0);
-        toolbar.setNavigationIcon(2131230830);
+        toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view){
@@ -887,7 +887,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/png");
         shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
-        startActivity(Intent.createChooser(shareIntent, getString(2131821302)));
+        startActivity(Intent.createChooser(shareIntent, getString(R.string.share_chart)));
     }
 
     private void requestMissingPermissions() {
@@ -917,7 +917,7 @@ public class ChartViewActivity extends LocaleBaseActivity implements ItemClickLi
                 // asked again, so only a toast is shown.
                 boolean mNeverAskForAccess = !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE);
                 if (mNeverAskForAccess) {
-                    Toast.makeText(this, getString(2131821169), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, getString(R.string.storage_permission_needed), Toast.LENGTH_LONG).show();
                 }
             }
         }

@@ -163,7 +163,7 @@ public class DashboardActivity extends LocaleBaseActivity
         drawer.setDrawerListener(drawerToggle);
         drawerToggle.syncState();
         // drawable resource used by the drawer toggle
-        drawerToggle.setHomeAsUpIndicator(ContextCompat.getDrawable(DashboardActivity.this, 2131230830));
+        drawerToggle.setHomeAsUpIndicator(ContextCompat.getDrawable(DashboardActivity.this, R.drawable.ic_toolbar_back));
         drawerToggle.setToolbarNavigationClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

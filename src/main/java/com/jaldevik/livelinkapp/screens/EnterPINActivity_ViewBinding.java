@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Binds the PIN screen's views to EnterPINActivity's fields and sends clicks on forgotPin and
@@ -30,12 +31,12 @@ public class EnterPINActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.enterPinEditText1 = Utils.findRequiredViewAsType(source, 2131296997, "field 'enterPinEditText1'", EditText.class);
-    target.enterPinEditText2 = Utils.findRequiredViewAsType(source, 2131296998, "field 'enterPinEditText2'", EditText.class);
-    target.enterPinEditText3 = Utils.findRequiredViewAsType(source, 2131296999, "field 'enterPinEditText3'", EditText.class);
-    target.enterPinEditText4 = Utils.findRequiredViewAsType(source, 2131297000, "field 'enterPinEditText4'", EditText.class);
-    view = Utils.findRequiredView(source, 2131297058, "field 'forgotPin' and method 'onViewClicked'");
-    target.forgotPin = Utils.castView(view, 2131297058, "field 'forgotPin'", TextView.class);
+    target.enterPinEditText1 = Utils.findRequiredViewAsType(source, R.id.enter_pin_edittext1, "field 'enterPinEditText1'", EditText.class);
+    target.enterPinEditText2 = Utils.findRequiredViewAsType(source, R.id.enter_pin_edittext2, "field 'enterPinEditText2'", EditText.class);
+    target.enterPinEditText3 = Utils.findRequiredViewAsType(source, R.id.enter_pin_edittext3, "field 'enterPinEditText3'", EditText.class);
+    target.enterPinEditText4 = Utils.findRequiredViewAsType(source, R.id.enter_pin_edittext4, "field 'enterPinEditText4'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.forgot_pin, "field 'forgotPin' and method 'onViewClicked'");
+    target.forgotPin = Utils.castView(view, R.id.forgot_pin, "field 'forgotPin'", TextView.class);
     forgotPinView = view;
     // The debouncing listener stops a rapid double tap from calling onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,9 +47,9 @@ public class EnterPINActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.newUser = Utils.findRequiredViewAsType(source, 2131297527, "field 'newUser'", Button.class);
-    view = Utils.findRequiredView(source, 2131297528, "field 'newUserButton' and method 'onViewClicked'");
-    target.newUserButton = Utils.castView(view, 2131297528, "field 'newUserButton'", TextView.class);
+    target.newUser = Utils.findRequiredViewAsType(source, R.id.new_user, "field 'newUser'", Button.class);
+    view = Utils.findRequiredView(source, R.id.new_user_button, "field 'newUserButton' and method 'onViewClicked'");
+    target.newUserButton = Utils.castView(view, R.id.new_user_button, "field 'newUserButton'", TextView.class);
     newUserButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,9 +57,9 @@ public class EnterPINActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.lockIcon = Utils.findRequiredViewAsType(source, 2131297321, "field 'lockIcon'", ImageView.class);
-    target.pinAttemptsMessage = Utils.findRequiredViewAsType(source, 2131297621, "field 'pinAttemptsMessage'", TextView.class);
-    target.indicatorFrameLayout = Utils.findRequiredViewAsType(source, 2131297046, "field 'indicatorFrameLayout'", FrameLayout.class);
+    target.lockIcon = Utils.findRequiredViewAsType(source, R.id.user_photo_img, "field 'lockIcon'", ImageView.class);
+    target.pinAttemptsMessage = Utils.findRequiredViewAsType(source, R.id.pin_attempts_mesage, "field 'pinAttemptsMessage'", TextView.class);
+    target.indicatorFrameLayout = Utils.findRequiredViewAsType(source, R.id.tab_frame_layout, "field 'indicatorFrameLayout'", FrameLayout.class);
   }
 
   @Override

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.model.FeedBackRequest;
 import com.jaldevik.livelinkapp.model.StatusMessageResponse;
@@ -32,15 +33,15 @@ import app.common.SecurePrefs;
  */
 public class FeedbackActivity extends LocaleBaseActivity {
 
-    @BindView(2131297991)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(2131297187)
+    @BindView(R.id.inputFeedback)
     EditText inputFeedback;
-    @BindView(2131296649)
+    @BindView(R.id.buttonSubmitFeedback)
     Button buttonSubmitFeedback;
-    @BindView(2131297025)
+    @BindView(R.id.feedbackName)
     TextView feedbackName;
-    @BindView(2131297023)
+    @BindView(R.id.feedbackLoginId)
     TextView feedbackLoginId;
     private LoadingDialog loadingDialog;
     private SecurePrefs session;
@@ -50,7 +51,7 @@ public class FeedbackActivity extends LocaleBaseActivity {
      * time the screen returns to the foreground.
      */
     private void setToolBar() {
-        toolbar.setTitle(getResources().getString(2131820876));
+        toolbar.setTitle(getResources().getString(R.string.feedback_title));
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
@@ -60,7 +61,7 @@ public class FeedbackActivity extends LocaleBaseActivity {
             }
         });
         setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(2131230830);
+        toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +82,7 @@ public class FeedbackActivity extends LocaleBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492929);
+        setContentView(R.layout.activity_feedback);
 
         // Must follow setContentView, because binding looks up views in the inflated layout and
         // fails if a required one is missing.
@@ -105,7 +106,7 @@ public class FeedbackActivity extends LocaleBaseActivity {
         if (!inputFeedback.getText().toString().isEmpty()) {
             submitFeedback();
         } else {
-            Toast.makeText(this, 2131820875, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.feedback_empty, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -114,7 +115,7 @@ public class FeedbackActivity extends LocaleBaseActivity {
      */
     void submitFeedback() {
 
-        loadingDialog.showWithMessage(getResources().getString(2131821200));
+        loadingDialog.showWithMessage(getResources().getString(R.string.please_wait));
         FeedBackRequest request = new FeedBackRequest();
         request.setUserFeedback(inputFeedback.getText().toString());
         new ApiClient().sendFeedback(request, new ApiCallback() {
@@ -143,7 +144,7 @@ public class FeedbackActivity extends LocaleBaseActivity {
                 loadingDialog.dismissSafely();
 
                 // Thrown failures get a generic error dialog rather than server detail.
-                AppUtils.showErrorDialog(FeedbackActivity.this, getResources().getString(2131820855));
+                AppUtils.showErrorDialog(FeedbackActivity.this, getResources().getString(R.string.error_loading_data));
             }
         });
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Binds FeedbackActivity's fields. Only the submit button routes to onViewClicked(), so that
@@ -27,10 +28,10 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131297991, "field 'toolbar'", Toolbar.class);
-    target.inputFeedback = Utils.findRequiredViewAsType(source, 2131297187, "field 'inputFeedback'", EditText.class);
-    view = Utils.findRequiredView(source, 2131296649, "field 'buttonSubmitFeedback' and method 'onViewClicked'");
-    target.buttonSubmitFeedback = Utils.castView(view, 2131296649, "field 'buttonSubmitFeedback'", Button.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.inputFeedback = Utils.findRequiredViewAsType(source, R.id.inputFeedback, "field 'inputFeedback'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.buttonSubmitFeedback, "field 'buttonSubmitFeedback' and method 'onViewClicked'");
+    target.buttonSubmitFeedback = Utils.castView(view, R.id.buttonSubmitFeedback, "field 'buttonSubmitFeedback'", Button.class);
     submitButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,8 +39,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.feedbackName = Utils.findRequiredViewAsType(source, 2131297025, "field 'feedbackName'", TextView.class);
-    target.feedbackLoginId = Utils.findRequiredViewAsType(source, 2131297023, "field 'feedbackLoginId'", TextView.class);
+    target.feedbackName = Utils.findRequiredViewAsType(source, R.id.feedbackName, "field 'feedbackName'", TextView.class);
+    target.feedbackLoginId = Utils.findRequiredViewAsType(source, R.id.feedbackLoginId, "field 'feedbackLoginId'", TextView.class);
   }
 
   @Override

@@ -45,7 +45,7 @@ public class ForgotPasswordActivity extends LocaleBaseActivity implements View.O
      * Shows the loading dialog and then calls the API. Each callback path dismisses the dialog.
      */
     private void requestPasswordReset(String email) {
-        loadingDialog.showWithMessage(getString(2131821200));
+        loadingDialog.showWithMessage(getString(R.string.please_wait));
         new ApiClient().forgotPassword(email, new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object data) {
@@ -58,7 +58,7 @@ public class ForgotPasswordActivity extends LocaleBaseActivity implements View.O
                         showSuccessDialog(((Message) data).getMessage());
                     }
                 } else {
-                    Toast.makeText(ForgotPasswordActivity.this, getResources().getString(2131820855), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(ForgotPasswordActivity.this, getResources().getString(R.string.error_loading_data), Toast.LENGTH_SHORT).show();
                 }
 
                 loadingDialog.dismissSafely();
@@ -75,7 +75,7 @@ public class ForgotPasswordActivity extends LocaleBaseActivity implements View.O
             public void onFailure(Throwable t) {
                 loadingDialog.dismissSafely();
 
-                AppUtils.showErrorDialog(ForgotPasswordActivity.this, getResources().getString(2131820855));
+                AppUtils.showErrorDialog(ForgotPasswordActivity.this, getResources().getString(R.string.error_loading_data));
             }
         });
     }
@@ -104,7 +104,7 @@ public class ForgotPasswordActivity extends LocaleBaseActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492930);
+        setContentView(R.layout.activity_forgot_password);
         ButterKnife.bind(this);
         forgotPasswordEmailText.setOnFocusChangeListener(this);
         loadingDialog = new LoadingDialog(this);
@@ -133,7 +133,7 @@ public class ForgotPasswordActivity extends LocaleBaseActivity implements View.O
             if (NetworkUtils.isNetworkAvailable(this)) {
                 requestPasswordReset(forgotPasswordEmailText.getText().toString());
             } else {
-                Toast.makeText(this, getResources().getString(2131821133), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -161,11 +161,11 @@ public class ForgotPasswordActivity extends LocaleBaseActivity implements View.O
      */
     public void showSuccessDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                2131886087);
+                R.style.AppAlertDialogTheme);
 
-        builder.setTitle(getResources().getString(2131820642))
+        builder.setTitle(getResources().getString(R.string.alert_dialog_title))
                 .setMessage(message)
-                .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Binds three fields. The send button calls onViewClicked(), and a separate view, bound only for
@@ -24,10 +25,10 @@ public class ForgotPasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.forgotPasswordEmailText = Utils.findRequiredViewAsType(source, 2131297055, "field 'forgotPasswordEmailText'", EditText.class);
-    target.forgotPasswordEmailErrorText = Utils.findRequiredViewAsType(source, 2131297054, "field 'forgotPasswordEmailErrorText'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297057, "field 'forgotPasswordSendBtn' and method 'onViewClicked'");
-    target.forgotPasswordSendBtn = Utils.castView(view, 2131297057, "field 'forgotPasswordSendBtn'", Button.class);
+    target.forgotPasswordEmailText = Utils.findRequiredViewAsType(source, R.id.forgotPasswordEmailText, "field 'forgotPasswordEmailText'", EditText.class);
+    target.forgotPasswordEmailErrorText = Utils.findRequiredViewAsType(source, R.id.forgotPasswordEmailErrorText, "field 'forgotPasswordEmailErrorText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.forgotPasswordSendBtn, "field 'forgotPasswordSendBtn' and method 'onViewClicked'");
+    target.forgotPasswordSendBtn = Utils.castView(view, R.id.forgotPasswordSendBtn, "field 'forgotPasswordSendBtn'", Button.class);
     // Saved so unbind can detach the listener after target.forgotPasswordSendBtn has been nulled.
     sendButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +39,7 @@ public class ForgotPasswordActivity_ViewBinding implements Unbinder {
     });
     // This view has no field in the activity, so the reference kept here is the only way unbind
     // can reach it.
-    view = Utils.findRequiredView(source, 2131296566, "method 'backToLogin'");
+    view = Utils.findRequiredView(source, R.id.back_to_login, "method 'backToLogin'");
     backToLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -71,7 +71,7 @@ public class ForgotUsernameActivity extends LocaleBaseActivity implements View.O
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492931);
+        setContentView(R.layout.activity_forgot_username);
         ButterKnife.bind(this);
         forgotLoginEmailMobile.setOnFocusChangeListener(this);
     }
@@ -104,7 +104,7 @@ public class ForgotUsernameActivity extends LocaleBaseActivity implements View.O
                     if (NetworkUtils.isNetworkAvailable(this)) {
                         openSecretQuestions();
                     } else {
-                        Toast.makeText(this, getResources().getString(2131821133), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Binds ForgotUsernameActivity's fields. Both the send button and the back link call
@@ -30,10 +31,10 @@ public class ForgotUsernameActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.forgotLoginEmailMobile = Utils.findRequiredViewAsType(source, 2131297052, "field 'forgotLoginEmailMobile'", EditText.class);
-    target.forgotLoginEmailError = Utils.findRequiredViewAsType(source, 2131297051, "field 'forgotLoginEmailError'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297050, "field 'forgotLoginBtnSendUserId' and method 'onViewClicked'");
-    target.forgotLoginBtnSendUserId = Utils.castView(view, 2131297050, "field 'forgotLoginBtnSendUserId'", Button.class);
+    target.forgotLoginEmailMobile = Utils.findRequiredViewAsType(source, R.id.forgotLoginEmailMobile, "field 'forgotLoginEmailMobile'", EditText.class);
+    target.forgotLoginEmailError = Utils.findRequiredViewAsType(source, R.id.forgotLoginEmailError, "field 'forgotLoginEmailError'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.forgotLoginBtnSendUserId, "field 'forgotLoginBtnSendUserId' and method 'onViewClicked'");
+    target.forgotLoginBtnSendUserId = Utils.castView(view, R.id.forgotLoginBtnSendUserId, "field 'forgotLoginBtnSendUserId'", Button.class);
     sendUserIdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,8 +42,8 @@ public class ForgotUsernameActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297049, "field 'forgotLoginBackToLogin' and method 'onViewClicked'");
-    target.forgotLoginBackToLogin = Utils.castView(view, 2131297049, "field 'forgotLoginBackToLogin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.forgotLoginBackToLogin, "field 'forgotLoginBackToLogin' and method 'onViewClicked'");
+    target.forgotLoginBackToLogin = Utils.castView(view, R.id.forgotLoginBackToLogin, "field 'forgotLoginBackToLogin'", TextView.class);
     backToLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -558,7 +558,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
         // This only changes the empty text and hides the legend and day list. It does not return,
         // so data passed in is still drawn below.
         if (fuelLevelNA) {
-            machineFuelStatusGraph.setNoDataText(getResources().getString(2131820683));
+            machineFuelStatusGraph.setNoDataText(getResources().getString(R.string.fuel_level_not_available));
             legend2Layout.setVisibility(View.GONE);
             fuelDaysRecyclerView.setVisibility(View.GONE);
         }
@@ -638,15 +638,15 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                 for (int slot = 0; slot < hours.size(); slot++) {
                     if (hours.get(slot).equals(uniqueHours.get(valueIndex))) {
                         hourValueTexts.set(slot, hourValues.get(valueIndex));
-                        circleColors.add(Integer.valueOf(ContextCompat.getColor(this, 2131099706)));
-                        valueTextColors.add(Integer.valueOf(ContextCompat.getColor(this, 2131099686)));
+                        circleColors.add(Integer.valueOf(ContextCompat.getColor(this, R.color.utilization_high)));
+                        valueTextColors.add(Integer.valueOf(ContextCompat.getColor(this, R.color.chart_value_text)));
                         valueIndex++;
                         if (valueIndex == uniqueHours.size()) {
                             break;
                         }
                     } else {
-                        circleColors.add(Integer.valueOf(ContextCompat.getColor(this, 2131099754)));
-                        valueTextColors.add(Integer.valueOf(ContextCompat.getColor(this, 2131099754)));
+                        circleColors.add(Integer.valueOf(ContextCompat.getColor(this, R.color.chart_empty_slot)));
+                        valueTextColors.add(Integer.valueOf(ContextCompat.getColor(this, R.color.chart_empty_slot)));
                     }
                 }
                 new ArrayList<>().addAll(hourValueTexts);
@@ -685,7 +685,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                         return (int) value + ":00";
                     }
                 });
-                dataSet.setColor(ContextCompat.getColor(this, 2131099706));
+                dataSet.setColor(ContextCompat.getColor(this, R.color.utilization_high));
                 dataSet.setDrawCircleHole(false);
                 dataSet.setCircleColors(circleColors);
                 dataSet.setCircleRadius(5.0F);
@@ -2682,8 +2682,8 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
      */
     public static void showErrorDialog(Context context, String message) {
         if (context != null && !((Activity) context).isFinishing()) {
-            new androidx.appcompat.app.AlertDialog.Builder(context, 2131886087).setTitle(context.getResources().getString(2131820642))
-                    .setMessage(message).setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
+            new androidx.appcompat.app.AlertDialog.Builder(context, R.style.AppAlertDialogTheme).setTitle(context.getResources().getString(R.string.alert_dialog_title))
+                    .setMessage(message).setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Closing this dialog also closes the premium dialog that started the request.

@@ -83,7 +83,7 @@ public class MachineDownQuestionActivity extends LocaleBaseActivity {
      */
     private void loadQuestions() {
 
-        loadingDialog.showWithMessage(getString(2131821200));
+        loadingDialog.showWithMessage(getString(R.string.please_wait));
 
         new MachineApiClient().getMachineDownQuestion(new ApiCallback() {
             @Override
@@ -104,14 +104,14 @@ public class MachineDownQuestionActivity extends LocaleBaseActivity {
             @Override
             public void onFailure(Throwable throwable) {
                 loadingDialog.dismissSafely();
-                AppUtils.showErrorDialog(MachineDownQuestionActivity.this, getResources().getString(2131821313));
+                AppUtils.showErrorDialog(MachineDownQuestionActivity.this, getResources().getString(R.string.something_went_wrong));
             }
         });
     }
 
     private void setToolBar() {
 
-        toolbar.setTitle(2131821349);
+        toolbar.setTitle(R.string.machine_down_title);
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
@@ -119,7 +119,7 @@ public class MachineDownQuestionActivity extends LocaleBaseActivity {
             }
         });
         setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(2131230830);
+        toolbar.setNavigationIcon(R.drawable.ic_toolbar_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,7 +131,7 @@ public class MachineDownQuestionActivity extends LocaleBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492947);
+        setContentView(R.layout.activity_machine_down_question);
         ButterKnife.bind(this);
         // The dialog and the list must exist before initAdapter and loadQuestions, which both use
         // them.
@@ -181,12 +181,12 @@ public class MachineDownQuestionActivity extends LocaleBaseActivity {
 
             // Every question answered "Yes" is rejected with a warning instead of being submitted
             if (total_yes == this.questions.size()) {
-                Toast.makeText(MachineDownQuestionActivity.this, 2131820955, Toast.LENGTH_LONG).show();
+                Toast.makeText(MachineDownQuestionActivity.this, R.string.machine_down_all_yes, Toast.LENGTH_LONG).show();
             }else
                 submitAnswers(answersString);
 
         } else {
-            Toast.makeText(this, 2131820842, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.answer_all_questions, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -199,7 +199,7 @@ public class MachineDownQuestionActivity extends LocaleBaseActivity {
         RequestMachineDown requestMachineDown = new RequestMachineDown();
         requestMachineDown.setVin(vin);
         requestMachineDown.setQuestionsList(answers);
-        loadingDialog.showWithMessage(getString(2131821200));
+        loadingDialog.showWithMessage(getString(R.string.please_wait));
 
         ApiCallback<MachineDownResponse> callback = new ApiCallback<MachineDownResponse>() {
             @Override
@@ -212,7 +212,7 @@ public class MachineDownQuestionActivity extends LocaleBaseActivity {
                     // of resubmitting.
                     adapter.getAnswers().clear();
                 } else {
-                    Toast.makeText(MachineDownQuestionActivity.this, 2131821019, Toast.LENGTH_SHORT)
+                    Toast.makeText(MachineDownQuestionActivity.this, R.string.machine_down_submit_failed, Toast.LENGTH_SHORT)
                             .show();
                 }
                 loadingDialog.dismissSafely();
@@ -239,8 +239,8 @@ public class MachineDownQuestionActivity extends LocaleBaseActivity {
 
     public void showSuccessDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(LayoutInflater.from(MachineDownQuestionActivity.this).inflate(2131492976, null));
-        builder.setPositiveButton(2131821156, new DialogInterface.OnClickListener() {
+        builder.setView(LayoutInflater.from(MachineDownQuestionActivity.this).inflate(R.layout.alert_machine_down_submitted, null));
+        builder.setPositiveButton(R.string.ok_button, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -78,13 +78,13 @@ import listeners.EmptyCallback;
  */
 public class MachineProfileActivity extends LocaleBaseActivity implements DataRefreshListener {
 
-    @BindView(2131297992)
+    @BindView(R.id.toolbar_6c8)
     Toolbar toolbar;
 
-    @BindView(2131296645)
+    @BindView(R.id.button_report_fixed)
     CardView geoFencingcontainer;
 
-    @BindView(2131296641)
+    @BindView(R.id.GeofenceView_181)
     RelativeLayout GeofenceView;
 
     /**
@@ -92,169 +92,169 @@ public class MachineProfileActivity extends LocaleBaseActivity implements DataRe
      * onBtnEditTimeFencingClicked opens the editor only in that state.
      */
     private int timefenceState = 0;
-    @BindView(2131296644)
+    @BindView(R.id.TimeFencingcontainer_184)
     CardView TimeFencingcontainer;
-    @BindView(2131296846)
+    @BindView(R.id.parent)
     RelativeLayout timefenceView;
-    @BindView(2131296836)
+    @BindView(R.id.timefenceIcon_244)
     ImageView timefenceIcon;
 
 
-    @BindView(2131296640)
+    @BindView(R.id.geoIcon_180)
     ImageView geoIcon;
 
-    @BindView(2131296832)
+    @BindView(R.id.timefenceHeading_240)
     TextView timefenceHeading;
-    @BindView(2131296830)
+    @BindView(R.id.tvCalendarWeekly_23e)
     TextView tvCalendarWeekly;
-    @BindView(2131296762)
+    @BindView(R.id.monday_1fa)
     TextView monday;
-    @BindView(2131296827)
+    @BindView(R.id.tuesday_23b)
     TextView tuesday;
-    @BindView(2131297431)
+    @BindView(R.id.wednesday_497)
     TextView wednesday;
-    @BindView(2131297014)
+    @BindView(R.id.thursday_2f6)
     TextView thursday;
-    @BindView(2131296571)
+    @BindView(R.id.friday_13b)
     TextView friday;
-    @BindView(2131297018)
+    @BindView(R.id.saturday_2fa)
     TextView saturday;
 
 
-    @BindView(2131296837)
+    @BindView(R.id.dealer_analysis_service_title)
     CustomSwitch timeFencingOnOff;
-    @BindView(2131296831)
+    @BindView(R.id.pie_chart_service_status)
     TextView timeFencefromToDate;
-    @BindView(2131296829)
+    @BindView(R.id.timeFencefromToTime_23d)
     TextView timeFencefromToTime;
 
-    @BindView(2131296984)
+    @BindView(R.id.certificationImage_2d8)
     ImageView certificationImage;
 
-    @BindView(2131296643)
+    @BindView(R.id.geoFencingOnOff_183)
     CustomSwitch geoFencingOnOff;
-    @BindView(2131296637)
+    @BindView(R.id.timeFencingOnOff)
     TextView geofenceHeading;
-    @BindView(2131296679)
+    @BindView(R.id.geo_name_1a7)
     TextView geo_name;
-    @BindView(2131296751)
+    @BindView(R.id.countryCodeText)
     ImageView machineProfileImage;
-    @BindView(2131296838)
+    @BindView(R.id.dealer_analysis_service_title_layout)
     TextView machineStatus;
-    @BindView(2131296536)
+    @BindView(R.id.analysis_service_approaching_view)
     TextView machineTag;
-    @BindView(2131296748)
+    @BindView(R.id.customerInfoInDetail_1ec)
     LinearLayout customerInfoInDetail;
     @BindView(2131296093)
     TextView txtWork2;
-    @BindView(2131297973)
+    @BindView(R.id.tvFormattedTime_6b5)
     TextView tvFormattedTime;
 
-    @BindView(2131296752)
+    @BindView(R.id.machineInfoArrow)
     ImageView machineInfoArrow;
-    @BindView(2131296771)
+    @BindView(R.id.machineInfoInDetail_203)
     RelativeLayout machineInfoInDetail;
-    @BindView(2131296755)
+    @BindView(R.id.machineInfoFirmwareVersion_1f3)
     TextView machineInfoFirmwareVersion;
-    @BindView(2131296758)
+    @BindView(R.id.machineInfoIMEINo_1f6)
     TextView machineInfoIMEINo;
-    @BindView(2131296759)
+    @BindView(R.id.machineInfoIMSINo_1f7)
     TextView machineInfoIMSINo;
-    @BindView(2131296764)
+    @BindView(R.id.customerAddress)
     TextView machineInfoModel;
-    @BindView(2131296766)
+    @BindView(R.id.machineInfoPlatform_1fe)
     TextView machineInfoPlatform;
-    @BindView(2131296774)
+    @BindView(R.id.machineInfoVin_206)
     TextView machineInfoVin;
-    @BindView(2131296773)
+    @BindView(R.id.customerImage)
     TextView machineTransitMode;
-    @BindView(2131296753)
+    @BindView(R.id.machineType_1f1)
     TextView machineType;
-    @BindView(2131296765)
+    @BindView(R.id.liveLinkRenewalDate_1fd)
     TextView liveLinkRenewalDate;
     /**
      * Created in onResume, not onCreate. Every use (load callbacks, requestServiceCall,
      * loadPremiumModel, populateMachineDetails) must therefore come after the first resume.
      */
     public LoadingDialog progressDialog;
-    @BindView(2131297123)
+    @BindView(R.id.graph_2_container)
     TextView siteTextView;
-    @BindView(2131296463)
+    @BindView(R.id.customerAddress_cf)
     TextView customerAddress;
-    @BindView(2131296465)
+    @BindView(R.id.customerInfoArrow)
     ImageView customerInfoArrow;
-    @BindView(2131296469)
+    @BindView(R.id.customerPhoneNumber_d5)
     TextView customerPhoneNumber;
 
-    @BindView(2131296673)
+    @BindView(R.id.GeoFencing_process_1a1)
     public LinearLayout GeoFencing_process;
-    @BindView(2131296635)
+    @BindView(R.id.Timefence_process_17b)
     public LinearLayout Timefence_process;
 
-    @BindView(2131296394)
+    @BindView(R.id.txtCustomerName_8a)
     TextView txtCustomerName;
 
-    @BindView(2131296390)
+    @BindView(R.id.dealerInfoArrow)
     ImageView dealerInfoArrow;
-    @BindView(2131296392)
+    @BindView(R.id.generatedTime)
     LinearLayout dealerInfoInDetail;
-    @BindView(2131296389)
+    @BindView(R.id.countryCodeText_85)
     TextView countryCodeText;
 
-    @BindView(2131296335)
+    @BindView(R.id.dealerName_4f)
     TextView dealerName;
-    @BindView(2131296336)
+    @BindView(R.id.dealerDivider_50)
     View dealerDivider;
-    @BindView(2131296391)
+    @BindView(R.id.dealerNameContainer_87)
     RelativeLayout dealerNameContainer;
-    @BindView(2131296337)
+    @BindView(R.id.dealerNameIcon_51)
     ImageView dealerNameIcon;
-    @BindView(2131296904)
+    @BindView(R.id.dealerNumber_288)
     TextView dealerNumber;
-    @BindView(2131296906)
+    @BindView(R.id.detailsPieChart)
     RelativeLayout dealerNumberContainer;
-    @BindView(2131298007)
+    @BindView(R.id.experienceIndicator_6d7)
     ImageView experienceIndicator;
-    @BindView(2131298009)
+    @BindView(R.id.experienceTxt_6d9)
     TextView experienceTxt;
-    @BindView(2131298010)
+    @BindView(R.id.mTextTotalHigh)
     RelativeLayout experienceContainer;
-    @BindView(2131296339)
+    @BindView(R.id.dealerCountryCodeText_53)
     TextView dealerCountryCodeText;
-    @BindView(2131296321)
+    @BindView(R.id.alertIdDivider_41)
     View alertIdDivider;
 
-    @BindView(2131297971)
+    @BindView(R.id.tvHours_6b3)
     TextView tvHours;
-    @BindView(2131297977)
+    @BindView(R.id.tvFuelPercentage_6b9)
     TextView tvFuelPercentage;
 
-    @BindView(2131297554)
+    @BindView(R.id.txtWork_512)
     TextView txtWork;
-    @BindView(2131297010)
+    @BindView(R.id.txtUsername_2f2)
     TextView txtUsername;
-    @BindView(2131297547)
+    @BindView(R.id.phoneNumber_50b)
     TextView phoneNumber;
-    @BindView(2131297305)
+    @BindView(R.id.phoneIcon_419)
     ImageView phoneIcon;
-    @BindView(2131297007)
+    @BindView(R.id.usernameContainer_2ef)
     RelativeLayout usernameContainer;
-    @BindView(2131296801)
+    @BindView(R.id.phoneNumberContainer_221)
     RelativeLayout phoneNumberContainer;
-    @BindView(2131297009)
+    @BindView(R.id.usernameImage_2f1)
     ImageView usernameImage;
-    @BindView(2131297304)
+    @BindView(R.id.operatorInfoInDetail)
     ImageView phoneImage;
-    @BindView(2131297553)
+    @BindView(R.id.numberOfMachineCount)
     ImageView workImage;
-    @BindView(2131297555)
+    @BindView(R.id.workImage2_513)
     ImageView workImage2;
-    @BindView(2131296466)
+    @BindView(R.id.operatorInfoInDetail_d2)
     LinearLayout operatorInfoInDetail;
 
-    @BindView(2131297552)
+    @BindView(R.id.workContainer_510)
     RelativeLayout workContainer;
-    @BindView(2131297556)
+    @BindView(R.id.workContainer2_514)
     RelativeLayout workContainer2;
     @BindView(2131296107)
     ImageView operatorInfoArrow;
@@ -263,11 +263,11 @@ public class MachineProfileActivity extends LocaleBaseActivity implements DataRe
     @BindView(2131296119)
     TextView txtCertification;
 
-    @BindView(2131296397)
+    @BindView(R.id.receivedTimeDivider_8d)
     View receivedTimeDivider;
-    @BindView(2131296916)
+    @BindView(R.id.dividerWorkContainer2_294)
     View dividerWorkContainer2;
-    @BindView(2131297012)
+    @BindView(R.id.experienceIndicator)
     View natureOfFaultDivider;
 
     private final int START_HOUR = 0;
@@ -277,7 +277,7 @@ public class MachineProfileActivity extends LocaleBaseActivity implements DataRe
     private final int HOURS_PER_DAY = 24;
 
     private final int MINUTES_PER_HOUR = 60;
-    @BindView(2131297128)
+    @BindView(R.id.selectDateRange)
     ScrollView scrollView;
     private MachineGeofence machineGeofence;
     private MachineTimefence machineTimefence;

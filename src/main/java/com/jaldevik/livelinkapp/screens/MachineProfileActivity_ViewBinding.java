@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.utils.CustomSwitch;
 
 /**
@@ -50,8 +51,8 @@ public class MachineProfileActivity_ViewBinding implements Unbinder {
         View view;
         // The description text only goes into the exception message when the view is missing. It
         // names both the field and the handler so the failing binding can be found.
-        view = Utils.findRequiredView(source, 2131297112, "field 'GeoFencing_process' and method 'onBtnEditGeoFencingClicked'");
-        target.GeoFencing_process = Utils.castView(view, 2131297112, "field 'GeoFencing_process'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.GeoFencing_process, "field 'GeoFencing_process' and method 'onBtnEditGeoFencingClicked'");
+        target.GeoFencing_process = Utils.castView(view, R.id.GeoFencing_process, "field 'GeoFencing_process'", LinearLayout.class);
         viewGeoFencingProcess = view;
         // The debouncing listener collapses rapid repeated taps into one handler call, so a double
         // tap does not open the edit flow twice. The anonymous class captures the constructor
@@ -64,8 +65,8 @@ public class MachineProfileActivity_ViewBinding implements Unbinder {
         });
         // Timefence_process and TimeFencingcontainer below both call onBtnEditTimeFencingClicked,
         // so that handler must tolerate being reached from either view.
-        view = Utils.findRequiredView(source, 2131297981, "field 'Timefence_process' and method 'onBtnEditTimeFencingClicked'");
-        target.Timefence_process = Utils.castView(view, 2131297981, "field 'Timefence_process'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.Timefence_process, "field 'Timefence_process' and method 'onBtnEditTimeFencingClicked'");
+        target.Timefence_process = Utils.castView(view, R.id.Timefence_process, "field 'Timefence_process'", LinearLayout.class);
         viewTimefenceProcess = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,58 +74,58 @@ public class MachineProfileActivity_ViewBinding implements Unbinder {
                 target.onBtnEditTimeFencingClicked();
             }
         });
-        target.machineProfileImage = Utils.findRequiredViewAsType(source, 2131297392, "field 'machineProfileImage'", ImageView.class);
-        target.machineInfoVin = Utils.findRequiredViewAsType(source, 2131297379, "field 'machineInfoVin'", TextView.class);
-        target.geo_name = Utils.findRequiredViewAsType(source, 2131297110, "field 'geo_name'", TextView.class);
-        target.machineInfoPlatform = Utils.findRequiredViewAsType(source, 2131297378, "field 'machineInfoPlatform'", TextView.class);
-        target.machineInfoModel = Utils.findRequiredViewAsType(source, 2131297377, "field 'machineInfoModel'", TextView.class);
-        target.machineTag = Utils.findRequiredViewAsType(source, 2131297400, "field 'machineTag'", TextView.class);
-        target.txtUsername = Utils.findRequiredViewAsType(source, 2131298077, "field 'txtUsername'", TextView.class);
-        target.phoneNumber = Utils.findRequiredViewAsType(source, 2131297607, "field 'phoneNumber'", TextView.class);
-        target.experienceTxt = Utils.findRequiredViewAsType(source, 2131297013, "field 'experienceTxt'", TextView.class);
-        target.txtWork = Utils.findRequiredViewAsType(source, 2131298079, "field 'txtWork'", TextView.class);
-        target.txtWork2 = Utils.findRequiredViewAsType(source, 2131298080, "field 'txtWork2'", TextView.class);
-        target.txtCertification = Utils.findRequiredViewAsType(source, 2131298052, "field 'txtCertification'", TextView.class);
-        target.certificationImage = Utils.findRequiredViewAsType(source, 2131296700, "field 'certificationImage'", ImageView.class);
-        target.dealerName = Utils.findRequiredViewAsType(source, 2131298058, "field 'dealerName'", TextView.class);
-        target.dealerNumber = Utils.findRequiredViewAsType(source, 2131296887, "field 'dealerNumber'", TextView.class);
-        target.machineInfoIMEINo = Utils.findRequiredViewAsType(source, 2131297375, "field 'machineInfoIMEINo'", TextView.class);
-        target.machineInfoIMSINo = Utils.findRequiredViewAsType(source, 2131297376, "field 'machineInfoIMSINo'", TextView.class);
-        target.machineInfoFirmwareVersion = Utils.findRequiredViewAsType(source, 2131297374, "field 'machineInfoFirmwareVersion'", TextView.class);
-        target.machineTransitMode = Utils.findRequiredViewAsType(source, 2131297404, "field 'machineTransitMode'", TextView.class);
-        target.siteTextView = Utils.findRequiredViewAsType(source, 2131297850, "field 'siteTextView'", TextView.class);
-        target.dealerNameIcon = Utils.findRequiredViewAsType(source, 2131296866, "field 'dealerNameIcon'", ImageView.class);
-        target.dealerNameContainer = Utils.findRequiredViewAsType(source, 2131296863, "field 'dealerNameContainer'", RelativeLayout.class);
+        target.machineProfileImage = Utils.findRequiredViewAsType(source, R.id.machineProfileImage, "field 'machineProfileImage'", ImageView.class);
+        target.machineInfoVin = Utils.findRequiredViewAsType(source, R.id.machineInfoVin, "field 'machineInfoVin'", TextView.class);
+        target.geo_name = Utils.findRequiredViewAsType(source, R.id.geo_name, "field 'geo_name'", TextView.class);
+        target.machineInfoPlatform = Utils.findRequiredViewAsType(source, R.id.machineInfoPlatform, "field 'machineInfoPlatform'", TextView.class);
+        target.machineInfoModel = Utils.findRequiredViewAsType(source, R.id.machineInfoModel, "field 'machineInfoModel'", TextView.class);
+        target.machineTag = Utils.findRequiredViewAsType(source, R.id.machineTag, "field 'machineTag'", TextView.class);
+        target.txtUsername = Utils.findRequiredViewAsType(source, R.id.txtUsername, "field 'txtUsername'", TextView.class);
+        target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phoneNumber, "field 'phoneNumber'", TextView.class);
+        target.experienceTxt = Utils.findRequiredViewAsType(source, R.id.experienceTxt, "field 'experienceTxt'", TextView.class);
+        target.txtWork = Utils.findRequiredViewAsType(source, R.id.txtWork, "field 'txtWork'", TextView.class);
+        target.txtWork2 = Utils.findRequiredViewAsType(source, R.id.txtWork2, "field 'txtWork2'", TextView.class);
+        target.txtCertification = Utils.findRequiredViewAsType(source, R.id.txtCertification, "field 'txtCertification'", TextView.class);
+        target.certificationImage = Utils.findRequiredViewAsType(source, R.id.certificationImage, "field 'certificationImage'", ImageView.class);
+        target.dealerName = Utils.findRequiredViewAsType(source, R.id.dealerName, "field 'dealerName'", TextView.class);
+        target.dealerNumber = Utils.findRequiredViewAsType(source, R.id.dealerNumber, "field 'dealerNumber'", TextView.class);
+        target.machineInfoIMEINo = Utils.findRequiredViewAsType(source, R.id.machineInfoIMEINo, "field 'machineInfoIMEINo'", TextView.class);
+        target.machineInfoIMSINo = Utils.findRequiredViewAsType(source, R.id.machineInfoIMSINo, "field 'machineInfoIMSINo'", TextView.class);
+        target.machineInfoFirmwareVersion = Utils.findRequiredViewAsType(source, R.id.machineInfoFirmwareVersion, "field 'machineInfoFirmwareVersion'", TextView.class);
+        target.machineTransitMode = Utils.findRequiredViewAsType(source, R.id.machineTransitMode, "field 'machineTransitMode'", TextView.class);
+        target.siteTextView = Utils.findRequiredViewAsType(source, R.id.siteTextView, "field 'siteTextView'", TextView.class);
+        target.dealerNameIcon = Utils.findRequiredViewAsType(source, R.id.dealerNameIcon, "field 'dealerNameIcon'", ImageView.class);
+        target.dealerNameContainer = Utils.findRequiredViewAsType(source, R.id.dealerNameContainer, "field 'dealerNameContainer'", RelativeLayout.class);
         // Dividers are bound as plain View with no type check, so any view type with this id is
         // accepted.
-        target.dealerDivider = Utils.findRequiredView(source, 2131296841, "field 'dealerDivider'");
-        target.phoneIcon = Utils.findRequiredViewAsType(source, 2131297604, "field 'phoneIcon'", ImageView.class);
-        target.dealerCountryCodeText = Utils.findRequiredViewAsType(source, 2131296840, "field 'dealerCountryCodeText'", TextView.class);
-        target.dealerNumberContainer = Utils.findRequiredViewAsType(source, 2131296883, "field 'dealerNumberContainer'", RelativeLayout.class);
-        target.machineStatus = Utils.findRequiredViewAsType(source, 2131297397, "field 'machineStatus'", TextView.class);
-        target.usernameImage = Utils.findRequiredViewAsType(source, 2131298099, "field 'usernameImage'", ImageView.class);
-        target.usernameContainer = Utils.findRequiredViewAsType(source, 2131298098, "field 'usernameContainer'", RelativeLayout.class);
-        target.alertIdDivider = Utils.findRequiredView(source, 2131296396, "field 'alertIdDivider'");
-        target.phoneImage = Utils.findRequiredViewAsType(source, 2131297605, "field 'phoneImage'", ImageView.class);
-        target.countryCodeText = Utils.findRequiredViewAsType(source, 2131296751, "field 'countryCodeText'", TextView.class);
-        target.phoneNumberContainer = Utils.findRequiredViewAsType(source, 2131297608, "field 'phoneNumberContainer'", RelativeLayout.class);
-        target.receivedTimeDivider = Utils.findRequiredView(source, 2131297690, "field 'receivedTimeDivider'");
-        target.experienceIndicator = Utils.findRequiredViewAsType(source, 2131297012, "field 'experienceIndicator'", ImageView.class);
-        target.experienceContainer = Utils.findRequiredViewAsType(source, 2131297011, "field 'experienceContainer'", RelativeLayout.class);
-        target.natureOfFaultDivider = Utils.findRequiredView(source, 2131297500, "field 'natureOfFaultDivider'");
-        target.workImage = Utils.findRequiredViewAsType(source, 2131298158, "field 'workImage'", ImageView.class);
-        target.workContainer = Utils.findRequiredViewAsType(source, 2131298156, "field 'workContainer'", RelativeLayout.class);
-        target.dividerWorkContainer2 = Utils.findRequiredView(source, 2131296919, "field 'dividerWorkContainer2'");
-        target.workImage2 = Utils.findRequiredViewAsType(source, 2131298159, "field 'workImage2'", ImageView.class);
-        target.workContainer2 = Utils.findRequiredViewAsType(source, 2131298157, "field 'workContainer2'", RelativeLayout.class);
-        target.dividerCertification = Utils.findRequiredView(source, 2131296915, "field 'dividerCertification'");
-        target.toolbar = Utils.findRequiredViewAsType(source, 2131297991, "field 'toolbar'", Toolbar.class);
-        target.machineType = Utils.findRequiredViewAsType(source, 2131297405, "field 'machineType'", TextView.class);
+        target.dealerDivider = Utils.findRequiredView(source, R.id.dealerDivider, "field 'dealerDivider'");
+        target.phoneIcon = Utils.findRequiredViewAsType(source, R.id.phoneIcon, "field 'phoneIcon'", ImageView.class);
+        target.dealerCountryCodeText = Utils.findRequiredViewAsType(source, R.id.dealerCountryCodeText, "field 'dealerCountryCodeText'", TextView.class);
+        target.dealerNumberContainer = Utils.findRequiredViewAsType(source, R.id.dealerNumberContainer, "field 'dealerNumberContainer'", RelativeLayout.class);
+        target.machineStatus = Utils.findRequiredViewAsType(source, R.id.machineStatus, "field 'machineStatus'", TextView.class);
+        target.usernameImage = Utils.findRequiredViewAsType(source, R.id.usernameImage, "field 'usernameImage'", ImageView.class);
+        target.usernameContainer = Utils.findRequiredViewAsType(source, R.id.usernameContainer, "field 'usernameContainer'", RelativeLayout.class);
+        target.alertIdDivider = Utils.findRequiredView(source, R.id.alertIdDivider, "field 'alertIdDivider'");
+        target.phoneImage = Utils.findRequiredViewAsType(source, R.id.phoneImage, "field 'phoneImage'", ImageView.class);
+        target.countryCodeText = Utils.findRequiredViewAsType(source, R.id.countryCodeText, "field 'countryCodeText'", TextView.class);
+        target.phoneNumberContainer = Utils.findRequiredViewAsType(source, R.id.phoneNumberContainer, "field 'phoneNumberContainer'", RelativeLayout.class);
+        target.receivedTimeDivider = Utils.findRequiredView(source, R.id.receivedTimeDivider, "field 'receivedTimeDivider'");
+        target.experienceIndicator = Utils.findRequiredViewAsType(source, R.id.experienceIndicator, "field 'experienceIndicator'", ImageView.class);
+        target.experienceContainer = Utils.findRequiredViewAsType(source, R.id.experienceContainer, "field 'experienceContainer'", RelativeLayout.class);
+        target.natureOfFaultDivider = Utils.findRequiredView(source, R.id.natureOfFaultDivider, "field 'natureOfFaultDivider'");
+        target.workImage = Utils.findRequiredViewAsType(source, R.id.workImage, "field 'workImage'", ImageView.class);
+        target.workContainer = Utils.findRequiredViewAsType(source, R.id.workContainer, "field 'workContainer'", RelativeLayout.class);
+        target.dividerWorkContainer2 = Utils.findRequiredView(source, R.id.dividerWorkContainer2, "field 'dividerWorkContainer2'");
+        target.workImage2 = Utils.findRequiredViewAsType(source, R.id.workImage2, "field 'workImage2'", ImageView.class);
+        target.workContainer2 = Utils.findRequiredViewAsType(source, R.id.workContainer2, "field 'workContainer2'", RelativeLayout.class);
+        target.dividerCertification = Utils.findRequiredView(source, R.id.dividerCertification, "field 'dividerCertification'");
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.machineType = Utils.findRequiredViewAsType(source, R.id.machineType, "field 'machineType'", TextView.class);
 
         // The four arrows share onClick(v) and pass the clicked view, so the activity has to tell
         // them apart by v. Changing an arrow's id means changing that dispatch too.
-        view = Utils.findRequiredView(source, 2131296557, "field 'machineInfoArrow' and method 'onClick'");
-        target.machineInfoArrow = Utils.castView(view, 2131296557, "field 'machineInfoArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_machine_info_show_more, "field 'machineInfoArrow' and method 'onClick'");
+        target.machineInfoArrow = Utils.castView(view, R.id.tv_machine_info_show_more, "field 'machineInfoArrow'", ImageView.class);
         viewMachineInfoArrow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -132,8 +133,8 @@ public class MachineProfileActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296556, "field 'dealerInfoArrow' and method 'onClick'");
-        target.dealerInfoArrow = Utils.castView(view, 2131296556, "field 'dealerInfoArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_dealer_info_show_more, "field 'dealerInfoArrow' and method 'onClick'");
+        target.dealerInfoArrow = Utils.castView(view, R.id.tv_dealer_info_show_more, "field 'dealerInfoArrow'", ImageView.class);
         viewDealerInfoArrow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,8 +142,8 @@ public class MachineProfileActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296555, "field 'customerInfoArrow' and method 'onClick'");
-        target.customerInfoArrow = Utils.castView(view, 2131296555, "field 'customerInfoArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_customer_info_show_more, "field 'customerInfoArrow' and method 'onClick'");
+        target.customerInfoArrow = Utils.castView(view, R.id.tv_customer_info_show_more, "field 'customerInfoArrow'", ImageView.class);
         viewCustomerInfoArrow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -150,8 +151,8 @@ public class MachineProfileActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, 2131296558, "field 'operatorInfoArrow' and method 'onClick'");
-        target.operatorInfoArrow = Utils.castView(view, 2131296558, "field 'operatorInfoArrow'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.tv_operator_info_show_more, "field 'operatorInfoArrow' and method 'onClick'");
+        target.operatorInfoArrow = Utils.castView(view, R.id.tv_operator_info_show_more, "field 'operatorInfoArrow'", ImageView.class);
         viewOperatorInfoArrow = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -161,8 +162,8 @@ public class MachineProfileActivity_ViewBinding implements Unbinder {
         });
         // The switch click goes to a no-argument handler. The handler gets no view or checked
         // state and has to read geoFencingOnOff itself.
-        view = Utils.findRequiredView(source, 2131296636, "field 'geoFencingOnOff' and method 'ongeofenceOnOffClicked'");
-        target.geoFencingOnOff = Utils.castView(view, 2131296636, "field 'geoFencingOnOff'", CustomSwitch.class);
+        view = Utils.findRequiredView(source, R.id.geoFencingOnOff, "field 'geoFencingOnOff' and method 'ongeofenceOnOffClicked'");
+        target.geoFencingOnOff = Utils.castView(view, R.id.geoFencingOnOff, "field 'geoFencingOnOff'", CustomSwitch.class);
         viewGeoFencingOnOff = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -173,8 +174,8 @@ public class MachineProfileActivity_ViewBinding implements Unbinder {
 
         // Same pattern as the geofence switch. The handler has to read timeFencingOnOff for the
         // current state.
-        view = Utils.findRequiredView(source, 2131296637, "field 'timeFencingOnOff' and method 'onTimeFencingOnOffClicked'");
-        target.timeFencingOnOff = Utils.castView(view, 2131296637, "field 'timeFencingOnOff'", CustomSwitch.class);
+        view = Utils.findRequiredView(source, R.id.timeFencingOnOff, "field 'timeFencingOnOff' and method 'onTimeFencingOnOffClicked'");
+        target.timeFencingOnOff = Utils.castView(view, R.id.timeFencingOnOff, "field 'timeFencingOnOff'", CustomSwitch.class);
         viewTimeFencingOnOff = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -182,39 +183,39 @@ public class MachineProfileActivity_ViewBinding implements Unbinder {
                 target.onTimeFencingOnOffClicked();
             }
         });
-        target.tvHours = Utils.findRequiredViewAsType(source, 2131297158, "field 'tvHours'", TextView.class);
-        target.tvFuelPercentage= Utils.findRequiredViewAsType(source, 2131297090, "field 'tvFuelPercentage'", TextView.class);
-        target.tvFormattedTime=Utils.findRequiredViewAsType(source, 2131297059,"field 'tvFormattedTime'", TextView.class);
-        target.timeFencefromToTime=Utils.findRequiredViewAsType(source, 2131297081, "field 'timeFencefromToTime'", TextView.class);
-        target.timeFencefromToDate=Utils.findRequiredViewAsType(source, 2131297080, "field 'timeFencefromToDate'", TextView.class);
-        target.tvCalendarWeekly =Utils.findRequiredViewAsType(source, 2131296656, "field 'tvCalendarWeekly'", TextView.class);
+        target.tvHours = Utils.findRequiredViewAsType(source, R.id.tvHours, "field 'tvHours'", TextView.class);
+        target.tvFuelPercentage= Utils.findRequiredViewAsType(source, R.id.tvFuelPercentage, "field 'tvFuelPercentage'", TextView.class);
+        target.tvFormattedTime=Utils.findRequiredViewAsType(source, R.id.tvFormattedTime,"field 'tvFormattedTime'", TextView.class);
+        target.timeFencefromToTime=Utils.findRequiredViewAsType(source, R.id.timeFencefromToTime, "field 'timeFencefromToTime'", TextView.class);
+        target.timeFencefromToDate=Utils.findRequiredViewAsType(source, R.id.timeFencefromToDate, "field 'timeFencefromToDate'", TextView.class);
+        target.tvCalendarWeekly =Utils.findRequiredViewAsType(source, R.id.tvCalendarWeekly, "field 'tvCalendarWeekly'", TextView.class);
 
-        target.monday = Utils.findRequiredViewAsType(source, 2131297459, "field 'monday'", TextView.class);
-        target.tuesday = Utils.findRequiredViewAsType(source, 2131298031, "field 'tuesday'", TextView.class);
-        target.wednesday = Utils.findRequiredViewAsType(source, 2131298146, "field 'wednesday'", TextView.class);
-        target.thursday = Utils.findRequiredViewAsType(source, 2131297976, "field 'thursday'", TextView.class);
-        target.friday = Utils.findRequiredViewAsType(source, 2131297072, "field 'friday'", TextView.class);
-        target.saturday = Utils.findRequiredViewAsType(source, 2131297745, "field 'saturday'", TextView.class);
+        target.monday = Utils.findRequiredViewAsType(source, R.id.monday, "field 'monday'", TextView.class);
+        target.tuesday = Utils.findRequiredViewAsType(source, R.id.tuesday, "field 'tuesday'", TextView.class);
+        target.wednesday = Utils.findRequiredViewAsType(source, R.id.wednesday, "field 'wednesday'", TextView.class);
+        target.thursday = Utils.findRequiredViewAsType(source, R.id.thursday, "field 'thursday'", TextView.class);
+        target.friday = Utils.findRequiredViewAsType(source, R.id.friday, "field 'friday'", TextView.class);
+        target.saturday = Utils.findRequiredViewAsType(source, R.id.saturday, "field 'saturday'", TextView.class);
 
-        target.scrollView = Utils.findRequiredViewAsType(source, 2131297762, "field 'scrollView'", ScrollView.class);
+        target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
 
-        target.machineInfoInDetail = Utils.findRequiredViewAsType(source, 2131297733, "field 'machineInfoInDetail'", RelativeLayout.class);
-        target.dealerInfoInDetail = Utils.findRequiredViewAsType(source, 2131297302, "field 'dealerInfoInDetail'", LinearLayout.class);
-        target.customerInfoInDetail = Utils.findRequiredViewAsType(source, 2131297299, "field 'customerInfoInDetail'", LinearLayout.class);
-        target.operatorInfoInDetail = Utils.findRequiredViewAsType(source, 2131297304, "field 'operatorInfoInDetail'", LinearLayout.class);
-        target.geoIcon = Utils.findRequiredViewAsType(source, 2131297109, "field 'geoIcon'", ImageView.class);
-        target.timefenceIcon = Utils.findRequiredViewAsType(source, 2131297213,"field 'timefenceIcon'", ImageView.class);
-        target.timefenceHeading = Utils.findRequiredViewAsType(source, 2131298075,"field 'timefenceHeading'", TextView.class);
-        target.geofenceHeading = Utils.findRequiredViewAsType(source, 2131298064,"field 'geofenceHeading'", TextView.class);
-        target.txtCustomerName = Utils.findRequiredViewAsType(source, 2131298056, "field 'txtCustomerName'", TextView.class);
-        target.customerPhoneNumber = Utils.findRequiredViewAsType(source, 2131296787, "field 'customerPhoneNumber'", TextView.class);
-        target.customerAddress = Utils.findRequiredViewAsType(source, 2131296764, "field 'customerAddress'", TextView.class);
-        target.liveLinkRenewalDate = Utils.findRequiredViewAsType(source, 2131297293, "field 'liveLinkRenewalDate'", TextView.class);
+        target.machineInfoInDetail = Utils.findRequiredViewAsType(source, R.id.machineInfoInDetail, "field 'machineInfoInDetail'", RelativeLayout.class);
+        target.dealerInfoInDetail = Utils.findRequiredViewAsType(source, R.id.dealerInfoInDetail, "field 'dealerInfoInDetail'", LinearLayout.class);
+        target.customerInfoInDetail = Utils.findRequiredViewAsType(source, R.id.customerInfoInDetail, "field 'customerInfoInDetail'", LinearLayout.class);
+        target.operatorInfoInDetail = Utils.findRequiredViewAsType(source, R.id.operatorInfoInDetail, "field 'operatorInfoInDetail'", LinearLayout.class);
+        target.geoIcon = Utils.findRequiredViewAsType(source, R.id.geoIcon, "field 'geoIcon'", ImageView.class);
+        target.timefenceIcon = Utils.findRequiredViewAsType(source, R.id.timefenceIcon,"field 'timefenceIcon'", ImageView.class);
+        target.timefenceHeading = Utils.findRequiredViewAsType(source, R.id.timefenceHeading,"field 'timefenceHeading'", TextView.class);
+        target.geofenceHeading = Utils.findRequiredViewAsType(source, R.id.geofenceHeading,"field 'geofenceHeading'", TextView.class);
+        target.txtCustomerName = Utils.findRequiredViewAsType(source, R.id.txtCustomerName, "field 'txtCustomerName'", TextView.class);
+        target.customerPhoneNumber = Utils.findRequiredViewAsType(source, R.id.customerPhoneNumber, "field 'customerPhoneNumber'", TextView.class);
+        target.customerAddress = Utils.findRequiredViewAsType(source, R.id.customerAddress, "field 'customerAddress'", TextView.class);
+        target.liveLinkRenewalDate = Utils.findRequiredViewAsType(source, R.id.liveLinkRenewalDate, "field 'liveLinkRenewalDate'", TextView.class);
 
         // This card is a second entry point to onBtnEditTimeFencingClicked, alongside
         // Timefence_process.
-        view =Utils.findRequiredView(source, 2131296293,"field 'TimeFencingcontainer' and method 'onBtnEditTimeFencingClicked'");
-        target.TimeFencingcontainer = Utils.castView(view, 2131296293,"field 'TimeFencingcontainer'", CardView.class);
+        view =Utils.findRequiredView(source, R.id.TimeFencingcontainer,"field 'TimeFencingcontainer' and method 'onBtnEditTimeFencingClicked'");
+        target.TimeFencingcontainer = Utils.castView(view, R.id.TimeFencingcontainer,"field 'TimeFencingcontainer'", CardView.class);
         viewTimeFencingContainer=view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -224,8 +225,8 @@ public class MachineProfileActivity_ViewBinding implements Unbinder {
         });
         // This card is a second entry point to onBtnEditGeoFencingClicked, alongside
         // GeoFencing_process.
-        view = Utils.findRequiredView(source, 2131297105,"field 'geoFencingcontainer' and method 'onBtnEditGeoFencingClicked'");
-        target.geoFencingcontainer = Utils.castView(view, 2131297105,"field 'geoFencingcontainer'", CardView.class);
+        view = Utils.findRequiredView(source, R.id.geoFencingcontainer,"field 'geoFencingcontainer' and method 'onBtnEditGeoFencingClicked'");
+        target.geoFencingcontainer = Utils.castView(view, R.id.geoFencingcontainer,"field 'geoFencingcontainer'", CardView.class);
         viewGeoFencingContainer=view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -233,8 +234,8 @@ public class MachineProfileActivity_ViewBinding implements Unbinder {
                 target.onBtnEditGeoFencingClicked();
             }
         });
-        target.GeofenceView = Utils.findRequiredViewAsType(source, 2131297113,"field 'GeofenceView'", RelativeLayout.class);
-        target.timefenceView = Utils.findRequiredViewAsType(source, 2131297982,"field 'timefenceView'", RelativeLayout.class);
+        target.GeofenceView = Utils.findRequiredViewAsType(source, R.id.GeofenceView,"field 'GeofenceView'", RelativeLayout.class);
+        target.timefenceView = Utils.findRequiredViewAsType(source, R.id.timefenceView,"field 'timefenceView'", RelativeLayout.class);
     }
 
     @Override

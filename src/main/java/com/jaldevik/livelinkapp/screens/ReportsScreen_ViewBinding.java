@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.customviews.PieChartView;
 
 /**
@@ -39,8 +40,8 @@ public class ReportsScreen_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if source has no view with this id, so the layout must contain every
     // clickable view bound here.
-    view = Utils.findRequiredView(source, 2131297789, "field 'selectMachinesTag' and method 'onViewClicked'");
-    target.selectMachinesTag = Utils.castView(view, 2131297789, "field 'selectMachinesTag'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.selectMachine, "field 'selectMachinesTag' and method 'onViewClicked'");
+    target.selectMachinesTag = Utils.castView(view, R.id.selectMachine, "field 'selectMachinesTag'", TextView.class);
     view2131297789 = view;
     // The debouncing listener drops further clicks until the current one has been handled, so a
     // double tap produces only one call.
@@ -52,9 +53,9 @@ public class ReportsScreen_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.machineHeader = Utils.findRequiredViewAsType(source, 2131297423, "field 'machineHeader'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296468, "field 'allMachinesTag' and method 'onViewClicked'");
-    target.allMachinesTag = Utils.castView(view, 2131296468, "field 'allMachinesTag'", TextView.class);
+    target.machineHeader = Utils.findRequiredViewAsType(source, R.id.machinesHeader, "field 'machineHeader'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.refreshButton, "field 'allMachinesTag' and method 'onViewClicked'");
+    target.allMachinesTag = Utils.castView(view, R.id.refreshButton, "field 'allMachinesTag'", TextView.class);
     view2131296468 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,9 +63,9 @@ public class ReportsScreen_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.dateRangeIcon = Utils.findRequiredViewAsType(source, 2131296804, "field 'dateRangeIcon'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131297128, "field 'graphDataRange' and method 'onViewClicked'");
-    target.graphDataRange = Utils.castView(view, 2131297128, "field 'graphDataRange'", TextView.class);
+    target.dateRangeIcon = Utils.findRequiredViewAsType(source, R.id.dateRangeIcon, "field 'dateRangeIcon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.selectDateRange, "field 'graphDataRange' and method 'onViewClicked'");
+    target.graphDataRange = Utils.castView(view, R.id.selectDateRange, "field 'graphDataRange'", TextView.class);
     view2131297128 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,25 +73,25 @@ public class ReportsScreen_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.pieChartView = Utils.findRequiredViewAsType(source, 2131297611, "field 'pieChartView'", PieChartView.class);
-    target.fuelGraphHeading = Utils.findRequiredViewAsType(source, 2131298042, "field 'fuelGraphHeading'", TextView.class);
-    target.graph1Container = Utils.findRequiredViewAsType(source, 2131297121, "field 'graph1Container'", RelativeLayout.class);
-    target.graphContainer = Utils.findRequiredViewAsType(source, 2131297127, "field 'graphContainer'", RelativeLayout.class);
-    target.graph3Container = Utils.findRequiredViewAsType(source, 2131297125, "field 'graph3Container'", RelativeLayout.class);
-    target.fuelGraphLayout = Utils.findRequiredViewAsType(source, 2131297123, "field 'fuelGraphLayout'", RelativeLayout.class);
-    target.mTextMachineWorkingHrs = Utils.findRequiredViewAsType(source, 2131297972, "field 'mTextMachineWorkingHrs'", TextView.class);
-    target.machineUtilizationDaysRecycler = Utils.findRequiredViewAsType(source, 2131297407, "field 'machineUtilizationDaysRecycler'", RecyclerView.class);
-    target.machineFuelLevelRecycler = Utils.findRequiredViewAsType(source, 2131297355, "field 'machineFuelLevelRecycler'", RecyclerView.class);
-    target.mTextMachineFuelLevel = Utils.findRequiredViewAsType(source, 2131297356, "field 'mTextMachineFuelLevel'", TextView.class);
-    target.machinePerformanceRecycler = Utils.findRequiredViewAsType(source, 2131297388, "field 'machinePerformanceRecycler'", RecyclerView.class);
-    target.mTextMachinePerformanceHigh = Utils.findRequiredViewAsType(source, 2131298014, "field 'mTextMachinePerformanceHigh'", TextView.class);
-    target.mTextMachinePerformanceMedium = Utils.findRequiredViewAsType(source, 2131298016, "field 'mTextMachinePerformanceMedium'", TextView.class);
-    target.mTextMachinePerformanceLow = Utils.findRequiredViewAsType(source, 2131298005, "field 'mTextMachinePerformanceLow'", TextView.class);
-    target.mTextTotalHigh = Utils.findRequiredViewAsType(source, 2131298010, "field 'mTextTotalHigh'", TextView.class);
-    target.mTextTotalMedium = Utils.findRequiredViewAsType(source, 2131298012, "field 'mTextTotalMedium'", TextView.class);
-    target.mTextTotalLow = Utils.findRequiredViewAsType(source, 2131298011, "field 'mTextTotalLow'", TextView.class);
-    view = Utils.findRequiredView(source, 2131297270, "field 'mLinOne' and method 'onLinOneClicked'");
-    target.mLinOne = Utils.castView(view, 2131297270, "field 'mLinOne'", LinearLayout.class);
+    target.pieChartView = Utils.findRequiredViewAsType(source, R.id.pie_chart_view, "field 'pieChartView'", PieChartView.class);
+    target.fuelGraphHeading = Utils.findRequiredViewAsType(source, R.id.fuelGraphHeading, "field 'fuelGraphHeading'", TextView.class);
+    target.graph1Container = Utils.findRequiredViewAsType(source, R.id.graph_1_container, "field 'graph1Container'", RelativeLayout.class);
+    target.graphContainer = Utils.findRequiredViewAsType(source, R.id.graph_container, "field 'graphContainer'", RelativeLayout.class);
+    target.graph3Container = Utils.findRequiredViewAsType(source, R.id.graph_3_container, "field 'graph3Container'", RelativeLayout.class);
+    target.fuelGraphLayout = Utils.findRequiredViewAsType(source, R.id.graph_2_container, "field 'fuelGraphLayout'", RelativeLayout.class);
+    target.mTextMachineWorkingHrs = Utils.findRequiredViewAsType(source, R.id.mTextMachineWorkingHrs, "field 'mTextMachineWorkingHrs'", TextView.class);
+    target.machineUtilizationDaysRecycler = Utils.findRequiredViewAsType(source, R.id.machineUtilizationDaysRecycler, "field 'machineUtilizationDaysRecycler'", RecyclerView.class);
+    target.machineFuelLevelRecycler = Utils.findRequiredViewAsType(source, R.id.machineFuelLevelRecycler, "field 'machineFuelLevelRecycler'", RecyclerView.class);
+    target.mTextMachineFuelLevel = Utils.findRequiredViewAsType(source, R.id.mTextMachineFuelLevel, "field 'mTextMachineFuelLevel'", TextView.class);
+    target.machinePerformanceRecycler = Utils.findRequiredViewAsType(source, R.id.machinePerformanceRecycler, "field 'machinePerformanceRecycler'", RecyclerView.class);
+    target.mTextMachinePerformanceHigh = Utils.findRequiredViewAsType(source, R.id.mTextMachinePerformanceHigh, "field 'mTextMachinePerformanceHigh'", TextView.class);
+    target.mTextMachinePerformanceMedium = Utils.findRequiredViewAsType(source, R.id.mTextMachinePerformanceMedium, "field 'mTextMachinePerformanceMedium'", TextView.class);
+    target.mTextMachinePerformanceLow = Utils.findRequiredViewAsType(source, R.id.mTextMachinePerformanceLow, "field 'mTextMachinePerformanceLow'", TextView.class);
+    target.mTextTotalHigh = Utils.findRequiredViewAsType(source, R.id.mTextTotalHigh, "field 'mTextTotalHigh'", TextView.class);
+    target.mTextTotalMedium = Utils.findRequiredViewAsType(source, R.id.mTextTotalMedium, "field 'mTextTotalMedium'", TextView.class);
+    target.mTextTotalLow = Utils.findRequiredViewAsType(source, R.id.mTextTotalLow, "field 'mTextTotalLow'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.mLinOne, "field 'mLinOne' and method 'onLinOneClicked'");
+    target.mLinOne = Utils.castView(view, R.id.mLinOne, "field 'mLinOne'", LinearLayout.class);
     view2131297270 = view;
     // The three LinearLayouts each have their own handler, and those handlers take no view
     // argument.
@@ -100,8 +101,8 @@ public class ReportsScreen_ViewBinding implements Unbinder {
         target.onLinOneClicked();
       }
     });
-    view = Utils.findRequiredView(source, 2131297272, "field 'mLinTwo' and method 'onLinTwoClicked'");
-    target.mLinTwo = Utils.castView(view, 2131297272, "field 'mLinTwo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mLinTwo, "field 'mLinTwo' and method 'onLinTwoClicked'");
+    target.mLinTwo = Utils.castView(view, R.id.mLinTwo, "field 'mLinTwo'", LinearLayout.class);
     view2131297272 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,8 +110,8 @@ public class ReportsScreen_ViewBinding implements Unbinder {
         target.onLinTwoClicked();
       }
     });
-    view = Utils.findRequiredView(source, 2131297271, "field 'mLinThree' and method 'onLinThreeClicked'");
-    target.mLinThree = Utils.castView(view, 2131297271, "field 'mLinThree'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.mLinThree, "field 'mLinThree' and method 'onLinThreeClicked'");
+    target.mLinThree = Utils.castView(view, R.id.mLinThree, "field 'mLinThree'", LinearLayout.class);
     view2131297271 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,10 +119,10 @@ public class ReportsScreen_ViewBinding implements Unbinder {
         target.onLinThreeClicked();
       }
     });
-    target.percent1 = Utils.findRequiredViewAsType(source, 2131297590, "field 'percent1'", TextView.class);
-    target.percent2 = Utils.findRequiredViewAsType(source, 2131297591, "field 'percent2'", TextView.class);
-    target.percent3 = Utils.findRequiredViewAsType(source, 2131297592, "field 'percent3'", TextView.class);
-    target.filter = Utils.findRequiredViewAsType(source, 2131296353, "field 'filter'", RelativeLayout.class);
+    target.percent1 = Utils.findRequiredViewAsType(source, R.id.percent1, "field 'percent1'", TextView.class);
+    target.percent2 = Utils.findRequiredViewAsType(source, R.id.percent2, "field 'percent2'", TextView.class);
+    target.percent3 = Utils.findRequiredViewAsType(source, R.id.percent3, "field 'percent3'", TextView.class);
+    target.filter = Utils.findRequiredViewAsType(source, R.id.filter, "field 'filter'", RelativeLayout.class);
   }
 
   @Override

@@ -41,17 +41,17 @@ import java.util.ArrayList;
  * and phone from the launching intent in a username reminder request.
  */
 public class SecretQuestionsActivity extends LocaleBaseActivity implements AdapterView.OnItemSelectedListener, View.OnTouchListener {
-    @BindView(2131297783)
+    @BindView(R.id.secretQuestionOne)
     Spinner secretQuestionOne;
-    @BindView(2131297778)
+    @BindView(R.id.secretQuestionAnswerOne)
     EditText secretQuestionAnswerOne;
-    @BindView(2131297782)
+    @BindView(R.id.secretQuestionTwo)
     Spinner secretQuestionTwo;
-    @BindView(2131297779)
+    @BindView(R.id.secretQuestionAnswerTwo)
     EditText secretQuestionAnswerTwo;
-    @BindView(2131297781)
+    @BindView(R.id.secretQuestionSubmitBtn)
     Button secretQuestionSubmitBtn;
-    @BindView(2131297780)
+    @BindView(R.id.secretQuestionBackText)
     TextView secretQuestionBackText;
     ArrayList<Question> questions;
     SpinnerItemAdapter questionOneAdapter, questionTwoAdapter;
@@ -64,7 +64,7 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492958);
+        setContentView(R.layout.activity_secret_questions);
         ButterKnife.bind(this);
         // Hide the keyboard when a spinner is touched.
         secretQuestionOne.setOnTouchListener(this);
@@ -79,7 +79,7 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
     }
 
     private void loadSecretQuestions() {
-        progressDialog.showWithMessage(getString(2131821200));
+        progressDialog.showWithMessage(getString(R.string.please_wait));
         new UserApiClient().getSecretQuestions(new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object data) {
@@ -99,7 +99,7 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
             @Override
             public void onFailure(Throwable error) {
                 progressDialog.dismissSafely();
-                AppUtils.showErrorDialog(SecretQuestionsActivity.this,getResources().getString(2131821313));
+                AppUtils.showErrorDialog(SecretQuestionsActivity.this,getResources().getString(R.string.something_went_wrong));
             }
         });
     }
@@ -107,12 +107,12 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
     private void setupSpinners() {
         // If the list is empty, neither spinner gets an adapter or a listener.
         if (questions.size()!=0) {
-            questionOneAdapter = new SpinnerItemAdapter(this, 2131231309, secretQuestionOne);
+            questionOneAdapter = new SpinnerItemAdapter(this, R.drawable.bg_question_spinner_item, secretQuestionOne);
             secretQuestionOne.setOnItemSelectedListener(this);
             // Placeholder entry shown first in the spinner.
             Question question = new Question();
             question.setAnswer("");
-            question.setQuestion(getResources().getString(2131821269));
+            question.setQuestion(getResources().getString(R.string.select_question_one));
             // An identification of "0" marks the placeholder. validateInputs rejects placeholders
             // by spinner position 0, not by this id.
             question.setIdentification("0");
@@ -120,12 +120,12 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
             questionOneAdapter.addAll(questions);
             secretQuestionOne.setAdapter(questionOneAdapter);
 
-            questionTwoAdapter = new SpinnerItemAdapter(this, 2131231309, secretQuestionTwo);
+            questionTwoAdapter = new SpinnerItemAdapter(this, R.drawable.bg_question_spinner_item, secretQuestionTwo);
             secretQuestionTwo.setOnItemSelectedListener(this);
 
             Question question2 = new Question();
             question2.setAnswer("");
-            question2.setQuestion(getResources().getString(2131821270));
+            question2.setQuestion(getResources().getString(R.string.select_question_two));
             question2.setIdentification("0");
             // The first placeholder is replaced by the second, so questions ends as [second
             // placeholder, real questions...]. For example, 3 server questions give 4 entries.
@@ -137,7 +137,7 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
         }
     }
 
-    @OnClick({2131297780, 2131297781})
+    @OnClick({R.id.secretQuestionBackText, R.id.secretQuestionSubmitBtn})
     public void onViewClicked(View view) {
         // The back text and the submit button share this handler. The view id decides which one
         // was tapped.
@@ -152,7 +152,7 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
                     submitAnswers();
                 }
             } else {
-                Toast.makeText(this, getResources().getString(2131821133), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, getResources().getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -164,7 +164,7 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
      */
     private boolean validateInputs() {
         if (secretQuestionOne.getSelectedItemPosition() == 0 || secretQuestionTwo.getSelectedItemPosition() == 0) {
-            Toast.makeText(this, 2131821268, Toast.LENGTH_LONG).show();
+            Toast.makeText(this, R.string.select_both_questions, Toast.LENGTH_LONG).show();
             return false;
         } else if (secretQuestionAnswerOne.getText().toString().trim().length() >= 1 &&
                 secretQuestionAnswerTwo.getText().toString().trim().length() >= 1 ) {
@@ -177,14 +177,14 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
                 // Choosing the same question in both spinners blocks submission. onItemSelected
                 // only warns.
                 if (secretQuestionOne.getSelectedItem().equals(secretQuestionTwo.getSelectedItem())) {
-                    Toast.makeText(this, getResources().getString(2131821271), Toast.LENGTH_LONG).show();
+                    Toast.makeText(this, getResources().getString(R.string.questions_must_differ), Toast.LENGTH_LONG).show();
                     return false;
                 }
             }
 
             return true;
         } else {
-            Toast.makeText(this,2131820953, Toast.LENGTH_LONG).show();
+            Toast.makeText(this,R.string.secret_questions_incomplete, Toast.LENGTH_LONG).show();
             return false;
         }
     }
@@ -200,7 +200,7 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
      * both with email and phone. The loading dialog stays up until one of the callbacks runs.
      */
     public void submitAnswers() {
-        progressDialog.showWithMessage(getString(2131821200));
+        progressDialog.showWithMessage(getString(R.string.please_wait));
         answerOne.setAnswer(secretQuestionAnswerOne.getText().toString().trim());
         Question selectedQuestion1 = (Question) secretQuestionOne.getSelectedItem();
         if (selectedQuestion1 != null) {
@@ -235,7 +235,7 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
                     Message response = (Message) data;
                     showSuccessDialog(response.getMessage());
                 } else {
-                    Toast.makeText(SecretQuestionsActivity.this, getResources().getString(2131820855), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(SecretQuestionsActivity.this, getResources().getString(R.string.error_loading_data), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -248,7 +248,7 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
 
             @Override
             public void onFailure(Throwable error) {
-                AppUtils.showErrorDialog(SecretQuestionsActivity.this,getResources().getString(2131821313));
+                AppUtils.showErrorDialog(SecretQuestionsActivity.this,getResources().getString(R.string.something_went_wrong));
                 progressDialog.dismissSafely();
             }
         });
@@ -256,10 +256,10 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
 
     public void showSuccessDialog(String message) {
         // Pressing the dialog's button dismisses it and opens login.
-        new AlertDialog.Builder(SecretQuestionsActivity.this, 2131886087)
-                .setTitle(getResources().getString(2131820642))
+        new AlertDialog.Builder(SecretQuestionsActivity.this, R.style.AppAlertDialogTheme)
+                .setTitle(getResources().getString(R.string.alert_dialog_title))
                 .setMessage(message)
-                .setPositiveButton(2131820804, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.dialog_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -291,7 +291,7 @@ public class SecretQuestionsActivity extends LocaleBaseActivity implements Adapt
         } else {
             // This only warns. Submission is still blocked by validateInputs.
             if (secretQuestionOne.getSelectedItemId() == secretQuestionTwo.getSelectedItemId()) {
-                Toast.makeText(SecretQuestionsActivity.this, getResources().getString(2131821271), Toast.LENGTH_LONG).show();
+                Toast.makeText(SecretQuestionsActivity.this, getResources().getString(R.string.questions_must_differ), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.jaldevik.livelinkapp.R;
 
 /**
  * Binds the two spinners and two answer fields, and sends both the submit button and the back text
@@ -29,12 +30,12 @@ public class SecretQuestionsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.secretQuestionOne = Utils.findRequiredViewAsType(source, 2131297783, "field 'secretQuestionOne'", Spinner.class);
-    target.secretQuestionAnswerOne = Utils.findRequiredViewAsType(source, 2131297778, "field 'secretQuestionAnswerOne'", EditText.class);
-    target.secretQuestionTwo = Utils.findRequiredViewAsType(source, 2131297782, "field 'secretQuestionTwo'", Spinner.class);
-    target.secretQuestionAnswerTwo = Utils.findRequiredViewAsType(source, 2131297779, "field 'secretQuestionAnswerTwo'", EditText.class);
-    view = Utils.findRequiredView(source, 2131297781, "field 'secretQuestionSubmitBtn' and method 'onViewClicked'");
-    target.secretQuestionSubmitBtn = Utils.castView(view, 2131297781, "field 'secretQuestionSubmitBtn'", Button.class);
+    target.secretQuestionOne = Utils.findRequiredViewAsType(source, R.id.secretQuestionOne, "field 'secretQuestionOne'", Spinner.class);
+    target.secretQuestionAnswerOne = Utils.findRequiredViewAsType(source, R.id.secretQuestionAnswerOne, "field 'secretQuestionAnswerOne'", EditText.class);
+    target.secretQuestionTwo = Utils.findRequiredViewAsType(source, R.id.secretQuestionTwo, "field 'secretQuestionTwo'", Spinner.class);
+    target.secretQuestionAnswerTwo = Utils.findRequiredViewAsType(source, R.id.secretQuestionAnswerTwo, "field 'secretQuestionAnswerTwo'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.secretQuestionSubmitBtn, "field 'secretQuestionSubmitBtn' and method 'onViewClicked'");
+    target.secretQuestionSubmitBtn = Utils.castView(view, R.id.secretQuestionSubmitBtn, "field 'secretQuestionSubmitBtn'", Button.class);
     view2131297781 = view;
     // The debouncing listener ignores repeated taps until the first is handled, so a double tap
     // submits once.
@@ -44,8 +45,8 @@ public class SecretQuestionsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131297780, "field 'secretQuestionBackText' and method 'onViewClicked'");
-    target.secretQuestionBackText = Utils.castView(view, 2131297780, "field 'secretQuestionBackText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.secretQuestionBackText, "field 'secretQuestionBackText' and method 'onViewClicked'");
+    target.secretQuestionBackText = Utils.castView(view, R.id.secretQuestionBackText, "field 'secretQuestionBackText'", TextView.class);
     view2131297780 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

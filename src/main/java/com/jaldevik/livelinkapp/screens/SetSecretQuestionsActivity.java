@@ -187,7 +187,7 @@ public class SetSecretQuestionsActivity extends LocaleBaseActivity implements Ad
 	 */
 	private void buildSpinners(){
 		if(questions.size()!=0){
-			firstSpinnerAdapter = new SpinnerItemAdapter(this, 2131231309, setSecretQuestionsOneSpinner);
+			firstSpinnerAdapter = new SpinnerItemAdapter(this, R.drawable.bg_question_spinner_item, setSecretQuestionsOneSpinner);
 			setSecretQuestionsOneSpinner.setOnItemSelectedListener(this);
 			Question obj = new Question();
 			obj.setAnswer("");
@@ -199,7 +199,7 @@ public class SetSecretQuestionsActivity extends LocaleBaseActivity implements Ad
 			firstSpinnerAdapter.addAll(questions);
 			setSecretQuestionsOneSpinner.setAdapter(firstSpinnerAdapter);
 
-			secondSpinnerAdapter = new SpinnerItemAdapter(this, 2131231309, setSecretQuestionTwoSpinner);
+			secondSpinnerAdapter = new SpinnerItemAdapter(this, R.drawable.bg_question_spinner_item, setSecretQuestionTwoSpinner);
 			setSecretQuestionTwoSpinner.setOnItemSelectedListener(this);
 			Question obj2 = new Question();
 			obj2.setAnswer("");

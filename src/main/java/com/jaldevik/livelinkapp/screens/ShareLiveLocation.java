@@ -298,7 +298,7 @@ public class ShareLiveLocation extends AppCompatActivity implements OnMapReadyCa
         if(lat != 0 && lng != 0) {
             final LatLng machineLocation = new LatLng(lat, lng);
             LayoutInflater inflater = (LayoutInflater) getSystemService( Context.LAYOUT_INFLATER_SERVICE );
-            inflater.inflate( 2131493010, null );
+            inflater.inflate( R.layout.custom_machine_marker, null );
             // Without a machine or platform the icon stays null.
             if( machine != null && machine.platform != null )
             {

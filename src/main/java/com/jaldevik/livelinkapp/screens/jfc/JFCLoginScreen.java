@@ -394,7 +394,7 @@ public class JFCLoginScreen extends AppCompatActivity implements TextWatcher, Vi
     private void setupCountrySpinner() {
         countries.add("India");
         if (countrycustext != null) {
-            countryAdapter = new SpinnerAdapter(this, 2131231144, countrycustext, 0);
+            countryAdapter = new SpinnerAdapter(this, R.drawable.bg_spinner_item, countrycustext, 0);
             countrycustext.setOnItemSelectedListener(this);
             countryAdapter.addAll(countries);
             countrycustext.setAdapter(countryAdapter);
