@@ -25,7 +25,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import listeners.ItemClickListener2;
+import listeners.UtilizationDayClickListener;
 
 /**
  * Horizontal row of day chips for utilization graphs. Position 0 is a leading entry with a fixed
@@ -33,7 +33,7 @@ import listeners.ItemClickListener2;
  */
 public class DaysAdapterForMachineUtilizationHours extends RecyclerView.Adapter<DaysAdapterForMachineUtilizationHours.MyViewHolder> {
     List<UtilizationGraph> utilizationGraphs;
-    private ItemClickListener2 listener;
+    private UtilizationDayClickListener listener;
     private final Context context;
     /**
      * Every TextView ever bound, kept so a click can restyle all chips. The set only grows, and it
@@ -46,7 +46,7 @@ public class DaysAdapterForMachineUtilizationHours extends RecyclerView.Adapter<
      */
     private int selectedPosition;
 
-    public DaysAdapterForMachineUtilizationHours(Context context, List<UtilizationGraph> utilizationGraphs, ItemClickListener2 listener) {
+    public DaysAdapterForMachineUtilizationHours(Context context, List<UtilizationGraph> utilizationGraphs, UtilizationDayClickListener listener) {
         this.context = context;
         this.utilizationGraphs = utilizationGraphs;
         this.listener = listener;

@@ -67,7 +67,7 @@ import java.util.List;
 
 import listeners.ChartSelectionListener;
 import listeners.ChartValueListener;
-import listeners.ItemClickListener2;
+import listeners.UtilizationDayClickListener;
 
 import app.common.LocaleContextWrapper;
 import app.common.PermissionUtils;
@@ -78,7 +78,7 @@ import app.common.PermissionUtils;
  * selection updates the summary figures. A toolbar action saves and shares a screenshot of the
  * screen.
  */
-public class ChartViewActivity extends LocaleBaseActivity implements ItemClickListener2, ChartValueListener, ChartSelectionListener {
+public class ChartViewActivity extends LocaleBaseActivity implements UtilizationDayClickListener, ChartValueListener, ChartSelectionListener {
 
     /* Toolbar*/
     @BindView(R.id.toolbar)

@@ -20,7 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import charts.ChartStyle;
-import charts.ChartValueFormatter2;
+import charts.FuelValueFormatter;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -63,7 +63,7 @@ import listeners.ChartValueListener;
 import listeners.DataRefreshListener;
 import listeners.EmptyCallback;
 import listeners.FullScreenRequestListener;
-import listeners.ItemClickListener2;
+import listeners.UtilizationDayClickListener;
 import listeners.PremiumActionListener;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
@@ -157,7 +157,7 @@ import com.jaldevik.livelinkapp.application.JCBApp;
 //   private void loadWidgets(AppConfigModelV2 appConfig)
 //   private void openServiceAlerts(String vin)
 //   private void openServiceAlertDetails(Machine machine, MachineServiceAlertInfo info)
-public class MachineDetailsActivity extends LocaleBaseActivity implements com.google.android.gms.maps.OnMapReadyCallback, ItemClickListener2, ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, com.google.android.gms.maps.OnMapsSdkInitializedCallback, DataRefreshListener, PremiumActionListener {
+public class MachineDetailsActivity extends LocaleBaseActivity implements com.google.android.gms.maps.OnMapReadyCallback, UtilizationDayClickListener, ChartValueListener, ChartSelectionListener, ChartActionListener, FullScreenRequestListener, com.google.android.gms.maps.OnMapsSdkInitializedCallback, DataRefreshListener, PremiumActionListener {
 
     ArrayList<WidgetsDataV2> standardWidgets;
     ArrayList<WidgetsDataV2> llPlusWidgets;
@@ -695,7 +695,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                 dataSet.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
                 dataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
                 dataSet.setHighlightEnabled(false);
-                dataSet.setValueFormatter(new ChartValueFormatter2());
+                dataSet.setValueFormatter(new FuelValueFormatter());
                 LineData lineData = new LineData(dataSet);
                 machineFuelStatusGraph.getAxisLeft().setGranularity(10.0F);
                 machineFuelStatusGraph.getXAxis().setGranularityEnabled(true);
@@ -2010,7 +2010,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
         fuelData.setValueTypeface(Typeface.createFromAsset(this.getAssets(), ChartStyle.FONT_PATH));
         fuelData.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
         fuelData.setHighlightEnabled(false);
-        fuelData.setValueFormatter(new ChartValueFormatter2());
+        fuelData.setValueFormatter(new FuelValueFormatter());
         LineData lineData = new LineData(fuelData);
 
         machineFuelStatusGraph.getAxisLeft().setGranularity(10);

@@ -68,7 +68,7 @@ import com.google.gson.Gson;
 import listeners.ChartSelectionListener;
 import listeners.ChartValueListener;
 import listeners.FullScreenRequestListener;
-import listeners.ItemClickListener2;
+import listeners.UtilizationDayClickListener;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
@@ -80,7 +80,7 @@ import app.common.SecurePrefs;
  * for one machine, a chosen set, or all machines. The listener callbacks let the day adapters and
  * the pie update the summary labels. Selected index 0 always means the whole period.
  */
-public class ReportsScreen extends LocaleBaseActivity implements ItemClickListener2, ChartValueListener, ChartSelectionListener, FullScreenRequestListener {
+public class ReportsScreen extends LocaleBaseActivity implements UtilizationDayClickListener, ChartValueListener, ChartSelectionListener, FullScreenRequestListener {
 
 
 

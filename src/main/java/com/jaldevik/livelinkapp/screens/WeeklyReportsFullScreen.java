@@ -38,7 +38,7 @@ import app.common.LocaleContextWrapper;
 import app.common.PermissionUtils;
 
 import charts.ChartStyle;
-import charts.ChartValueFormatter2;
+import charts.FuelValueFormatter;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -529,7 +529,7 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             lineDataSet.setValueTypeface(tf);
             lineDataSet.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
             lineDataSet.setHighlightEnabled(false);
-            lineDataSet.setValueFormatter(new ChartValueFormatter2());
+            lineDataSet.setValueFormatter(new FuelValueFormatter());
             LineData lineData = new LineData(lineDataSet);
             machineFuelStatusGraph.getAxisLeft().setGranularity(10);
             machineFuelStatusGraph.getAxisLeft().setAxisMinimum(0);

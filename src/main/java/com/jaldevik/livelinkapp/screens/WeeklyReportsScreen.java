@@ -32,7 +32,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import charts.ChartStyle;
-import charts.ChartValueFormatter2;
+import charts.FuelValueFormatter;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -730,7 +730,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                     fuelValues.setValueTypeface(Typeface.createFromAsset(getAssets(), ChartStyle.FONT_PATH));
                     fuelValues.setValueTextSize(ChartStyle.VALUE_TEXT_SIZE);
                     fuelValues.setHighlightEnabled(false);
-                    fuelValues.setValueFormatter(new ChartValueFormatter2());
+                    fuelValues.setValueFormatter(new FuelValueFormatter());
 
                     LineData chartData = new LineData(fuelValues);
 

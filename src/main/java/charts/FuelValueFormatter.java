@@ -3,9 +3,9 @@ package charts;
 /**
  * Fuel values with at most two decimals, for example 3.25. Used for data set values and for axis labels.
  */
-public class ChartValueFormatter2 extends ChartValueFormatter {
+public class FuelValueFormatter extends ChartValueFormatter {
 
-    public ChartValueFormatter2() {
+    public FuelValueFormatter() {
         super("0.##");
     }
 }
