@@ -45,9 +45,9 @@ public class IntelliDigLegendsAdapter extends RecyclerView.Adapter<IntelliDigLeg
     public void setDepthProfileData(int graphCount, int position, ArrayList<Integer> colors, ArrayList<DepthProfile> list, int selection, String machineType, String dateRange) {
         keep(graphCount, position, colors, machineType, dateRange);
         depthProfiles = list;
-        labels.add(context.getString(R.string.p11_depth_band_1));
-        labels.add(context.getString(R.string.p11_depth_band_2));
-        labels.add(context.getString(R.string.p11_depth_band_3));
+        labels.add(context.getString(R.string.intellidig_depth_band_1));
+        labels.add(context.getString(R.string.intellidig_depth_band_2));
+        labels.add(context.getString(R.string.intellidig_depth_band_3));
         double[] sums = new double[3];
         int days = 0;
         if (list != null) {
@@ -66,9 +66,9 @@ public class IntelliDigLegendsAdapter extends RecyclerView.Adapter<IntelliDigLeg
     public void setProfileUtilizationData(int graphCount, int position, ArrayList<Integer> colors, ArrayList<ProfileUtilization> list, int selection, String machineType, String dateRange) {
         keep(graphCount, position, colors, machineType, dateRange);
         profileUtilizations = list;
-        labels.add(context.getString(R.string.p11_profile_depth));
-        labels.add(context.getString(R.string.p11_profile_reach));
-        labels.add(context.getString(R.string.p11_profile_slope));
+        labels.add(context.getString(R.string.intellidig_profile_depth));
+        labels.add(context.getString(R.string.intellidig_profile_reach));
+        labels.add(context.getString(R.string.intellidig_profile_slope));
         double[] sums = new double[3];
         int days = 0;
         if (list != null) {
