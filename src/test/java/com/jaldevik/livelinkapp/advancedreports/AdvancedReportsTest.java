@@ -1,4 +1,4 @@
-package com.jaldevik.livelinkapp.p11;
+package com.jaldevik.livelinkapp.advancedreports;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.DataSet;
 import com.google.gson.JsonObject;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
-import com.jaldevik.livelinkapp.p06.MachineDetailsTest;
+import com.jaldevik.livelinkapp.machinedetails.MachineDetailsTest;
 import com.jaldevik.livelinkapp.screens.IntelliDigReportActivity;
 import com.jaldevik.livelinkapp.screens.IntelliReportActivity;
 import com.jaldevik.livelinkapp.screens.MachineDetailsActivity;

@@ -1,4 +1,4 @@
-package com.jaldevik.livelinkapp.p06;
+package com.jaldevik.livelinkapp.machinedetails;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;

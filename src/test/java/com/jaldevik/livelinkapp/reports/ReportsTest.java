@@ -1,4 +1,4 @@
-package com.jaldevik.livelinkapp.p10;
+package com.jaldevik.livelinkapp.reports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -24,7 +24,7 @@ import com.jaldevik.livelinkapp.model.Filters;
 import com.jaldevik.livelinkapp.screens.ChartViewActivity;
 import com.jaldevik.livelinkapp.screens.ReportsScreen;
 import com.jaldevik.livelinkapp.screens.SelectMachineActivity;
-import com.jaldevik.livelinkapp.p06.MachineDetailsTest;
+import com.jaldevik.livelinkapp.machinedetails.MachineDetailsTest;
 import com.jaldevik.livelinkapp.screens.MachineDetailsActivity;
 import com.jaldevik.livelinkapp.screens.UtilizationHoursSearchView;
 import com.jaldevik.livelinkapp.screens.WeeklyReportsScreen;

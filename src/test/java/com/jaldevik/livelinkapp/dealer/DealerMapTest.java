@@ -1,8 +1,8 @@
-package com.jaldevik.livelinkapp.p12;
+package com.jaldevik.livelinkapp.dealer;
 
-import static com.jaldevik.livelinkapp.p12.DealerScreens.open;
-import static com.jaldevik.livelinkapp.p12.DealerScreens.row;
-import static com.jaldevik.livelinkapp.p12.DealerScreens.rows;
+import static com.jaldevik.livelinkapp.dealer.DealerScreens.open;
+import static com.jaldevik.livelinkapp.dealer.DealerScreens.row;
+import static com.jaldevik.livelinkapp.dealer.DealerScreens.rows;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package com.jaldevik.livelinkapp.p12;
+package com.jaldevik.livelinkapp.dealer;
 
 import static org.junit.Assert.assertEquals;
 

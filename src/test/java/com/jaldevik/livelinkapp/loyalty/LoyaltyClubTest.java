@@ -1,4 +1,4 @@
-package com.jaldevik.livelinkapp.p14;
+package com.jaldevik.livelinkapp.loyalty;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

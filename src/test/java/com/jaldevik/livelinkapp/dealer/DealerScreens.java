@@ -1,4 +1,4 @@
-package com.jaldevik.livelinkapp.p12;
+package com.jaldevik.livelinkapp.dealer;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -114,7 +114,7 @@ public final class DealerScreens {
 
     /** A row, scrolled to and laid out (rows may be as tall as the list). */
     static View row(RecyclerView list, int position) {
-        return com.jaldevik.livelinkapp.p07.MachineToolsTest.row(list, position);
+        return com.jaldevik.livelinkapp.machinetools.MachineToolsTest.row(list, position);
     }
 
     /** Touches a row, as the lists that take touches (not clicks) need. */

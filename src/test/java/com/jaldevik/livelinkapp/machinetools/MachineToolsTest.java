@@ -1,4 +1,4 @@
-package com.jaldevik.livelinkapp.p07;
+package com.jaldevik.livelinkapp.machinetools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -72,7 +72,7 @@ public class MachineToolsTest {
     /** The dashboard the login opened; a tap on that row of its machine list opens the machine's details. */
     public static MachineDetailsActivity details(Intent dashboard, int machine) {
         MachineDetailsActivity d = Robolectric.buildActivity(MachineDetailsActivity.class,
-                com.jaldevik.livelinkapp.p06.MachineDetailsTest.fromMachineList(dashboard, machine)).setup().get();
+                com.jaldevik.livelinkapp.machinedetails.MachineDetailsTest.fromMachineList(dashboard, machine)).setup().get();
         RecyclerView widgets = d.findViewById(R.id.widgetsRecyclerView);
         Host.waitFor(() -> widgets.getAdapter() != null && widgets.getAdapter().getItemCount() > FENCING && field(d, "machine") != null);
         return d;

@@ -1,4 +1,4 @@
-package com.jaldevik.livelinkapp.p09;
+package com.jaldevik.livelinkapp.alerts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

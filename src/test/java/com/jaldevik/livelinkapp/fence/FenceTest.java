@@ -1,11 +1,11 @@
-package com.jaldevik.livelinkapp.p08;
+package com.jaldevik.livelinkapp.fence;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.jaldevik.livelinkapp.p07.MachineToolsTest.click;
+import static com.jaldevik.livelinkapp.machinetools.MachineToolsTest.click;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
-import com.jaldevik.livelinkapp.p07.MachineToolsTest;
+import com.jaldevik.livelinkapp.machinetools.MachineToolsTest;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.jaldevik.livelinkapp.modelV2.Machine;
 import com.jaldevik.livelinkapp.screens.AdvancedGeofenceActivity;

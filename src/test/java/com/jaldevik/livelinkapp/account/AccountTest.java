@@ -1,4 +1,4 @@
-package com.jaldevik.livelinkapp.p04;
+package com.jaldevik.livelinkapp.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

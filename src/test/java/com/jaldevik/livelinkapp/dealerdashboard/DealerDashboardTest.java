@@ -1,4 +1,4 @@
-package com.jaldevik.livelinkapp.p13;
+package com.jaldevik.livelinkapp.dealerdashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -236,7 +236,7 @@ public class DealerDashboardTest {
         assertEquals("Please enter at least 3 characters to search.", ShadowToast.getTextOfLatestToast());
         searchView(root).setQuery("STB310A0000400004", true);              // Bharat Infra's, in the dealer's fleet records
         rows(root, R.id.machineRecyclerView, 1);
-        com.jaldevik.livelinkapp.p12.DealerScreens.noSpinner(map);
+        com.jaldevik.livelinkapp.dealer.DealerScreens.noSpinner(map);
 
         // search by customer: the filter dialog's second choice, then a suggested name
         ((androidx.appcompat.widget.Toolbar) map.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_filter, 0);

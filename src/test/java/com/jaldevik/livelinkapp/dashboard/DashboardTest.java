@@ -1,4 +1,4 @@
-package com.jaldevik.livelinkapp.p05;
+package com.jaldevik.livelinkapp.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,7 +34,7 @@ import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.fragments.HomeFragment;
 import com.jaldevik.livelinkapp.fragments.MainFragment;
 import com.jaldevik.livelinkapp.fragments.MenuFragment;
-import com.jaldevik.livelinkapp.p07.MachineToolsTest;
+import com.jaldevik.livelinkapp.machinetools.MachineToolsTest;
 import com.jaldevik.livelinkapp.screens.CustomerFeedBackMachineScreen;
 import com.jaldevik.livelinkapp.screens.DashboardActivity;
 import com.jaldevik.livelinkapp.screens.FeedbackActivity;
