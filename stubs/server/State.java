@@ -1,6 +1,6 @@
 // Stand-in for the remote REST API (see StubServer): the server's data in memory. It starts as a
 // copy of seed.json (top-level objects such as "appconfig", arrays such as "users" and "machines";
-// later parts add their own arrays) and holds the sessions and uploaded files.
+// a route adds its own array when it first asks for it) and holds the sessions and uploaded files.
 package server;
 
 import com.google.gson.JsonArray;

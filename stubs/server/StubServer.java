@@ -1,7 +1,7 @@
 // Stand-in for the app's remote REST API server: a small HTTP server on 127.0.0.1 (JDK
 // com.sun.net.httpserver) that keeps users, sessions, machines and the other data in memory,
 // seeded from seed.json beside it, and computes each answer from the request and that state.
-// Routes live in a table (method + path -> handler); each part of the API registers its own
+// Routes live in a table (method + path -> handler); each area of the API registers its own
 // routes from a small class (UserRoutes, ...), called from the constructor below.
 package server;
 
@@ -82,7 +82,6 @@ public final class StubServer {
         DashboardRoutes.register(this);
         DealerAnalysisRoutes.register(this);
         DealerLegacyRoutes.register(this);
-        // Later parts register here: MachineRoutes.register(this); ...
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         pool = Executors.newFixedThreadPool(4, r -> {

@@ -23,7 +23,7 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 
-/** What every part rests on: JSON names, server errors, secure preferences, shared checks. */
+/** What every area's tests rest on: JSON names, server errors, secure preferences, shared checks. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedInfraTest {
 
