@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class B0_2 extends MachineMode
-        implements RealmObjectProxy, C0_2 {
+        implements RealmObjectProxy, com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxyInterface {
 
     /**
      * Column keys for the five MachineMode properties, looked up by name in the schema. The 5

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class D2_2 extends UtilizationGraph
-    implements RealmObjectProxy, E2_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxyInterface {
 
   /**
    * Column keys for the four UtilizationGraph fields, found by name. The names must match the ones

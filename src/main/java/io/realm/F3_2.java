@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class F3_2 extends WeekelyDutyCycle
-    implements RealmObjectProxy, G3_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_WeekelyDutyCycleRealmProxyInterface {
 
     /**
      * Column keys for the two fields, looked up by name. copyColumnInfo must copy each one.

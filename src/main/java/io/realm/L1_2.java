@@ -19,7 +19,7 @@ import java.util.Set;
  * included, stays writable after creation. Rows are never matched up with existing ones.
  */
 public class L1_2 extends MachineAlerts
-        implements RealmObjectProxy, M1_2 {
+        implements RealmObjectProxy, com_jaldevik_livelinkapp_model_MachineAlertsRealmProxyInterface {
 
     private static final OsObjectSchemaInfo SCHEMA_INFO = buildObjectSchemaInfo();
 

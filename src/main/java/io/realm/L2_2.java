@@ -16,7 +16,7 @@ import java.util.Set;
  * instead of the fields of the base class; a null column reads back as null.
  */
 public class L2_2 extends CompactionDutyCycleData
-    implements io.realm.internal.o_2, M2_2 {
+    implements io.realm.internal.o_2, com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxyInterface {
 
   /**
    * Built once when the class loads; h() always returns this same instance.

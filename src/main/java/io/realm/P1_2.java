@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public class P1_2 extends MachineFuelData
     implements RealmObjectProxy,
-               Q1_2 {
+               com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxyInterface {
 
     /**
      * Column keys for the four MachineFuelData properties, looked up by property name from the

@@ -21,7 +21,7 @@ import java.util.Set;
  */
 public class P2_2 extends CompactionWeeklyDutyCycleData
     implements RealmObjectProxy,
-               Q2_2 {
+               com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxyInterface {
 
     /**
      * Column keys looked up by property name. The order of the four lookups does not have to match

@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy for PerformanceGraph that keeps date and three nullable Float values in a table row.
  */
 public class b2_2 extends PerformanceGraph
-    implements RealmObjectProxy, c2_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxyInterface {
 
   static final class a_2 extends ColumnInfo {
     long dateIndex;

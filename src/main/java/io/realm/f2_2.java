@@ -16,11 +16,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy subclass of Question implementing g2_2; every accessor goes through the row from n.f()
+ * Proxy subclass of Question implementing com_jaldevik_livelinkapp_model_QuestionRealmProxyInterface; every accessor goes through the row from n.f()
  * using the column keys kept in m.
  */
 public class f2_2 extends Question
-    implements RealmObjectProxy, g2_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_QuestionRealmProxyInterface {
 
     // Column keys of the "Question" table.
     static final class a_2 extends ColumnInfo {

@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class h1_2 extends Alerts implements RealmObjectProxy, i1_2 {
+public class h1_2 extends Alerts implements RealmObjectProxy, com_jaldevik_livelinkapp_model_AlertsRealmProxyInterface {
 
     /**
      * Column keys for the five Alerts fields, looked up by name in the "Alerts" schema. The 5

@@ -19,7 +19,7 @@ import java.util.Set;
  * inherited fields, and column positions come from columnInfo.
  */
 public class h2_2 extends RecentVersion
-    implements RealmObjectProxy, i2_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_RecentVersionRealmProxyInterface {
 
     /**
      * Maps each property to its column index in the open file. Indices are looked up by name, so

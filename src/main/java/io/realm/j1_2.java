@@ -29,7 +29,7 @@ import java.util.Set;
  * property added to one of these places must be added to all three.
  */
 public class j1_2 extends AppConfigModel
-        implements RealmObjectProxy, k1_2 {
+        implements RealmObjectProxy, com_jaldevik_livelinkapp_model_AppConfigModelRealmProxyInterface {
 
     /**
      * Built once when the class loads; h() always returns this same instance.

@@ -16,10 +16,10 @@ import java.util.Set;
 
 /**
  * Proxy subclass of RequestGeoFencing whose accessors read and write a table row through n, not
- * the inherited fields. Field names must match k2_2, g() and a_2 exactly.
+ * the inherited fields. Field names must match com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxyInterface, g() and a_2 exactly.
  */
 public class j2_2 extends RequestGeoFencing
-    implements RealmObjectProxy, k2_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxyInterface {
 
     // Column keys of the RequestGeoFencing table
     static final class a_2 extends ColumnInfo {

@@ -23,7 +23,7 @@ import java.util.Set;
  * in columnInfo.
  */
 public class p0_2 extends DealerHealthAlert
-        implements RealmObjectProxy, q0_2 {
+        implements RealmObjectProxy, com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxyInterface {
 
     /**
      * Column indices for the two DealerHealthAlert fields, looked up by name in the schema.

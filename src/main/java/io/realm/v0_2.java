@@ -19,7 +19,7 @@ import java.util.Set;
  * (serviceAlert), and every accessor goes through proxyState.
  */
 public class v0_2 extends DealerServiceAlerts
-    implements io.realm.internal.o_2, w0_2 {
+    implements io.realm.internal.o_2, com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxyInterface {
 
   /**
    * Holds the column keys of the two fields, looked up by name in the "DealerServiceAlerts"

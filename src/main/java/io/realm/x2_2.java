@@ -16,7 +16,7 @@ import java.util.Set;
 
 public class x2_2 extends User
 
-    implements RealmObjectProxy, y2_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_UserRealmProxyInterface {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private a_2 columnInfo;

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.i1_2;
+import io.realm.com_jaldevik_livelinkapp_model_AlertsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import lombok.Data;
@@ -18,7 +18,7 @@ import lombok.Data;
  * "location", "security", "utilization" and "alertCount" keys, and parcelable between components.
  */
 @Data
-public class Alerts  extends RealmObject implements Parcelable, i1_2{
+public class Alerts  extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_AlertsRealmProxyInterface{
     @SerializedName("health")
     @Expose
     public RealmList<HealthAlert> healthAlerts;

@@ -6,14 +6,14 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k1_2;
+import io.realm.com_jaldevik_livelinkapp_model_AppConfigModelRealmProxyInterface;
 
 import java.io.Serializable;
 
 import lombok.Data;
 
 @Data
-public class AppConfigModel extends RealmObject implements Serializable, k1_2 {
+public class AppConfigModel extends RealmObject implements Serializable, com_jaldevik_livelinkapp_model_AppConfigModelRealmProxyInterface {
 
     @Expose
     @SerializedName("models")

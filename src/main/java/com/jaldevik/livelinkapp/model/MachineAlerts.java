@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.M1_2;
+import io.realm.com_jaldevik_livelinkapp_model_MachineAlertsRealmProxyInterface;
 import io.realm.RealmObject;
 
 import lombok.Data;
@@ -17,7 +17,7 @@ import lombok.Data;
  */
 
 @Data
-public class MachineAlerts extends RealmObject implements Parcelable, M1_2 {
+public class MachineAlerts extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_MachineAlertsRealmProxyInterface {
 
     @Expose
     @SerializedName("id")

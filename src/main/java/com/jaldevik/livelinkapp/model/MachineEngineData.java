@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import io.realm.O1_2;
+import io.realm.com_jaldevik_livelinkapp_model_MachineEngineDataRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
@@ -18,7 +18,7 @@ import lombok.Data;
  */
 
 @Data
-public class MachineEngineData extends RealmObject implements Parcelable, O1_2 {
+public class MachineEngineData extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_MachineEngineDataRealmProxyInterface {
 
     @Expose
     @SerializedName("timestamps")

@@ -7,12 +7,12 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.U1_2;
+import io.realm.com_jaldevik_livelinkapp_model_MachineProfileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class MachineProfile extends RealmObject implements Serializable, Parcelable , U1_2 {
+public class MachineProfile extends RealmObject implements Serializable, Parcelable , com_jaldevik_livelinkapp_model_MachineProfileRealmProxyInterface {
 
     /**
      * Fields are public, but the rest of this class reads and writes them only through

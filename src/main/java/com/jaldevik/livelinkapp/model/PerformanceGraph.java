@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.c2_2;
+import io.realm.com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import lombok.Data;
@@ -17,7 +17,7 @@ import lombok.Data;
  * missing value to stay null rather than becoming zero.
  */
 @Data
-public class PerformanceGraph extends RealmObject implements Parcelable, c2_2 {
+public class PerformanceGraph extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxyInterface {
 
     private static final long serialVersionUID = 9104848681443130153L;
 

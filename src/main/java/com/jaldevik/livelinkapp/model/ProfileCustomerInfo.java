@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.e2_2;
+import io.realm.com_jaldevik_livelinkapp_model_ProfileCustomerInfoRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import lombok.Data;
@@ -16,7 +16,7 @@ import lombok.Data;
  * Realm-stored owner details, parceled through the realm accessors.
  */
 @Data
-public class ProfileCustomerInfo extends RealmObject implements Parcelable, e2_2 {
+public class ProfileCustomerInfo extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_ProfileCustomerInfoRealmProxyInterface {
     @SerializedName("ownerName")
     @Expose
     public String ownerName;

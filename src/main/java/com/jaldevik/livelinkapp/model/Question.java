@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.g2_2;
+import io.realm.com_jaldevik_livelinkapp_model_QuestionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -18,7 +18,7 @@ import lombok.Data;
  * Realm-stored question, both Serializable and Parcelable.
  */
 @Data
-public class Question extends RealmObject implements Serializable, Parcelable, g2_2 {
+public class Question extends RealmObject implements Serializable, Parcelable, com_jaldevik_livelinkapp_model_QuestionRealmProxyInterface {
     private static final long serialVersionUID = 6788979230218832979L;
     @SerializedName("answer")
     @Expose

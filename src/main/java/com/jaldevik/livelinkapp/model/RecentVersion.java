@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.i2_2;
+import io.realm.com_jaldevik_livelinkapp_model_RecentVersionRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -15,7 +15,7 @@ import lombok.Data;
  * Realm-stored pair of version strings keyed by platform name. It is not Parcelable.
  */
 @Data
-public class RecentVersion extends RealmObject implements Serializable, i2_2 {
+public class RecentVersion extends RealmObject implements Serializable, com_jaldevik_livelinkapp_model_RecentVersionRealmProxyInterface {
     @SerializedName("android")
     @Expose
     private String android;

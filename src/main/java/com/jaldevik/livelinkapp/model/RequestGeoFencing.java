@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k2_2;
+import io.realm.com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxyInterface;
 
 import java.io.Serializable;
 
 /**
  * Realm model that is also sent as JSON and passed as a Parcelable.
  */
-public class RequestGeoFencing extends RealmObject implements Serializable, Parcelable, k2_2 {
+public class RequestGeoFencing extends RealmObject implements Serializable, Parcelable, com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxyInterface {
 
 
     @Expose

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.y2_2;
+import io.realm.com_jaldevik_livelinkapp_model_UserRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import com.google.gson.annotations.Expose;
@@ -17,7 +17,7 @@ import java.io.Serializable;
  * should read and write it through the getters and setters, not the public fields, so the
  * realmGet$/realmSet$ accessors stay the only path to each value.
  */
-public class User extends RealmObject implements Serializable, Parcelable, y2_2 {
+public class User extends RealmObject implements Serializable, Parcelable, com_jaldevik_livelinkapp_model_UserRealmProxyInterface {
 
 	/**
 	 * Fixed so Java-serialized copies stay readable. Changing it makes older serialized instances
@@ -471,7 +471,7 @@ public class User extends RealmObject implements Serializable, Parcelable, y2_2 
 
 	/**
 	 * On an unmanaged instance these accessors are plain field reads and writes. They are the
-	 * members that the y2_2 interface requires.
+	 * members that the com_jaldevik_livelinkapp_model_UserRealmProxyInterface interface requires.
 	 */
 	@Override
 	public String realmGet$accessToken() {

@@ -3,7 +3,7 @@ package com.jaldevik.livelinkapp.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.E2_2;
+import io.realm.com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 import lombok.Data;
@@ -18,7 +18,7 @@ import com.google.gson.annotations.SerializedName;
  */
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class UtilizationGraph extends RealmObject implements Parcelable, E2_2 {
+public class UtilizationGraph extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxyInterface {
     private static final long serialVersionUID = -6303839551027978858L;
 
     @SerializedName("date")

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import io.realm.G2_2;
+import io.realm.com_jaldevik_livelinkapp_model_WeeklyUtilizationsReportsRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -20,7 +20,7 @@ import com.google.gson.annotations.SerializedName;
  */
 @Data
 @EqualsAndHashCode(callSuper = false)
-public class WeeklyUtilizationsReports extends RealmObject implements Parcelable, G2_2 {
+public class WeeklyUtilizationsReports extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_WeeklyUtilizationsReportsRealmProxyInterface {
     private static final long serialVersionUID = 2079844896156172528L;
 
     @SerializedName("vin")

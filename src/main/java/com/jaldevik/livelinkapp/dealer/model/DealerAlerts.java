@@ -10,7 +10,7 @@ import com.jaldevik.livelinkapp.model.UtilizationAlert;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.o0_2;
+import io.realm.com_jaldevik_livelinkapp_dealer_model_DealerAlertsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
@@ -21,7 +21,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Holds four alert lists, one per alert kind, each a Realm list of dealer-side alert objects.
  */
-public class DealerAlerts extends RealmObject implements Serializable, o0_2 {
+public class DealerAlerts extends RealmObject implements Serializable, com_jaldevik_livelinkapp_dealer_model_DealerAlertsRealmProxyInterface {
 
     public static final Parcelable.Creator<DealerAlerts> CREATOR = new Parcelable.Creator<DealerAlerts>() {
         @Override

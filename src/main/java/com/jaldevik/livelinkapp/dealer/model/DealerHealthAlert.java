@@ -5,14 +5,14 @@ import com.jaldevik.livelinkapp.model.HealthAlert;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.q0_2;
+import io.realm.com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Pairs one customer with that customer's health alerts. Neither field is initialized, so both
  * stay null until set or loaded by Realm.
  */
-public class DealerHealthAlert extends RealmObject implements q0_2 {
+public class DealerHealthAlert extends RealmObject implements com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxyInterface {
 
     RealmList<HealthAlert> alert;
     CustomerInfo customerInfo;

@@ -5,14 +5,14 @@ import com.jaldevik.livelinkapp.model.LocationAlert;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.s0_2;
+import io.realm.com_jaldevik_livelinkapp_dealer_model_DealerLocationAlertRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Pairs one customer with that customer's location alerts. Neither field is initialized, so both
  * stay null until set or loaded by Realm.
  */
-public class DealerLocationAlert extends RealmObject implements s0_2 {
+public class DealerLocationAlert extends RealmObject implements com_jaldevik_livelinkapp_dealer_model_DealerLocationAlertRealmProxyInterface {
 
     RealmList<LocationAlert> alert;
     CustomerInfo customerInfo;

@@ -5,14 +5,14 @@ import com.jaldevik.livelinkapp.model.SecurityAlert;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.u0_2;
+import io.realm.com_jaldevik_livelinkapp_dealer_model_DealerSecurityAlertRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Pairs one customer with that customer's security alerts. Neither field is initialized, so both
  * stay null until set or loaded by Realm.
  */
-public class DealerSecurityAlert extends RealmObject implements u0_2 {
+public class DealerSecurityAlert extends RealmObject implements com_jaldevik_livelinkapp_dealer_model_DealerSecurityAlertRealmProxyInterface {
 
     RealmList<SecurityAlert> alert;
     CustomerInfo customerInfo;

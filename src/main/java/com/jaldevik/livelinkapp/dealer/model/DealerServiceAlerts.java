@@ -5,13 +5,13 @@ import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.w0_2;
+import io.realm.com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class DealerServiceAlerts extends RealmObject implements w0_2 {
+public class DealerServiceAlerts extends RealmObject implements com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxyInterface {
 
     @Expose
     @SerializedName("serviceAlert")

@@ -5,14 +5,14 @@ import com.jaldevik.livelinkapp.model.UtilizationAlert;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.y0_2;
+import io.realm.com_jaldevik_livelinkapp_dealer_model_DealerUtilizationAlertRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Pairs one customer with that customer's utilization alerts. Neither field is initialized, so
  * both stay null until set or loaded by Realm.
  */
-public class DealerUtilizationAlert extends RealmObject implements y0_2 {
+public class DealerUtilizationAlert extends RealmObject implements com_jaldevik_livelinkapp_dealer_model_DealerUtilizationAlertRealmProxyInterface {
 
     RealmList<UtilizationAlert> alert;
     CustomerInfo customerInfo;

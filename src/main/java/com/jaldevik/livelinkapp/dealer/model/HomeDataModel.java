@@ -2,14 +2,14 @@ package com.jaldevik.livelinkapp.dealer.model;
 
 import com.jaldevik.livelinkapp.dealer_new.model.AllMachines;
 
-import io.realm.A0_2;
+import io.realm.com_jaldevik_livelinkapp_dealer_model_HomeDataModelRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class HomeDataModel extends RealmObject implements Serializable, A0_2 {
+public class HomeDataModel extends RealmObject implements Serializable, com_jaldevik_livelinkapp_dealer_model_HomeDataModelRealmProxyInterface {
 
     /**
      * Non-static, so this is a persisted field like the others; the constructor gives every new

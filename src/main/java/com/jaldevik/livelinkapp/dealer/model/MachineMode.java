@@ -3,7 +3,7 @@ package com.jaldevik.livelinkapp.dealer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.C0_2;
+import io.realm.com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -17,7 +17,7 @@ import com.google.gson.annotations.SerializedName;
  * One machine mode entry with a title, count, percentage and per-model details. It is parcelable,
  * serializable and stored in Realm.
  */
-public class MachineMode extends RealmObject implements Parcelable, Serializable, C0_2 {
+public class MachineMode extends RealmObject implements Parcelable, Serializable, com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxyInterface {
 
     public static final Parcelable.Creator<MachineMode> CREATOR = new Parcelable.Creator<MachineMode>() {
 

@@ -3,7 +3,7 @@ package com.jaldevik.livelinkapp.model.visualization_report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.K2_2;
+import io.realm.com_jaldevik_livelinkapp_model_visualization_report_BackwardRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
  * Four nullable gear values. A null field is kept as null through parceling, equality and hashing,
  * so it stays distinct from 0.0.
  */
-public class Backward extends RealmObject implements Parcelable, K2_2 {
+public class Backward extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_visualization_report_BackwardRealmProxyInterface {
     @Expose
     @SerializedName("gear1")
     public Double gear1;

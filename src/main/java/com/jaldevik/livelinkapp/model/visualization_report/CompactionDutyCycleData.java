@@ -3,7 +3,7 @@ package com.jaldevik.livelinkapp.model.visualization_report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.M2_2;
+import io.realm.com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName;
  * the order used by CompactionWeeklyDutyCycleData, so lines must not be copied between the two
  * classes by position.
  */
-public class CompactionDutyCycleData extends RealmObject implements Parcelable, M2_2 {
+public class CompactionDutyCycleData extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxyInterface {
     @Expose
     @SerializedName("highVibration")
     public Double highVibration;

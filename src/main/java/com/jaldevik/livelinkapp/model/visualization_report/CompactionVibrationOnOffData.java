@@ -3,7 +3,7 @@ package com.jaldevik.livelinkapp.model.visualization_report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.O2_2;
+import io.realm.com_jaldevik_livelinkapp_model_visualization_report_CompactionVibrationOnOffDataRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
  * date takes part in equals and hashCode. Two entries with the same on and off hours but different
  * dates are unequal.
  */
-public class CompactionVibrationOnOffData extends RealmObject implements Parcelable, O2_2 {
+public class CompactionVibrationOnOffData extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_visualization_report_CompactionVibrationOnOffDataRealmProxyInterface {
     @Expose
     @SerializedName("date")
     public String date;

@@ -3,7 +3,7 @@ package com.jaldevik.livelinkapp.model.visualization_report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.Q2_2;
+import io.realm.com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName;
  * CompactionDutyCycleData puts staticPass before lowVibration, so the two classes cannot be
  * handled by position.
  */
-public class CompactionWeeklyDutyCycleData extends RealmObject implements Parcelable, Q2_2 {
+public class CompactionWeeklyDutyCycleData extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxyInterface {
     @Expose
     @SerializedName("highVibration")
     public Double highVibration;

@@ -3,7 +3,7 @@ package com.jaldevik.livelinkapp.model.visualization_report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.G3_2;
+import io.realm.com_jaldevik_livelinkapp_model_visualization_report_WeekelyDutyCycleRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -22,7 +22,7 @@ import lombok.ToString;
 @EqualsAndHashCode
 @AllArgsConstructor
 
-public class WeekelyDutyCycle extends RealmObject implements Parcelable, G3_2 {
+public class WeekelyDutyCycle extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_visualization_report_WeekelyDutyCycleRealmProxyInterface {
 
     @Expose
     @SerializedName("date")

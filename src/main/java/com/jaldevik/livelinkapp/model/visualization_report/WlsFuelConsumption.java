@@ -3,7 +3,7 @@ package com.jaldevik.livelinkapp.model.visualization_report;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.I3_2;
+import io.realm.com_jaldevik_livelinkapp_model_visualization_report_WlsFuelConsumptionRealmProxyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -21,7 +21,7 @@ import lombok.ToString;
 @ToString
 @EqualsAndHashCode
 @AllArgsConstructor
-public class WlsFuelConsumption extends RealmObject implements Parcelable, I3_2 {
+public class WlsFuelConsumption extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_visualization_report_WlsFuelConsumptionRealmProxyInterface {
 
     @Expose
     @SerializedName("date")

@@ -6,7 +6,7 @@ import com.jaldevik.livelinkapp.model.SecurityAlert;
 /**
  * Getter and setter pairs for the alert and customerInfo fields.
  */
-public interface u0_2 {
+public interface com_jaldevik_livelinkapp_dealer_model_DealerSecurityAlertRealmProxyInterface {
     RealmList<SecurityAlert> realmGet$alert();
     CustomerInfo realmGet$customerInfo();
     void realmSet$alert(RealmList<SecurityAlert> value);

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the Backward model (com.jaldevik.livelinkapp.model.visualization_report.Backward), which implements them over its own fields.
  */
-public interface K2_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_BackwardRealmProxyInterface {
     Double realmGet$gear1();
     Double realmGet$gear2();
     Double realmGet$gear3();

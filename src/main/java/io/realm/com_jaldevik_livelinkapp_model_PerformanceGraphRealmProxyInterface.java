@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the PerformanceGraph model (com.jaldevik.livelinkapp.model.PerformanceGraph), which implements them over its own fields.
  */
-public interface c2_2 {
+public interface com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxyInterface {
     String realmGet$date();
     Float realmGet$high();
     Float realmGet$low();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Implemented by P2_2. The Double properties are boxed so that they can hold null.
  */
-public interface Q2_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxyInterface {
     Double realmGet$highVibration();
     Double realmGet$lowVibration();
     Double realmGet$staticPass();

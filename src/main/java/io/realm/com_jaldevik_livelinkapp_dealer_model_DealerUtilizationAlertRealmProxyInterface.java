@@ -3,9 +3,9 @@ package io.realm;
 import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 
 /**
- * Accessors of the DealerLocationAlert model (com.jaldevik.livelinkapp.dealer.model.DealerLocationAlert), which implements them over its own fields.
+ * Accessors of the DealerUtilizationAlert model (com.jaldevik.livelinkapp.dealer.model.DealerUtilizationAlert), which implements them over its own fields.
  */
-public interface s0_2 {
+public interface com_jaldevik_livelinkapp_dealer_model_DealerUtilizationAlertRealmProxyInterface {
     RealmList realmGet$alert();
     void realmSet$alert(RealmList alert);
     CustomerInfo realmGet$customerInfo();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the MachineMode model (com.jaldevik.livelinkapp.dealer.model.MachineMode), which implements them over its own fields.
  */
-public interface C0_2 {
+public interface com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxyInterface {
     RealmList realmGet$details();
     void realmSet$details(RealmList details);
     String realmGet$machineCount();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the HomeDataModel model (com.jaldevik.livelinkapp.dealer.model.HomeDataModel), which implements them over its own fields.
  */
-public interface A0_2 {
+public interface com_jaldevik_livelinkapp_dealer_model_HomeDataModelRealmProxyInterface {
     RealmList realmGet$allMachines();
     void realmSet$allMachines(RealmList allMachines);
     int realmGet$serviceDueDays();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Every field is a boxed type, so each getter may return null for an empty cell.
  */
-public interface k2_2 {
+public interface com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxyInterface {
     public String realmGet$vin();
     public void realmSet$vin(String value);
     public Double realmGet$centerLatitude();

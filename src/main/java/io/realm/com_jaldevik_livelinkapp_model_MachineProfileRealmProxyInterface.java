@@ -7,7 +7,7 @@ import com.jaldevik.livelinkapp.model.ResponseTimeFencing;
 /**
  * Accessors of the MachineProfile model (com.jaldevik.livelinkapp.model.MachineProfile), which implements them over its own fields.
  */
-public interface U1_2 {
+public interface com_jaldevik_livelinkapp_model_MachineProfileRealmProxyInterface {
     ProfileCustomerInfo realmGet$customerInfo();
     String realmGet$dealerContact();
     String realmGet$dealerName();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the WeeklyUtilizationsReports model (com.jaldevik.livelinkapp.model.WeeklyUtilizationsReports), which implements them over its own fields.
  */
-public interface G2_2 {
+public interface com_jaldevik_livelinkapp_model_WeeklyUtilizationsReportsRealmProxyInterface {
     String realmGet$vin();
     Boolean realmGet$pdfView();
     String realmGet$machineType();

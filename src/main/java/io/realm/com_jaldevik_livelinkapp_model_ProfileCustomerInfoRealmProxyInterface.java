@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the ProfileCustomerInfo model (com.jaldevik.livelinkapp.model.ProfileCustomerInfo), which implements them over its own fields.
  */
-public interface e2_2 {
+public interface com_jaldevik_livelinkapp_model_ProfileCustomerInfoRealmProxyInterface {
     String realmGet$address();
     String realmGet$ownerName();
     String realmGet$phoneNumber();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the DealerAlerts model (com.jaldevik.livelinkapp.dealer.model.DealerAlerts), which implements them over its own fields.
  */
-public interface o0_2 {
+public interface com_jaldevik_livelinkapp_dealer_model_DealerAlertsRealmProxyInterface {
     RealmList realmGet$healthAlerts();
     void realmSet$healthAlerts(RealmList healthAlerts);
     RealmList realmGet$locationAlerts();

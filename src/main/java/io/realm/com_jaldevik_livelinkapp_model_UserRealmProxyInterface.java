@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the User model (com.jaldevik.livelinkapp.model.User), which implements them over its own fields.
  */
-public interface y2_2 {
+public interface com_jaldevik_livelinkapp_model_UserRealmProxyInterface {
     String realmGet$accessToken();
     boolean realmGet$active();
     String realmGet$country();

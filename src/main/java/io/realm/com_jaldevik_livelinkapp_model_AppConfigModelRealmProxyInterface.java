@@ -11,10 +11,10 @@ import com.jaldevik.livelinkapp.model.UserType;
 
 /**
  * Accessors a proxy must provide. timeout, pageSize and lastSync are primitive int and cannot be
- * null, unlike the boxed fields in k2_2. The list fields return RealmList of linked model types,
+ * null, unlike the boxed fields in com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxyInterface. The list fields return RealmList of linked model types,
  * and the single links may be null.
  */
-public interface k1_2 {
+public interface com_jaldevik_livelinkapp_model_AppConfigModelRealmProxyInterface {
     public int realmGet$timeout();
     public void realmSet$timeout(int value);
     public int realmGet$pageSize();

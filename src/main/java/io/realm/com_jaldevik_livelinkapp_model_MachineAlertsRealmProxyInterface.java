@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor pairs for six properties: five strings and a boolean.
  */
-public interface M1_2 {
+public interface com_jaldevik_livelinkapp_model_MachineAlertsRealmProxyInterface {
   public String realmGet$id();
   public void realmSet$id(String value);
   public String realmGet$name();

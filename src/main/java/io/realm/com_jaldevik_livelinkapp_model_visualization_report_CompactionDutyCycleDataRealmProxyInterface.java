@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor pairs L2_2 implements; all three values are nullable Double.
  */
-public interface M2_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxyInterface {
   public Double realmGet$highVibration();
   public void realmSet$highVibration(Double value);
   public Double realmGet$staticPass();

@@ -10,7 +10,7 @@ import com.jaldevik.livelinkapp.model.UtilizationAlert;
  * Accessors that the proxy for this model implements. alertCount is a single link, and the four
  * alert kinds are RealmList properties.
  */
-public interface i1_2 {
+public interface com_jaldevik_livelinkapp_model_AlertsRealmProxyInterface {
     public AlertCount realmGet$alertCount();
     public void realmSet$alertCount(AlertCount value);
     public RealmList<SecurityAlert> realmGet$securityAlerts();

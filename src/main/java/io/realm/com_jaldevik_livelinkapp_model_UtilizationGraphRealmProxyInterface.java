@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The boxed Float accessors allow null for idle, off and working.
  */
-public interface E2_2 {
+public interface com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxyInterface {
 
   String realmGet$date();
   void realmSet$date(String value);

@@ -6,7 +6,7 @@ import com.jaldevik.livelinkapp.model.TimeStamp;
 /**
  * Implemented by P1_2, where each getter has a matching setter for the same property.
  */
-public interface Q1_2 {
+public interface com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxyInterface {
     RealmList<TimeStamp> realmGet$timestamps();
     RealmList<GraphValue> realmGet$values();
     String realmGet$date();

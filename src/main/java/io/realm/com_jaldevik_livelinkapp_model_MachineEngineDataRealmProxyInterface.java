@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the MachineEngineData model (com.jaldevik.livelinkapp.model.MachineEngineData), which implements them over its own fields.
  */
-public interface O1_2 {
+public interface com_jaldevik_livelinkapp_model_MachineEngineDataRealmProxyInterface {
     String realmGet$date();
     String realmGet$message();
     RealmList realmGet$timestamps();

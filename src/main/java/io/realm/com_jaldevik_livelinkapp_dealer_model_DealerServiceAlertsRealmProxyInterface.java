@@ -7,7 +7,7 @@ import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
  * Accessors for a single CustomerInfo link and a list of ServiceAlert links. Both the model and
  * its proxy implement them.
  */
-public interface w0_2 {
+public interface com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxyInterface {
     public CustomerInfo realmGet$customerInfo();
     public void realmSet$customerInfo(CustomerInfo value);
     public RealmList<ServiceAlert> realmGet$serviceAlert();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the WlsFuelConsumption model (com.jaldevik.livelinkapp.model.visualization_report.WlsFuelConsumption), which implements them over its own fields.
  */
-public interface I3_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_WlsFuelConsumptionRealmProxyInterface {
     String realmGet$date();
     void realmSet$date(String value);
     Double realmGet$totalFuelUsed();

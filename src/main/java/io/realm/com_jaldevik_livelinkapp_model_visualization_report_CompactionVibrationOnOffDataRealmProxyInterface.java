@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors of the CompactionVibrationOnOffData model (com.jaldevik.livelinkapp.model.visualization_report.CompactionVibrationOnOffData), which implements them over its own fields.
  */
-public interface O2_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_CompactionVibrationOnOffDataRealmProxyInterface {
     String realmGet$date();
     Double realmGet$vibrationOffHrs();
     Double realmGet$vibrationOnHrs();

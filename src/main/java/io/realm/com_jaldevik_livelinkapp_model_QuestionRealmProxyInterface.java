@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Implemented by f2_2, whose identification setter refuses changes once the row is managed.
  */
-public interface g2_2 {
+public interface com_jaldevik_livelinkapp_model_QuestionRealmProxyInterface {
     public String realmGet$answer();
     public void realmSet$answer(String value);
     public String realmGet$identification();

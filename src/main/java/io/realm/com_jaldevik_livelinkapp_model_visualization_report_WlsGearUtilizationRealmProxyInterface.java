@@ -6,7 +6,7 @@ import com.jaldevik.livelinkapp.model.visualization_report.Forward;
 /**
  * Accessors of the WlsGearUtilization model (com.jaldevik.livelinkapp.model.visualization_report.WlsGearUtilization), which implements them over its own fields.
  */
-public interface K3_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_WlsGearUtilizationRealmProxyInterface {
     String realmGet$date();
     void realmSet$date(String value);
     Forward realmGet$forward();
