@@ -15,7 +15,7 @@ import java.util.Set;
  * Proxy that backs a MachineModelItem with a stored row. All three fields are nullable strings,
  * read and written through column indices resolved from the schema.
  */
-public class D0_2 extends MachineModelItem implements io.realm.internal.o_2, E0_2 {
+public class D0_2 extends MachineModelItem implements io.realm.internal.o_2, com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxyInterface {
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private MachineModelItemColumnInfo columnInfo;
     private K_2<MachineModelItem> proxyState;

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class D3_2 extends WeekelyBucketCount
-    implements RealmObjectProxy, E3_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_WeekelyBucketCountRealmProxyInterface {
 
   /**
    * Column keys for date and totalBucketCount. The names must match those registered in g().

@@ -24,7 +24,7 @@ import java.util.Set;
  * object is under construction.
  */
 public class L0_2 extends NonCommunicatingMachines
-        implements RealmObjectProxy, M0_2 {
+        implements RealmObjectProxy, com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxyInterface {
 
     private static final OsObjectSchemaInfo SCHEMA_INFO = buildObjectSchemaInfo();
 

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class P0_2 extends ServiceOverDue
-        implements RealmObjectProxy, Q0_2 {
+        implements RealmObjectProxy, com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxyInterface {
 
     /**
      * Column indices of the three ServiceOverDue fields, looked up by name in the schema.

@@ -20,7 +20,7 @@ import java.util.Set;
  * copy(), every accessor, both copy paths and the schema builder together.
  */
 public class Z1_2 extends MachineStatus
-    implements RealmObjectProxy, a2_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_MachineStatusRealmProxyInterface {
 
     /**
      * Holds one column key per persisted field, looked up by name in the "MachineStatus" schema. A

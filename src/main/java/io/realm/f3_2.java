@@ -15,11 +15,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy subclass of FuelConsumptionbyDutyCycle implementing g3_2; every accessor goes through the
+ * Proxy subclass of FuelConsumptionbyDutyCycle implementing com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxyInterface; every accessor goes through the
  * row from n.f() using the keys in m.
  */
 public class f3_2 extends FuelConsumptionbyDutyCycle
-    implements RealmObjectProxy, g3_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxyInterface {
 
     // Column keys of the "FuelConsumptionbyDutyCycle" table.
     static final class a_2 extends ColumnInfo {

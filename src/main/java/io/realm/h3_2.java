@@ -19,7 +19,7 @@ import java.util.Set;
  * columns, all read and written through the row in proxyState.
  */
 public class h3_2 extends GearTimeSpentBHLList
-    implements RealmObjectProxy, i3_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxyInterface {
 
     /**
      * Holds each property's column index, looked up by name in the open file.
@@ -38,7 +38,7 @@ public class h3_2 extends GearTimeSpentBHLList
             this.dateIndex = this.addColumnDetails("date", "date", objectSchemaInfo);
             this.firstGearIndex = this.addColumnDetails("firstGear", "firstGear", objectSchemaInfo);
             // The stored column is named "secoundGear" and the field secondGearIndex. Changing the
-            // string breaks the lookup against the file and the accessor names in i3_2.
+            // string breaks the lookup against the file and the accessor names in com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxyInterface.
             this.secondGearIndex = this.addColumnDetails("secoundGear", "secoundGear", objectSchemaInfo);
             this.thirdGearIndex = this.addColumnDetails("thirdGear", "thirdGear", objectSchemaInfo);
             this.forthGearIndex = this.addColumnDetails("forthGear", "forthGear", objectSchemaInfo);

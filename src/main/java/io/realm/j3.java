@@ -16,10 +16,10 @@ import java.util.Set;
 
 /**
  * Proxy subclass of HammerCharts whose accessors go through the row held by n. Field names must
- * match k3_2, g() and a_2.
+ * match com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxyInterface, g() and a_2.
  */
 public class j3 extends HammerCharts
-    implements RealmObjectProxy, k3_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxyInterface {
 
     // Column keys of the HammerCharts table
     static final class a_2 extends ColumnInfo {

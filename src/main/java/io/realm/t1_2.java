@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class t1_2 extends CurrentVersion
-   implements RealmObjectProxy, u1_2 {
+   implements RealmObjectProxy, com_jaldevik_livelinkapp_model_CurrentVersionRealmProxyInterface {
  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
  private a_2 columnInfo;

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
-    implements RealmObjectProxy, u2_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface {
 
     /**
      * Column keys of the ServiceAlert table, one per persisted field. e is the primary key id, and
@@ -715,20 +715,20 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.v(columnInfo.e, ((u2_2) object).realmGet$id());
-        builder.v(columnInfo.f, ((u2_2) object).realmGet$vin());
-        builder.v(columnInfo.g, ((u2_2) object).realmGet$platform());
-        builder.v(columnInfo.h, ((u2_2) object).realmGet$tag());
-        builder.v(columnInfo.i, ((u2_2) object).realmGet$description());
-        builder.v(columnInfo.j, ((u2_2) object).realmGet$eventGeneratedTime());
-        builder.v(columnInfo.k, ((u2_2) object).realmGet$thumbnail());
-        builder.v(columnInfo.l, ((u2_2) object).realmGet$level());
-        builder.v(columnInfo.m, ((u2_2) object).realmGet$location());
-        builder.v(columnInfo.n, ((u2_2) object).realmGet$name());
-        builder.v(columnInfo.o, ((u2_2) object).realmGet$on());
-        builder.a(columnInfo.p, ((u2_2) object).realmGet$readFlag());
-        builder.a(columnInfo.q, ((u2_2) object).realmGet$isActive());
-        builder.v(columnInfo.r, ((u2_2) object).realmGet$model());
+        builder.v(columnInfo.e, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$id());
+        builder.v(columnInfo.f, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$vin());
+        builder.v(columnInfo.g, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$platform());
+        builder.v(columnInfo.h, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$tag());
+        builder.v(columnInfo.i, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$description());
+        builder.v(columnInfo.j, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$eventGeneratedTime());
+        builder.v(columnInfo.k, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$thumbnail());
+        builder.v(columnInfo.l, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$level());
+        builder.v(columnInfo.m, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$location());
+        builder.v(columnInfo.n, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$name());
+        builder.v(columnInfo.o, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$on());
+        builder.a(columnInfo.p, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$readFlag());
+        builder.a(columnInfo.q, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$isActive());
+        builder.v(columnInfo.r, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$model());
 
         // Create the underlying object and cache it before setting any object references
         t2_2 realmObjectCopy = i(realm, builder.x());
@@ -737,30 +737,30 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
         cache.put(object, realmObjectCopy);
 
         // Finally add all fields that reference other Realm objects
-        ServiceAlertInfo serviceAlertInfoObj = ((u2_2) object).realmGet$serviceAlertInfo();
+        ServiceAlertInfo serviceAlertInfoObj = ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$serviceAlertInfo();
         // A related object already in the cache is linked directly. Any other is copied through
         // the related proxy's d() with the same update flag and cache, which may lead back to this
         // object.
         if (serviceAlertInfoObj == null) {
-            ((u2_2) realmObjectCopy).realmSet$serviceAlertInfo(null);
+            ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$serviceAlertInfo(null);
         } else {
             ServiceAlertInfo cacheserviceAlertInfo = (ServiceAlertInfo) cache.get(serviceAlertInfoObj);
             if (cacheserviceAlertInfo != null) {
-                ((u2_2) realmObjectCopy).realmSet$serviceAlertInfo(cacheserviceAlertInfo);
+                ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$serviceAlertInfo(cacheserviceAlertInfo);
             } else {
-                ((u2_2) realmObjectCopy).realmSet$serviceAlertInfo(r2_2.d(realm, (r2_2.a_2) realm.e0().f(ServiceAlertInfo.class), serviceAlertInfoObj, update, cache, flags));
+                ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$serviceAlertInfo(r2_2.d(realm, (r2_2.a_2) realm.e0().f(ServiceAlertInfo.class), serviceAlertInfoObj, update, cache, flags));
             }
         }
 
-        AlertInfo alertInfoResponseObj = ((u2_2) object).realmGet$alertInfoResponse();
+        AlertInfo alertInfoResponseObj = ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$alertInfoResponse();
         if (alertInfoResponseObj == null) {
-            ((u2_2) realmObjectCopy).realmSet$alertInfoResponse(null);
+            ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$alertInfoResponse(null);
         } else {
             AlertInfo cachealertInfoResponse = (AlertInfo) cache.get(alertInfoResponseObj);
             if (cachealertInfoResponse != null) {
-                ((u2_2) realmObjectCopy).realmSet$alertInfoResponse(cachealertInfoResponse);
+                ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$alertInfoResponse(cachealertInfoResponse);
             } else {
-                ((u2_2) realmObjectCopy).realmSet$alertInfoResponse(b1_2.d(realm, (b1_2.a_2) realm.e0().f(AlertInfo.class), alertInfoResponseObj, update, cache, flags));
+                ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$alertInfoResponse(b1_2.d(realm, (b1_2.a_2) realm.e0().f(AlertInfo.class), alertInfoResponseObj, update, cache, flags));
             }
         }
 
@@ -772,22 +772,22 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.v(columnInfo.e, ((u2_2) newObject).realmGet$id());
-        builder.v(columnInfo.f, ((u2_2) newObject).realmGet$vin());
-        builder.v(columnInfo.g, ((u2_2) newObject).realmGet$platform());
-        builder.v(columnInfo.h, ((u2_2) newObject).realmGet$tag());
-        builder.v(columnInfo.i, ((u2_2) newObject).realmGet$description());
-        builder.v(columnInfo.j, ((u2_2) newObject).realmGet$eventGeneratedTime());
-        builder.v(columnInfo.k, ((u2_2) newObject).realmGet$thumbnail());
-        builder.v(columnInfo.l, ((u2_2) newObject).realmGet$level());
-        builder.v(columnInfo.m, ((u2_2) newObject).realmGet$location());
-        builder.v(columnInfo.n, ((u2_2) newObject).realmGet$name());
-        builder.v(columnInfo.o, ((u2_2) newObject).realmGet$on());
-        builder.a(columnInfo.p, ((u2_2) newObject).realmGet$readFlag());
-        builder.a(columnInfo.q, ((u2_2) newObject).realmGet$isActive());
-        builder.v(columnInfo.r, ((u2_2) newObject).realmGet$model());
+        builder.v(columnInfo.e, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$id());
+        builder.v(columnInfo.f, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$vin());
+        builder.v(columnInfo.g, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$platform());
+        builder.v(columnInfo.h, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$tag());
+        builder.v(columnInfo.i, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$description());
+        builder.v(columnInfo.j, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$eventGeneratedTime());
+        builder.v(columnInfo.k, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$thumbnail());
+        builder.v(columnInfo.l, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$level());
+        builder.v(columnInfo.m, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$location());
+        builder.v(columnInfo.n, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$name());
+        builder.v(columnInfo.o, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$on());
+        builder.a(columnInfo.p, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$readFlag());
+        builder.a(columnInfo.q, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$isActive());
+        builder.v(columnInfo.r, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$model());
 
-        ServiceAlertInfo serviceAlertInfoObj = ((u2_2) newObject).realmGet$serviceAlertInfo();
+        ServiceAlertInfo serviceAlertInfoObj = ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$serviceAlertInfo();
         if (serviceAlertInfoObj == null) {
             builder.o(columnInfo.s);
         } else {
@@ -801,7 +801,7 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
             }
         }
 
-        AlertInfo alertInfoResponseObj = ((u2_2) newObject).realmGet$alertInfoResponse();
+        AlertInfo alertInfoResponseObj = ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) newObject).realmGet$alertInfoResponse();
         if (alertInfoResponseObj == null) {
             builder.o(columnInfo.t);
         } else {
@@ -849,29 +849,29 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
 
         // Deep copy of all non-"object reference" fields.
-        unmanagedObject.realmSet$id(((u2_2) realmObject).realmGet$id());
-        unmanagedObject.realmSet$vin(((u2_2) realmObject).realmGet$vin());
-        unmanagedObject.realmSet$platform(((u2_2) realmObject).realmGet$platform());
-        unmanagedObject.realmSet$tag(((u2_2) realmObject).realmGet$tag());
-        unmanagedObject.realmSet$description(((u2_2) realmObject).realmGet$description());
-        unmanagedObject.realmSet$eventGeneratedTime(((u2_2) realmObject).realmGet$eventGeneratedTime());
-        unmanagedObject.realmSet$thumbnail(((u2_2) realmObject).realmGet$thumbnail());
-        unmanagedObject.realmSet$level(((u2_2) realmObject).realmGet$level());
-        unmanagedObject.realmSet$location(((u2_2) realmObject).realmGet$location());
-        unmanagedObject.realmSet$name(((u2_2) realmObject).realmGet$name());
-        unmanagedObject.realmSet$on(((u2_2) realmObject).realmGet$on());
-        unmanagedObject.realmSet$readFlag(((u2_2) realmObject).realmGet$readFlag());
-        unmanagedObject.realmSet$isActive(((u2_2) realmObject).realmGet$isActive());
-        unmanagedObject.realmSet$model(((u2_2) realmObject).realmGet$model());
+        unmanagedObject.realmSet$id(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$id());
+        unmanagedObject.realmSet$vin(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$vin());
+        unmanagedObject.realmSet$platform(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$platform());
+        unmanagedObject.realmSet$tag(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$tag());
+        unmanagedObject.realmSet$description(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$description());
+        unmanagedObject.realmSet$eventGeneratedTime(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$eventGeneratedTime());
+        unmanagedObject.realmSet$thumbnail(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$thumbnail());
+        unmanagedObject.realmSet$level(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$level());
+        unmanagedObject.realmSet$location(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$location());
+        unmanagedObject.realmSet$name(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$name());
+        unmanagedObject.realmSet$on(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$on());
+        unmanagedObject.realmSet$readFlag(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$readFlag());
+        unmanagedObject.realmSet$isActive(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$isActive());
+        unmanagedObject.realmSet$model(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$model());
 
         // Deep copy of all "object reference" fields
         int nextDepth = currentDepth + 1;
 
         // serviceAlertInfo
-        unmanagedObject.realmSet$serviceAlertInfo(r2_2.f(((u2_2) realmObject).realmGet$serviceAlertInfo(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$serviceAlertInfo(r2_2.f(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$serviceAlertInfo(), nextDepth, maxDepth, cache));
 
         // alertInfoResponse
-        unmanagedObject.realmSet$alertInfoResponse(b1_2.f(((u2_2) realmObject).realmGet$alertInfoResponse(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$alertInfoResponse(b1_2.f(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$alertInfoResponse(), nextDepth, maxDepth, cache));
 
         return unmanagedObject;
     }

@@ -16,7 +16,7 @@ import java.util.Set;
  * the row returned by n.f().
  */
 public class t3_2 extends PowerMode
-    implements io.realm.internal.o_2, u3_2 {
+    implements io.realm.internal.o_2, com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxyInterface {
 
   /**
    * Holds one column key per PowerMode field. The count passed to super, the a() calls in the

@@ -16,7 +16,7 @@ import java.util.Set;
  * proxyState.
  */
 public class v1_2 extends Customer
-    implements io.realm.internal.o_2, w1_2 {
+    implements io.realm.internal.o_2, com_jaldevik_livelinkapp_model_CustomerRealmProxyInterface {
 
   /**
    * Column keys of the ten fields, looked up by name in the "Customer" schema. super(10) must

@@ -19,7 +19,7 @@ import java.util.Set;
  * m, instead of the inherited fields.
  */
 public class v2_2 extends TimeStamp
-    implements RealmObjectProxy, w2_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_TimeStampRealmProxyInterface {
 
     @Override
     public void realm$injectObjectContext() {

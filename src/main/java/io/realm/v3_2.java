@@ -19,7 +19,7 @@ import java.util.Set;
  * n, using the keys in m.
  */
 public class v3_2 extends ProfileUtilization
-    implements RealmObjectProxy, w3_2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_ProfileUtilizationRealmProxyInterface {
 
     @Override
     public void realm$injectObjectContext() {

@@ -5,7 +5,7 @@ import com.jaldevik.livelinkapp.dealer.model.MachineModelItem;
 /**
  * Accessor pairs for five properties: two strings, a long, an int, and a MachineModelItem list.
  */
-public interface M0_2 {
+public interface com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxyInterface {
   public long realmGet$serialVersionUID();
   public void realmSet$serialVersionUID(long value);
   public String realmGet$totalMachines();

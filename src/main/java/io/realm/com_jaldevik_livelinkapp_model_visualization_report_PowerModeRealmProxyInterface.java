@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Implemented by t3_2. The four bands are Double, so null is a legal value, and date is a String.
  */
-public interface u3_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxyInterface {
     String realmGet$date();
     Double realmGet$gBand();
     Double realmGet$hBand();

@@ -4,7 +4,7 @@ package io.realm;
  * String accessors shared by the model and its proxy. Every field is a String, and each getter and
  * setter pair has to stay matched by name for the proxy to implement it.
  */
-public interface w1_2 {
+public interface com_jaldevik_livelinkapp_model_CustomerRealmProxyInterface {
     public String realmGet$id();
     public void realmSet$id(String value);
     public String realmGet$email();

@@ -6,7 +6,7 @@ import com.jaldevik.livelinkapp.model.Machine;
 /**
  * Getter and setter pairs for customerName, customerInfo and the machines list.
  */
-public interface Q0_2 {
+public interface com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxyInterface {
     String realmGet$customerName();
     CustomerInfo realmGet$customerInfo();
     RealmList<Machine> realmGet$machines();

@@ -7,7 +7,7 @@ import com.jaldevik.livelinkapp.model.ServiceAlertInfo;
  * readFlag is a Boolean and may be null, while isActive is a primitive boolean and never is.
  * serviceAlertInfo and alertInfoResponse hold other model objects rather than plain values.
  */
-public interface u2_2 {
+public interface com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface {
     String realmGet$description();
     String realmGet$eventGeneratedTime();
     String realmGet$id();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * The Double accessor allows totalBucketCount to be null.
  */
-public interface E3_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_WeekelyBucketCountRealmProxyInterface {
 
   String realmGet$date();
   void realmSet$date(String value);

@@ -5,7 +5,7 @@ package io.realm;
  * callers must allow for it. Values, battery voltage and both times are held as String, so any
  * number or time format is left to the caller.
  */
-public interface a2_2 {
+public interface com_jaldevik_livelinkapp_model_MachineStatusRealmProxyInterface {
 
     public Boolean realmGet$engineStatus();
 

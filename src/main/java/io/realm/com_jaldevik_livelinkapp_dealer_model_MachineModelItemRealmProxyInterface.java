@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for three String fields: count, percentage and platform.
  */
-public interface E0_2 {
+public interface com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxyInterface {
 
   String realmGet$count();
   void realmSet$count(String value);

@@ -4,7 +4,7 @@ package io.realm;
  * Implemented by f3_2. The eight numeric properties use boxed Double so null can be passed to a
  * setter and returned by a getter; date stays a String.
  */
-public interface g3_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxyInterface {
     public String realmGet$date();
     public void realmSet$date(String value);
     public Double realmGet$idling();

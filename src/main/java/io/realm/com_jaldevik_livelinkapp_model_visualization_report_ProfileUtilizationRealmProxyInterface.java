@@ -4,7 +4,7 @@ package io.realm;
  * Accessors shared by ProfileUtilization and its proxy. The three percentages are boxed so that a
  * null cell reads as null and not 0.
  */
-public interface w3_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_ProfileUtilizationRealmProxyInterface {
     public String realmGet$date();
     public void realmSet$date(String value);
     public Integer realmGet$profileDepthUtilPerct();

@@ -4,7 +4,7 @@ package io.realm;
  * Accessors for the five GearTimeSpentBHLList columns. The names must match h3_2, including
  * secoundGear.
  */
-public interface i3_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxyInterface {
     public String realmGet$date();
     public void realmSet$date(String value);
     public Double realmGet$firstGear();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Both numeric fields are Double, so null is possible and hammerAbuseCount can hold fractions.
  */
-public interface k3_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxyInterface {
     public String realmGet$date();
     public void realmSet$date(String value);
     public Double realmGet$hammerUsedTimeHrs();
