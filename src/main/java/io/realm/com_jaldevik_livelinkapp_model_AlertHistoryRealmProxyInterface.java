@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors for four String fields; each getter has a setter of the same name and type.
  */
-public interface a1_2 {
+public interface com_jaldevik_livelinkapp_model_AlertHistoryRealmProxyInterface {
 
     public String realmGet$vin();
 

@@ -4,7 +4,7 @@ package io.realm;
  * Nine String properties, each with a realmGet$ and realmSet$ accessor; an implementing class must
  * supply all eighteen methods.
  */
-public interface g1_2 {
+public interface com_jaldevik_livelinkapp_model_AlertRealmProxyInterface {
     public String realmGet$name();
     public void realmSet$name(String value);
     public String realmGet$profile();

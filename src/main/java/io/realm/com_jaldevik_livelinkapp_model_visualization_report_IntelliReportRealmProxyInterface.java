@@ -11,7 +11,7 @@ import com.jaldevik.livelinkapp.model.visualization_report.WeekelyDutyCycle;
  * RealmList fields. Each getter and setter uses the realmGet$ or realmSet$ prefix followed by the
  * field name.
  */
-public interface o3_2 {
+public interface com_jaldevik_livelinkapp_model_visualization_report_IntelliReportRealmProxyInterface {
     public String realmGet$reportName();
     public void realmSet$reportName(String value);
     public String realmGet$message();
