@@ -20,7 +20,7 @@ import java.util.Set;
  * to update an existing row instead of adding one.
  */
 public class CustomerInfoRealmProxy extends CustomerInfo
-    implements RealmObjectProxy, CustomerInfoRealmInterface2 {
+    implements RealmObjectProxy, com_jaldevik_livelinkapp_dealer_new_model_CustomerInfoRealmProxyInterface {
 
   /**
    * Holds the column index of each of the seven CustomerInfo fields, looked up by name in the

@@ -4,7 +4,7 @@ package io.realm;
  * Seven getter and setter pairs. machineCount is a boxed Integer so it can hold null, while every
  * other field is a String.
  */
-public interface CustomerInfoRealmInterface2 {
+public interface com_jaldevik_livelinkapp_dealer_new_model_CustomerInfoRealmProxyInterface {
     public String realmGet$customerName();
     public void realmSet$customerName(String value);
     public String realmGet$thumbnail();
