@@ -4,9 +4,9 @@ import io.realm.internal.core.NativeRealmAny;
 
 import org.bson.types.ObjectId;
 
-final class F_2 extends J_2 {
+final class ObjectIdRealmAnyOperator extends J_2 {
 
-    F_2(NativeRealmAny realmAny) {
+    ObjectIdRealmAnyOperator(NativeRealmAny realmAny) {
         // Stores the value as an ObjectId, and a() wraps it back into a NativeRealmAny.
         super(realmAny.asObjectId(), RealmAny.Type.OBJECT_ID, realmAny);
     }

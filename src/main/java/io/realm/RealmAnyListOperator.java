@@ -9,9 +9,9 @@ import java.util.Locale;
  * List wrapper whose elements are RealmAny values held in an OsList.
  */
 @SuppressWarnings("WeakerAccess")
-final class P_2 extends z_2<RealmAny> {
+final class RealmAnyListOperator extends z_2<RealmAny> {
 
-    P_2(BaseRealm realm, OsList osList, Class<RealmAny> typeClazz) {
+    RealmAnyListOperator(BaseRealm realm, OsList osList, Class<RealmAny> typeClazz) {
         super(realm, osList, typeClazz);
     }
 

@@ -10,9 +10,9 @@ import org.bson.types.Decimal128;
  * List of Decimal128 values over an OsList. The adders and getter cast to Decimal128, so other
  * types fail at the cast.
  */
-final class j_2 extends z_2<Decimal128> {
+final class Decimal128ListOperator extends z_2<Decimal128> {
 
-    j_2(BaseRealm realm, OsList osList, Class<Decimal128> clazz) {
+    Decimal128ListOperator(BaseRealm realm, OsList osList, Class<Decimal128> clazz) {
         super(realm, osList, clazz);
     }
 

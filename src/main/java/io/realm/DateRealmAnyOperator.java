@@ -8,9 +8,9 @@ import java.util.Date;
  * Holds a RealmAny of type DATE. createNativeRealmAny rebuilds the native value from the stored
  * Date.
  */
-final class i_2 extends PrimitiveRealmAnyOperator {
+final class DateRealmAnyOperator extends PrimitiveRealmAnyOperator {
 
-    i_2(NativeRealmAny value) {
+    DateRealmAnyOperator(NativeRealmAny value) {
         super(value.asDate(), RealmAny.Type.DATE, value);
     }
 

@@ -9,8 +9,8 @@ import java.util.Locale;
  * List operator for Date elements. Each call goes straight to the native list and casts the value
  * to Date.
  */
-final class h_2 extends ManagedListOperator<Date> {
-    h_2(BaseRealm realm, OsList osList, Class<Date> clazz) {
+final class DateListOperator extends ManagedListOperator<Date> {
+    DateListOperator(BaseRealm realm, OsList osList, Class<Date> clazz) {
         super(realm, osList, clazz);
     }
 

@@ -8,8 +8,8 @@ import java.util.Locale;
  * List operator for String elements. Each call goes straight to the native list and casts the
  * value to String.
  */
-final class j0_2 extends ManagedListOperator<String> {
-    j0_2(BaseRealm realm, OsList osList, Class<String> clazz) {
+final class StringListOperator extends ManagedListOperator<String> {
+    StringListOperator(BaseRealm realm, OsList osList, Class<String> clazz) {
         super(realm, osList, clazz);
     }
 

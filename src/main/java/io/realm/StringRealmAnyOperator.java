@@ -2,16 +2,16 @@ package io.realm;
 
 import io.realm.internal.core.NativeRealmAny;
 
-final class k0_2 extends J_2 {
+final class StringRealmAnyOperator extends J_2 {
 
-    k0_2(String value) {
+    StringRealmAnyOperator(String value) {
         super(value, RealmAny.Type.STRING);
     }
 
     /**
      * Built from a native value, reading it as a string.
      */
-    k0_2(NativeRealmAny realmAnyPointer) {
+    StringRealmAnyOperator(NativeRealmAny realmAnyPointer) {
         super(realmAnyPointer.asString(), RealmAny.Type.STRING, realmAnyPointer);
     }
 

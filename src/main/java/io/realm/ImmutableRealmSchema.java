@@ -6,9 +6,9 @@ import io.realm.internal.Table;
 /**
  * Read-only schema. Any attempt to create a class throws, and lookups only wrap existing tables.
  */
-class v_2 extends RealmSchema {
+class ImmutableRealmSchema extends RealmSchema {
 
-    v_2(BaseRealm realm, ColumnIndices columnIndices) {
+    ImmutableRealmSchema(BaseRealm realm, ColumnIndices columnIndices) {
         super(realm, columnIndices);
     }
 

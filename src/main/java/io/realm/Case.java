@@ -1,6 +1,6 @@
 package io.realm;
 
-public enum f_2 {
+public enum Case {
     /**
      * The constructor argument is kept in m: SENSITIVE passes true, INSENSITIVE false.
      */
@@ -10,7 +10,7 @@ public enum f_2 {
     // true for case-sensitive matching.
     private final boolean m;
 
-    f_2(boolean value) {
+    Case(boolean value) {
         this.m = value;
     }
 }

@@ -4,12 +4,12 @@ import io.realm.internal.core.NativeRealmAny;
 
 import org.bson.types.Decimal128;
 
-final class k_2 extends J_2 {
+final class Decimal128RealmAnyOperator extends J_2 {
 
     /**
      * The only constructor takes a native value, read as Decimal128.
      */
-    k_2(NativeRealmAny realmAnyPointer) {
+    Decimal128RealmAnyOperator(NativeRealmAny realmAnyPointer) {
         super(realmAnyPointer.asDecimal128(), RealmAny.Type.DECIMAL128, realmAnyPointer);
     }
 

@@ -9,9 +9,9 @@ import java.util.UUID;
  * List of UUID values over an OsList. Each adder and the getter cast to UUID, so other types fail
  * there.
  */
-final class l0_2 extends z_2<UUID> {
+final class UUIDListOperator extends z_2<UUID> {
 
-    l0_2(BaseRealm realm, OsList osList, Class<UUID> clazz) {
+    UUIDListOperator(BaseRealm realm, OsList osList, Class<UUID> clazz) {
         super(realm, osList, clazz);
     }
 
