@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import listeners.MachineActionListener;
 
@@ -299,7 +299,7 @@ public class MachineListAdapter extends RecyclerView.Adapter<MachineListAdapter.
                         return;
                     }
                     Intent i = new Intent(context, MachineDetailsActivity.class);
-                    String objectJson = new JsonParser().toJson(machines.get(getAdapterPosition()));
+                    String objectJson = new Gson().toJson(machines.get(getAdapterPosition()));
                     i.putExtra("supportFeature", machines.get(getAdapterPosition()).getSupportFeatures());
                     i.putExtra("objectJson", objectJson);
                     i.putExtra("fromLocale", false);

@@ -18,7 +18,7 @@ import app.api.ApiClient;
 import app.api.ApiErrorParser;
 import app.common.ImageUtils;
 import app.common.SecurePrefs;
-import json.JsonParser;
+import com.google.gson.Gson;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -34,7 +34,7 @@ public class SharedInfraTest {
 
     @Test
     public void modelsReadTheJsonNamesTheServerSends() {
-        AverageRoading roading = new JsonParser().fromJson(
+        AverageRoading roading = new Gson().fromJson(
                 "{\"date\":\"2024-08-06\",\"averageSpeedRoading\":12.5}", AverageRoading.class);
         assertEquals(Double.valueOf(12.5), roading.getSpeedDistance());
     }

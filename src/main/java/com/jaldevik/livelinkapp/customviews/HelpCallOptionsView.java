@@ -29,7 +29,7 @@ import com.jaldevik.livelinkapp.screens.WebViewActivity;
 
 import app.common.SecurePrefs;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import com.google.common.reflect.TypeToken;
 
@@ -88,7 +88,7 @@ public class HelpCallOptionsView extends RelativeLayout {
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         preferences.edit();
-        JsonParser jsonParser=new JsonParser();
+        Gson jsonParser=new Gson();
         // The secure store is read first. The default shared preferences copy is used only when
         // the secure value is null.
         String json = SecurePrefs.getInstance().getSecureValue("appconfigDatas");
@@ -103,7 +103,7 @@ public class HelpCallOptionsView extends RelativeLayout {
         // A parse failure is only logged, so handling goes on with the empty model built above. If
         // the parser returns null, no click is handled, not even the expand and close toggles.
         try {
-            appConfigModel = (AppConfigModelV2) jsonParser.parse(json, type);
+            appConfigModel = (AppConfigModelV2) jsonParser.fromJson(json, type);
         } catch (Exception e) {
             android.util.Log.e("Error", "Error parsing JSON: " + e.getMessage());
         }

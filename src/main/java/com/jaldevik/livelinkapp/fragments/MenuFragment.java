@@ -58,7 +58,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 
 import com.google.gson.JsonParseException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -258,7 +258,7 @@ public class MenuFragment extends Fragment {
     private void loadAppConfig() {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editors = pref.edit();
-        JsonParser parsers = new JsonParser();
+        Gson parsers = new Gson();
         String json = SecurePrefs.getInstance().getSecureValue("appconfigDatas");
 
         if (json == null) {

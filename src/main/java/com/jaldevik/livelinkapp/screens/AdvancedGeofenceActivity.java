@@ -50,7 +50,7 @@ import app.common.AppUtils;
 import app.common.ImageUtils;
 import app.common.LoadingDialog;
 import app.common.SecurePrefs;
-import json.JsonParser;
+import com.google.gson.Gson;
 import locale.LocaleManager;
 
 /**
@@ -131,7 +131,7 @@ FloatingActionButton drawstate;
         // always replaces machine with the parsed objectJson.
         if (machine != null) {
             String machineJSON = getIntent().getStringExtra("objectJson");
-            machine = new JsonParser().fromJson(machineJSON, Machine.class);
+            machine = new Gson().fromJson(machineJSON, Machine.class);
         }
     }
 

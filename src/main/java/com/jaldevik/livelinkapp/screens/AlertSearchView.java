@@ -32,7 +32,7 @@ import app.common.LoadingDialog;
 import app.common.MultiFilterDialog;
 import common.NetworkUtils;
 import app.remote.AlertApiClient;
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.RecyclerItemClickListener;
 
 import com.jaldevik.livelinkapp.R;
@@ -416,7 +416,7 @@ public class AlertSearchView extends LocaleBaseActivity {
 					case 0:
 						// Active-list clicks also pass the whole alert as a serializable extra,
 						// under a key that differs per type. History clicks do not.
-						String elements =  new JsonParser().toJson(activeHealthAlerts.get(position).getAlertDetails());
+						String elements =  new Gson().toJson(activeHealthAlerts.get(position).getAlertDetails());
 						intent.putExtra("objectJson", elements);
 						bundle.putSerializable("HealthAlerts",activeHealthAlerts.get(position));
 						intent.putExtras(bundle);
@@ -430,7 +430,7 @@ public class AlertSearchView extends LocaleBaseActivity {
 						intent.putExtra("currentReadFlag",activeHealthAlerts.get(position).getReadFlag());
 						break;
 					case 1:
-						String healthAlert = new JsonParser().toJson(activeSecurityAlerts.get(position).getAlertDetails());
+						String healthAlert = new Gson().toJson(activeSecurityAlerts.get(position).getAlertDetails());
 						bundle.putSerializable("historySecurity",activeSecurityAlerts.get(position));
 						intent.putExtras(bundle);
 						intent.putExtra("objectJson",healthAlert);
@@ -444,7 +444,7 @@ public class AlertSearchView extends LocaleBaseActivity {
 						intent.putExtra("currentReadFlag",activeSecurityAlerts.get(position).getReadFlag());
 						break;
 					case 2:
-						String utilization =  new JsonParser().toJson(activeUtilizationAlerts.get(position).getAlertDetails());
+						String utilization =  new Gson().toJson(activeUtilizationAlerts.get(position).getAlertDetails());
 						bundle.putSerializable("historyUtilization", activeUtilizationAlerts.get(position));
 						intent.putExtras(bundle);
 						intent.putExtra("objectJson", utilization);
@@ -458,7 +458,7 @@ public class AlertSearchView extends LocaleBaseActivity {
 						intent.putExtra("currentReadFlag",activeUtilizationAlerts.get(position).getReadFlag());
 						break;
 					case 3:
-						String location =  new JsonParser().toJson(activeLocationAlerts.get(position).getAlertDetails());
+						String location =  new Gson().toJson(activeLocationAlerts.get(position).getAlertDetails());
 						intent.putExtra("objectJson", location);
 						bundle.putSerializable("LocationAlerts",activeLocationAlerts.get(position));
 						intent.putExtras(bundle);
@@ -486,7 +486,7 @@ public class AlertSearchView extends LocaleBaseActivity {
 					case 0:
 						// These are the same extras as an active-list click, without the
 						// serialized alert object.
-						intent.putExtra("objectJson",new JsonParser().toJson(historyHealthAlerts.get(position).getAlertDetails()));
+						intent.putExtra("objectJson",new Gson().toJson(historyHealthAlerts.get(position).getAlertDetails()));
 						intent.putExtra("id",historyHealthAlerts.get(position).getId());
 						intent.putExtra("vin",historyHealthAlerts.get(position).getVin());
 						intent.putExtra("tag",historyHealthAlerts.get(position).getTag());
@@ -497,7 +497,7 @@ public class AlertSearchView extends LocaleBaseActivity {
 						intent.putExtra("currentReadFlag",historyHealthAlerts.get(position).getReadFlag());
 						break;
 					case 1:
-						intent.putExtra("objectJson",new JsonParser().toJson(historySecurityAlerts.get(position).getAlertDetails()));
+						intent.putExtra("objectJson",new Gson().toJson(historySecurityAlerts.get(position).getAlertDetails()));
 						intent.putExtra("id",historySecurityAlerts.get(position).getId());
 						intent.putExtra("vin",historySecurityAlerts.get(position).getVin());
 						intent.putExtra("tag",historySecurityAlerts.get(position).getTag());
@@ -508,7 +508,7 @@ public class AlertSearchView extends LocaleBaseActivity {
 						intent.putExtra("currentReadFlag",historySecurityAlerts.get(position).getReadFlag());
 						break;
 					case 2:
-						intent.putExtra("objectJson",new JsonParser().toJson(historyUtilizationAlerts.get(position).getAlertDetails()));
+						intent.putExtra("objectJson",new Gson().toJson(historyUtilizationAlerts.get(position).getAlertDetails()));
 						intent.putExtra("id",historyUtilizationAlerts.get(position).getId());
 						intent.putExtra("vin",historyUtilizationAlerts.get(position).getVin());
 						intent.putExtra("tag",historyUtilizationAlerts.get(position).getTag());
@@ -519,7 +519,7 @@ public class AlertSearchView extends LocaleBaseActivity {
 						intent.putExtra("currentReadFlag",historyUtilizationAlerts.get(position).getReadFlag());
 						break;
 					case 3:
-						intent.putExtra("objectJson",new JsonParser().toJson(historyLocationAlerts.get(position).getAlertDetails()));
+						intent.putExtra("objectJson",new Gson().toJson(historyLocationAlerts.get(position).getAlertDetails()));
 						intent.putExtra("id",historyLocationAlerts.get(position).getId());
 						intent.putExtra("vin",historyLocationAlerts.get(position).getVin());
 						intent.putExtra("tag",historyLocationAlerts.get(position).getTag());

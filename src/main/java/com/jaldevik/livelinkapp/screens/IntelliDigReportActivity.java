@@ -37,7 +37,7 @@ import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
 import common.NetworkUtils;
-import json.JsonParser;
+import com.google.gson.Gson;
 import app.api.machines.MachineRepository;
 
 /**
@@ -96,7 +96,7 @@ public class IntelliDigReportActivity extends LocaleBaseActivity {
         // it.
         hideMachineTags();
 
-        report = new JsonParser().fromJson(getIntent().getStringExtra("objectJson"), IntelliDigReport.class);
+        report = new Gson().fromJson(getIntent().getStringExtra("objectJson"), IntelliDigReport.class);
 
         dateRange = getIntent().getStringExtra("dateRange");
         vin = getIntent().getStringExtra("VIN");

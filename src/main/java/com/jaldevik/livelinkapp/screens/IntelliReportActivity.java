@@ -33,7 +33,7 @@ import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
 import common.NetworkUtils;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -432,7 +432,7 @@ public class IntelliReportActivity extends LocaleBaseActivity {
         // Update UI visibility based on user type
         updateMachineTagVisibility();
 
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         // Intent keys are "objectJson", "dateRange" and "VIN". If parsing yields null, only the
         // no-data view is shown and no list is built.
         String objectStr=getIntent().getStringExtra("objectJson");

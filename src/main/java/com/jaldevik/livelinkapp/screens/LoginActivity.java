@@ -40,7 +40,7 @@ import common.NetworkUtils;
 import app.common.SecurePrefs;
 import constants.Languages;
 import app.api.ApiClient;
-import json.JsonParser;
+import com.google.gson.Gson;
 import app.permission.PermissionDialogs;
 import app.permission.PermissionHelper;
 import state.AppStateHolder;
@@ -263,7 +263,7 @@ public class LoginActivity extends LocaleBaseActivity
         }
         SharedPreferences.Editor appConfigDatas = PreferenceManager
                 .getDefaultSharedPreferences(LoginActivity.this).edit();
-        String clientData = new JsonParser().toJson(appConfig);
+        String clientData = new Gson().toJson(appConfig);
         appConfigDatas.putString("appconfigDatas", clientData);
         appConfigDatas.commit();
         SecurePrefs.getInstance().putSecureValue("appconfigDatas", clientData);

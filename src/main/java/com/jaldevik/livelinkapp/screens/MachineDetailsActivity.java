@@ -81,7 +81,6 @@ import com.jaldevik.livelinkapp.model.ApiError;
 import com.jaldevik.livelinkapp.model.WeeklyReportData;
 import com.jaldevik.livelinkapp.modelV2.HealthAlert;
 import com.jaldevik.livelinkapp.modelV2.ServiceAlert;
-import json.JsonParser;
 import listeners.RecyclerItemClickListener;
 import app.api.ApiCallback;
 import app.api.filters.MachineApiClient;
@@ -898,7 +897,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                 Intent intent = new Intent(MachineDetailsActivity.this, AlertDetailsActivity.class);
                 // AlertDetailsActivity receives the alert details as JSON and also the whole alert
                 // serialized under "HealthAlerts". The health path opens fragment 0.
-                intent.putExtra("objectJson", new JsonParser().toJson(alert.getAlertDetails()));
+                intent.putExtra("objectJson", new Gson().toJson(alert.getAlertDetails()));
                 intent.putExtra("id", alert.getId());
                 intent.putExtra("vin", alert.getVin());
                 intent.putExtra("tag", alert.getTag());
@@ -1116,7 +1115,7 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                 // Raw callback, so the body is cast to ServiceAlert.
                 ServiceAlert alert = (ServiceAlert) data;
                 Intent intent = new Intent(MachineDetailsActivity.this, AlertDetailsActivity.class);
-                intent.putExtra("objectJson", new JsonParser().toJson(alert.getAlertInfoResponse()));
+                intent.putExtra("objectJson", new Gson().toJson(alert.getAlertInfoResponse()));
                 intent.putExtra("fromLocale", false);
                 intent.putExtra("id", alert.getId());
                 intent.putExtra("vin", alert.getVin());

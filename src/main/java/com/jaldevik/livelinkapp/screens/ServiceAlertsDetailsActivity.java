@@ -37,7 +37,7 @@ import com.jaldevik.livelinkapp.utils.RecyclerViewEmptySupport;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.EmptyCallback;
 import analytics.AnalyticsTracker;
 
@@ -305,7 +305,7 @@ public class ServiceAlertsDetailsActivity extends LocaleBaseActivity {
 
             } else if (!isFromLocalDB) {
                 String json = getIntent().getStringExtra("objectJson");
-                JsonParser jsonParser = new JsonParser();
+                Gson jsonParser = new Gson();
                 serviceAlert = jsonParser.fromJson(json, ServiceAlert.class);
                 serviceAlertInfo = serviceAlert != null ? serviceAlert.getServiceAlertInfo() : null;
                 alertId = serviceAlert != null ? String.valueOf(serviceAlert.getId()) : null;
@@ -336,7 +336,7 @@ public class ServiceAlertsDetailsActivity extends LocaleBaseActivity {
         } else {
             String serviceAlertInfoString = getIntent().getStringExtra("serviceAlertInfo");
 
-            JsonParser parser = new JsonParser();
+            Gson parser = new Gson();
             machineServiceAlertInfo = parser.fromJson(serviceAlertInfoString, MachineServiceAlertInfo.class);
             serviceAlertInfo = toServiceAlertInfo(machineServiceAlertInfo);
 

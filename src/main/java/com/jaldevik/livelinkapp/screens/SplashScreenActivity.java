@@ -47,7 +47,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import security.RootDetector;
 
@@ -218,7 +218,7 @@ public class SplashScreenActivity extends LocaleBaseActivity {
                 // The config JSON is written both to default shared preferences (commit,
                 // synchronous) and to secure storage under the same key.
                 SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(SplashScreenActivity.this).edit();
-                String resultStr = new JsonParser().toJson(appConfig);
+                String resultStr = new Gson().toJson(appConfig);
                 prefs.putString("appconfigDatas", resultStr);
                 prefs.commit();
                 SecurePrefs.getInstance().putSecureValue("appconfigDatas", resultStr);

@@ -68,7 +68,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.ChartActionListener;
 
 /**
@@ -192,7 +192,7 @@ public class WeeklyReportsScreen extends AppCompatActivity implements ChartActio
                 String objectJsonString = getIntent().getStringExtra("objectJson");
                 // A null result leaves the screen empty. report is assembled by hand so the tap
                 // handlers behave as after a network load.
-                Machine machineDetails = new JsonParser().fromJson(objectJsonString, Machine.class);
+                Machine machineDetails = new Gson().fromJson(objectJsonString, Machine.class);
                 if (machineDetails != null) {
                     report = new WeeklyReportData();
                     report.setDateRange(machineDetails.getDateRange());

@@ -43,7 +43,7 @@ import common.NetworkUtils;
 import app.realm.AlertModelRegistry;
 import app.remote.DealerApiClient;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.EmptyCallback;
 import listeners.RecyclerItemClickListener;
 
@@ -350,7 +350,7 @@ public class CustomerHealthAlertActivity extends LocaleBaseActivity implements V
         fromLocale = getIntent().getBooleanExtra("fromLocale", true);
         // Parsed before the first fetch, because the fetch callback writes the merged alerts into
         // it.
-        healthAlertData = new JsonParser().fromJson(getIntent().getStringExtra("objectJson"), DealerHealthAlert.class);
+        healthAlertData = new Gson().fromJson(getIntent().getStringExtra("objectJson"), DealerHealthAlert.class);
         if (NetworkUtils.isNetworkAvailable(this)) {
             getMoreHealthAlerts();
         }

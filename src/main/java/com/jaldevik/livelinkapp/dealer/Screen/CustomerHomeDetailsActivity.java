@@ -42,7 +42,7 @@ import common.NetworkUtils;
 import app.realm.AlertModelRegistry;
 import app.remote.DealerApiClient;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.EmptyCallback;
 
 import java.util.ArrayList;
@@ -146,7 +146,7 @@ public class CustomerHomeDetailsActivity extends LocaleBaseActivity implements V
         // then asks the API for page 0. A successful page-0 response clears the list, so the
         // fetched machines replace the ones from the intent.
         if (selectedTabPosition == 0) {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             ServiceOverDue serviceOverDue = jsonParser.fromJson(getIntent().getStringExtra("objectJson"), ServiceOverDue.class);
             if (NetworkUtils.isNetworkAvailable(this))
                 getServiceOverDueData();
@@ -183,7 +183,7 @@ public class CustomerHomeDetailsActivity extends LocaleBaseActivity implements V
                 }
             }
         } else if (selectedTabPosition == 1) {
-            JsonParser jsonParser1 = new JsonParser();
+            Gson jsonParser1 = new Gson();
             ServiceDue serviceDue = jsonParser1.fromJson(getIntent().getStringExtra("objectJson"), ServiceDue.class);
 
             if (NetworkUtils.isNetworkAvailable(this))
@@ -214,7 +214,7 @@ public class CustomerHomeDetailsActivity extends LocaleBaseActivity implements V
                 }
             }
         } else {
-            JsonParser jsonParser1 = new JsonParser();
+            Gson jsonParser1 = new Gson();
             AllMachines serviceDue = jsonParser1.fromJson(getIntent().getStringExtra("objectJson"), AllMachines.class);
 
             if (NetworkUtils.isNetworkAvailable(this))

@@ -9,7 +9,7 @@ import app.common.MultiFilterDialog;
 import common.NetworkUtils;
 import app.remote.DealerApiClient;
 import app.adapters.SearchableStringAdapter;
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.EmptyCallback;
 import listeners.RecyclerItemClickListener;
 
@@ -308,12 +308,12 @@ public class CustomerListAlertSearchActivity extends LocaleBaseActivity {
             public void onItemClick(View view, int position) {
                 selectedPosition = position;
                 Intent intent;
-                JsonParser jsonParser;
+                Gson jsonParser;
                 switch (fragmentNumber) {
                     case DEALER_HEALTH_FRAGMENT_TAB:
                         intent = new Intent(CustomerListAlertSearchActivity.this, CustomerHealthAlertActivity.class);
                         DealerHealthAlert alert = healthAlertsResult.get(position);
-                        jsonParser = new JsonParser();
+                        jsonParser = new Gson();
                         intent.putExtra("objectJson", jsonParser.toJson(alert));
                         intent.putExtra("fromLocale", false);
                         intent.putExtra("customerName", alert.getCustomerInfo().getCustomerName());
@@ -322,7 +322,7 @@ public class CustomerListAlertSearchActivity extends LocaleBaseActivity {
                     case DEALER_SECURITY_FRAGMENT_TAB:
                         intent = new Intent(CustomerListAlertSearchActivity.this, CustomerSecurityAlertActivity.class);
                         DealerSecurityAlert securityAlert = securityAlertsResult.get(position);
-                        jsonParser = new JsonParser();
+                        jsonParser = new Gson();
                         intent.putExtra("objectJson", jsonParser.toJson(securityAlert));
                         intent.putExtra("fromLocale", false);
                         intent.putExtra("customerName", securityAlert.getCustomerInfo().getCustomerName());
@@ -331,7 +331,7 @@ public class CustomerListAlertSearchActivity extends LocaleBaseActivity {
                     case DEALER_UTILIZATION_FRAGMENT_TAB:
                         intent = new Intent(CustomerListAlertSearchActivity.this, CustomerUtilizationAlertActivity.class);
                         DealerUtilizationAlert utilizationAlert = utilizationAlertsResult.get(position);
-                        jsonParser = new JsonParser();
+                        jsonParser = new Gson();
                         intent.putExtra("objectJson", jsonParser.toJson(utilizationAlert));
                         intent.putExtra("fromLocale", false);
                         intent.putExtra("customerName", utilizationAlert.getCustomerInfo().getCustomerName());
@@ -340,7 +340,7 @@ public class CustomerListAlertSearchActivity extends LocaleBaseActivity {
                     case DEALER_LOCATION_FRAGMENT_TAB:
                         intent = new Intent(CustomerListAlertSearchActivity.this, CustomerLocationAlertActivity.class);
                         DealerLocationAlert locationAlert = locationAlertsResult.get(position);
-                        jsonParser = new JsonParser();
+                        jsonParser = new Gson();
                         intent.putExtra("objectJson", jsonParser.toJson(locationAlert));
                         intent.putExtra("fromLocale", false);
                         intent.putExtra("customerName", locationAlert.getCustomerInfo().getCustomerName());

@@ -51,7 +51,7 @@ import app.api.filters.MachineApiClient;
 import app.remote.DealerApiClient;
 import app.realm.RealmManager;
 import app.api.ApiCallback;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * Shows one customer's header and their location alerts. The first alerts come from the
@@ -107,7 +107,7 @@ public class CustomerLocationAlertActivity extends LocaleBaseActivity implements
         dbControllerInstance=new AlertModelRegistry();
         selectedCustomerName=getIntent().getStringExtra("customerName");
         fromLocale=getIntent().getBooleanExtra("fromLocale",true);
-        locationAlertData=new JsonParser().fromJson(getIntent().getStringExtra("objectJson"),DealerLocationAlert.class);
+        locationAlertData=new Gson().fromJson(getIntent().getStringExtra("objectJson"),DealerLocationAlert.class);
 
         // The reply to this request touches recyclerViewAdapter, which initAdapter assigns below.
         // The reply must therefore arrive after onCreate has finished.

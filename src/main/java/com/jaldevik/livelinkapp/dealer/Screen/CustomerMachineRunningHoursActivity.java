@@ -45,7 +45,7 @@ import io.realm.RealmList;
 
 import java.util.ArrayList;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.EmptyCallback;
 
 /**
@@ -110,7 +110,7 @@ public class CustomerMachineRunningHoursActivity extends LocaleBaseActivity impl
         String mhrJson = getIntent().getStringExtra("objectJson");
         // machineRunningData must be non-null before the first getMachines response arrives,
         // because onSuccess writes the accumulated list back into it.
-        machineRunningData = new JsonParser().parse(mhrJson, MachineRunningHours.class);
+        machineRunningData = new Gson().fromJson(mhrJson, MachineRunningHours.class);
 
         if (NetworkUtils.isNetworkAvailable(this))
             getMachines();

@@ -44,7 +44,7 @@ import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 
 import io.realm.RealmList;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class CustomerServiceAlertActivity extends LocaleBaseActivity implements 
         boolean fromLocal = getIntent().getStringExtra("objectJson") == null;
         if (!fromLocal) {
             selectedCustomerName = getIntent().getStringExtra("customerName");
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             dealerServiceAlert = jsonParser.fromJson(getIntent().getStringExtra("objectJson"), DealerServiceAlerts.class);
         } else {
             selectedCustomerName = getIntent().getStringExtra("customerName");

@@ -48,7 +48,7 @@ import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.EmptyCallback;
 import listeners.RecyclerItemClickListener;
 
@@ -125,7 +125,7 @@ public class CustomerUtilizationAlertActivity extends LocaleBaseActivity impleme
         progressDialog = new LoadingDialog(this);
         selectedCustomerName = getIntent().getStringExtra("customerName");
         fromLocale = getIntent().getBooleanExtra("fromLocale", true);
-        utilizationAlertData = new JsonParser().fromJson(getIntent().getStringExtra("objectJson"), DealerUtilizationAlert.class);
+        utilizationAlertData = new Gson().fromJson(getIntent().getStringExtra("objectJson"), DealerUtilizationAlert.class);
         if (NetworkUtils.isConnected(this)) {
             getMoreUtilizationAlerts();
         }

@@ -46,7 +46,7 @@ import app.common.AppUtils;
 import app.common.LoadingDialog;
 import app.common.MultiFilterDialog;
 import common.NetworkUtils;
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.RecyclerItemClickListener;
 
 public class DealerAlertSearch extends LocaleBaseActivity {
@@ -412,7 +412,7 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                 // state, and the tab it came from. "fromLocal" is always false on this screen.
                 switch (fragmentNumber) {
                     case HEALTH_FRAGMENT_TAB:
-                        alertDetailIntent.putExtra("objectJson", new JsonParser().toJson(healthAlertsResult.get(position).getAlertDetails()));
+                        alertDetailIntent.putExtra("objectJson", new Gson().toJson(healthAlertsResult.get(position).getAlertDetails()));
                         alertDetailIntent.putExtra("id", healthAlertsResult.get(position).getId());
                         alertDetailIntent.putExtra("vin", healthAlertsResult.get(position).getVin());
                         alertDetailIntent.putExtra("tag", healthAlertsResult.get(position).getTag());
@@ -423,7 +423,7 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                         alertDetailIntent.putExtra("currentReadFlag", healthAlertsResult.get(position).getReadFlag());
                         break;
                     case SECURITY_FRAGMENT_TAB:
-                        alertDetailIntent.putExtra("objectJson", new JsonParser().toJson(securityAlertsResult.get(position).getAlertDetails()));
+                        alertDetailIntent.putExtra("objectJson", new Gson().toJson(securityAlertsResult.get(position).getAlertDetails()));
                         alertDetailIntent.putExtra("id", securityAlertsResult.get(position).getId());
                         alertDetailIntent.putExtra("vin", securityAlertsResult.get(position).getVin());
                         alertDetailIntent.putExtra("tag", securityAlertsResult.get(position).getTag());
@@ -434,7 +434,7 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                         alertDetailIntent.putExtra("currentReadFlag", securityAlertsResult.get(position).getReadFlag());
                         break;
                     case UTILIZATION_FRAGMENT_TAB:
-                        alertDetailIntent.putExtra("objectJson", new JsonParser().toJson(utilizationAlertsResult.get(position).getAlertDetails()));
+                        alertDetailIntent.putExtra("objectJson", new Gson().toJson(utilizationAlertsResult.get(position).getAlertDetails()));
                         alertDetailIntent.putExtra("id", utilizationAlertsResult.get(position).getId());
                         alertDetailIntent.putExtra("vin", utilizationAlertsResult.get(position).getVin());
                         alertDetailIntent.putExtra("tag", utilizationAlertsResult.get(position).getTag());
@@ -445,7 +445,7 @@ public class DealerAlertSearch extends LocaleBaseActivity {
                         alertDetailIntent.putExtra("currentReadFlag", utilizationAlertsResult.get(position).getReadFlag());
                         break;
                     case LOCATION_FRAGMENT_TAB:
-                        alertDetailIntent.putExtra("objectJson", new JsonParser().toJson(locationAlertsResult.get(position).getAlertDetails()));
+                        alertDetailIntent.putExtra("objectJson", new Gson().toJson(locationAlertsResult.get(position).getAlertDetails()));
                         alertDetailIntent.putExtra("id", locationAlertsResult.get(position).getId());
                         alertDetailIntent.putExtra("vin", locationAlertsResult.get(position).getVin());
                         alertDetailIntent.putExtra("tag", locationAlertsResult.get(position).getTag());

@@ -15,7 +15,7 @@ import app.common.MachineInfoWindowAdapter;
 import common.NetworkUtils;
 import app.common.SearchFilterDialog;
 import app.common.SecurePrefs;
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.ItemClickListener;
 import app.machine.list.MachineListAdapter;
 
@@ -568,7 +568,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
         // An action of "map" suppresses the toolbar menu. "search" or "filter" makes
         // onPrepareOptionsMenu open that item automatically.
         action = getIntent().getStringExtra("action");
-        MapMachinesWrapper persistedInfo = new JsonParser().fromJson(getIntent().getStringExtra("objectJson"), MapMachinesWrapper.class);
+        MapMachinesWrapper persistedInfo = new Gson().fromJson(getIntent().getStringExtra("objectJson"), MapMachinesWrapper.class);
 
         contactImage.setOnClickListener(this);
 
@@ -969,7 +969,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
             public void run() {
                 Intent machineDetails = new Intent(getApplicationContext(), MachineDetailsActivity.class);
                 machineDetails.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                String objectJson = new JsonParser().toJson(weeklyUtilizationsReports);
+                String objectJson = new Gson().toJson(weeklyUtilizationsReports);
                 machineDetails.putExtra("supportFeature", isSupported);
                 machineDetails.putExtra("objectJson", objectJson);
                 machineDetails.putExtra("fromLocale", false);
@@ -988,7 +988,7 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
      */
     private void showServiceDetails(Machine machine, MachineServiceAlertInfo machineServiceAlertInfo) {
         Intent intent = new Intent(this, ServiceAlertsDetailsActivity.class);
-        intent.putExtra("serviceAlertInfo", new JsonParser().toJson(machineServiceAlertInfo, MachineServiceAlertInfo.class));
+        intent.putExtra("serviceAlertInfo", new Gson().toJson(machineServiceAlertInfo, MachineServiceAlertInfo.class));
         intent.putExtra("fromMachineDetails", true);
         intent.putExtra("isDealer", true);
         intent.putExtra("service_status", machine.getServiceStatus());

@@ -44,7 +44,7 @@ import app.common.AppUtils;
 import app.common.LocaleContextWrapper;
 import app.common.MultiFilterDialog;
 import app.common.LoadingDialog;
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.RecyclerItemClickListener;
 import app.api.ApiCallback;
 
@@ -242,17 +242,17 @@ public class DealerHomeSearchActivity extends LocaleBaseActivity {
                     customerName = serviceOverDue.getCustomerInfo().getCustomerName();
                     // The row travels as JSON. selectedTab below tells the details screen which
                     // type it holds.
-                    intent.putExtra("objectJson", new JsonParser().toJson(serviceOverDue));
+                    intent.putExtra("objectJson", new Gson().toJson(serviceOverDue));
                     intent.putExtra("fromLocale", false);
                 } else if (selectedTab == SERVICE_DUE) {
                     ServiceDue serviceDue = (ServiceDue) dataList.get(position);
                     customerName = serviceDue.getCustomerInfo().getCustomerName();
-                    intent.putExtra("objectJson", new JsonParser().toJson(serviceDue));
+                    intent.putExtra("objectJson", new Gson().toJson(serviceDue));
                     intent.putExtra("fromLocale", false);
                 } else if (selectedTab == ALL_MACHINES) {
                     AllMachines allMachines = (AllMachines) dataList.get(position);
                     customerName = allMachines.getCustomerInfo().getCustomerName();
-                    intent.putExtra("objectJson", new JsonParser().toJson(allMachines));
+                    intent.putExtra("objectJson", new Gson().toJson(allMachines));
                     intent.putExtra("fromLocale", false);
                 }
 

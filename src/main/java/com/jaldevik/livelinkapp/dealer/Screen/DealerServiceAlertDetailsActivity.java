@@ -17,7 +17,7 @@ import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 
 import app.common.AppUtils;
 import app.common.LocaleContextWrapper;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * Shows the overdue, due and done counts and timestamps of one ServiceAlert. The alert is passed
@@ -60,7 +60,7 @@ public class DealerServiceAlertDetailsActivity extends LocaleBaseActivity {
 
         getIntent().getBooleanExtra("fromLocalDb", false);
 
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         // The extra is parsed into a ServiceAlert before any view is filled.
         serviceAlert = jsonParser.fromJson(getIntent().getStringExtra("objectJson"), ServiceAlert.class);
         serviceAlertInfo = serviceAlert.getServiceAlertInfo();

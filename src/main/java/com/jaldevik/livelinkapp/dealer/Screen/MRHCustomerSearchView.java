@@ -42,7 +42,7 @@ import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.RecyclerItemClickListener;
 
 /**
@@ -141,7 +141,7 @@ public class MRHCustomerSearchView extends LocaleBaseActivity {
                 MachineRunningHours machineRunningHours = customerList.get(position);
                 // The detail screen receives the whole row as JSON and the customer name as a
                 // separate extra.
-                intent.putExtra("objectJson",new JsonParser().toJson(machineRunningHours));
+                intent.putExtra("objectJson",new Gson().toJson(machineRunningHours));
                 intent.putExtra("fromLocale",false);
                 intent.putExtra("customerName",customerList.get(position).getCustomerInfo().getCustomerName());
                 startActivity(intent);

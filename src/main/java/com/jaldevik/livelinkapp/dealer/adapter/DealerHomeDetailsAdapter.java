@@ -34,7 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 public class DealerHomeDetailsAdapter extends RecyclerView.Adapter<DealerHomeDetailsAdapter.MyViewHolder> {
 
@@ -218,7 +218,7 @@ public class DealerHomeDetailsAdapter extends RecyclerView.Adapter<DealerHomeDet
                     // The JSON copy and the "fromLocale" flag are sent only for non-local data.
                     // For local data neither extra is set.
                     if (!fromLocal) {
-                        intent.putExtra("objectJson", new JsonParser().toJson(model));
+                        intent.putExtra("objectJson", new Gson().toJson(model));
                         intent.putExtra("fromLocale", false);
                     }
 

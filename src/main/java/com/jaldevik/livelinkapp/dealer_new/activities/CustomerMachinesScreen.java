@@ -41,7 +41,7 @@ import app.common.LoadingDialog;
 import common.NetworkUtils;
 import app.common.SecurePrefs;
 import listeners.ItemClickListener;
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.MachineActionListener;
 
 import java.util.ArrayList;
@@ -185,7 +185,7 @@ public class CustomerMachinesScreen extends LocaleBaseActivity implements Machin
         Intent intent = new Intent(CustomerMachinesScreen.this, ServiceAlertsDetailsActivity.class);
         // The response is passed as a JSON string extra under "serviceAlertInfo"; the details
         // screen gets it alongside the dealer flags.
-        String serviceAlertInfoJson = new JsonParser().toJson(response, MachineServiceAlertInfo.class);
+        String serviceAlertInfoJson = new Gson().toJson(response, MachineServiceAlertInfo.class);
         intent.putExtra("serviceAlertInfo", serviceAlertInfoJson);
         intent.putExtra("fromMachineDetails", true);
         intent.putExtra("isDealer", true);

@@ -24,7 +24,7 @@ import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 
 import app.common.LoadingDialog;
 import app.common.SecurePrefs;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 /**
  * Read-only detail screen for a closed breakdown entry. Layout and field visibility depend on
@@ -108,7 +108,7 @@ public class DealerMachineDownCloseListDetailsActivity extends LocaleBaseActivit
 
         // Replaces the placeholder created above. If parsing yields null, populateDetails leaves
         // every field untouched.
-        machineDown = new JsonParser().fromJson(getIntent().getStringExtra("objectJson"), MachineDown.class);
+        machineDown = new Gson().fromJson(getIntent().getStringExtra("objectJson"), MachineDown.class);
         setToolBar();
         populateDetails();
 

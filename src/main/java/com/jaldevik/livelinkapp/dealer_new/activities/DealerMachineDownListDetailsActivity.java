@@ -31,7 +31,7 @@ import com.jaldevik.livelinkapp.screens.LocaleBaseActivity;
 
 import app.api.filters.MachineApiClient;
 import app.api.ApiCallback;
-import json.JsonParser;
+import com.google.gson.Gson;
 import app.common.AppUtils;
 import app.common.LoadingDialog;
 import common.NetworkUtils;
@@ -96,10 +96,10 @@ public class DealerMachineDownListDetailsActivity extends LocaleBaseActivity {
         isJcbUser = SecurePrefs.getInstance().getSecureValue("userType").equalsIgnoreCase("JCB");
         progressDialog = new LoadingDialog(this);
         dealerMachineDownScrollView.setSmoothScrollingEnabled(true);
-        JsonParser parser = new JsonParser();
+        Gson parser = new Gson();
         // Replaces the empty instance created above. When this yields null, populateDetails leaves
         // every view as laid out.
-        machineDown = parser.parseJson(getIntent().getStringExtra("objectJson"), MachineDown.class);
+        machineDown = parser.fromJson(getIntent().getStringExtra("objectJson"), MachineDown.class);
         setToolBar();
 
         populateDetails();

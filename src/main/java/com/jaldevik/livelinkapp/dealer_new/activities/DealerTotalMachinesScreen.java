@@ -49,7 +49,7 @@ import app.common.LoadingDialog;
 import app.common.LocaleContextWrapper;
 import common.NetworkUtils;
 import app.common.SecurePrefs;
-import json.JsonParser;
+import com.google.gson.Gson;
 import listeners.ItemClickListener;
 import listeners.MachineActionListener;
 
@@ -250,7 +250,7 @@ public class DealerTotalMachinesScreen extends LocaleBaseActivity implements Mac
 
     private void showServiceDetails(Machine machine, MachineServiceAlertInfo info) {
         Intent intent = new Intent(this, ServiceAlertsDetailsActivity.class);
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         // The alert info goes to the details screen as a JSON string.
         String json = jsonParser.toJson(info, MachineServiceAlertInfo.class);
         intent.putExtra("serviceAlertInfo", json);

@@ -26,7 +26,7 @@ import com.jaldevik.livelinkapp.dealer_new.model.MachineDownList;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import listeners.OnItemClickListener;
 
@@ -89,7 +89,7 @@ public class MachineCloseListFragment extends Fragment implements  OnItemClickLi
                 Intent intent = new Intent(getActivity(), DealerMachineDownCloseListDetailsActivity.class);
                 // The position indexes closeMachines, the same list the adapter was built over.
                 // The item goes to the details screen as JSON under "objectJson".
-                intent.putExtra("objectJson",new JsonParser().toJson(closeMachines.get(position)));
+                intent.putExtra("objectJson",new Gson().toJson(closeMachines.get(position)));
                 startActivity(intent);
                 break;
         }

@@ -26,7 +26,7 @@ import com.jaldevik.livelinkapp.dealer_new.model.MachineDownList;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import listeners.OnItemClickListener;
 
@@ -94,7 +94,7 @@ public class MachineOpenListFragment extends Fragment implements OnItemClickList
                 Intent intent = new Intent(getActivity(), DealerMachineDownListDetailsActivity.class);
                 // The position indexes openMachines, the list the adapter wraps. The item is
                 // serialized to JSON under "objectJson" for the details screen.
-                intent.putExtra("objectJson",new JsonParser().toJson(openMachines.get(position)));
+                intent.putExtra("objectJson",new Gson().toJson(openMachines.get(position)));
                 startActivity(intent);
                 break;
         }

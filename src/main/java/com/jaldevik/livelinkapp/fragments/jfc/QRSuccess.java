@@ -29,7 +29,7 @@ import com.jaldevik.livelinkapp.model.jfc.Demoscan.ProductInfo;
 
 import util.typetoken.TypeCapture;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import host.HostActivity;
 
@@ -141,7 +141,7 @@ public class QRSuccess extends Fragment {
         ProductInfo productInfo = new ProductInfo();
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor prefsEditor = sharedPreferences.edit();
-        JsonParser parser = new JsonParser();
+        Gson parser = new Gson();
         String productInfoStr;
 
         // Prefer the secure store, fall back to the default preferences

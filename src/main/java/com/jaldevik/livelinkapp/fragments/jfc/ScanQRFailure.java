@@ -34,7 +34,7 @@ import app.common.SecurePrefs;
 
 import util.typetoken.TypeCapture;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import host.HostActivity;
 
@@ -140,7 +140,7 @@ public class ScanQRFailure extends Fragment {
     private void showScanError() {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         sharedPreferences.edit();
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         // Prefer the secure store, fall back to the default shared preferences
         String scanModel1 = SecurePrefs.getInstance().getSecureValue("scanModel");
         // Falls back to the default preferences. If neither store has a value, an empty string is

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.google.gson.JsonParseException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -134,7 +134,7 @@ public class JCFGuestMenu extends AppCompatActivity {
     private void loadAppConfig() {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this);
         SharedPreferences.Editor editor = pref.edit();
-        JsonParser parser = new JsonParser();
+        Gson parser = new Gson();
         // Tries the secure store first, then default preferences, and ends up with "" if neither
         // holds the config.
         String object = SecurePrefs.getInstance().getSecureValue("appconfigDatas");
