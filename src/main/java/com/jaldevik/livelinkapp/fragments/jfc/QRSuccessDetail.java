@@ -26,7 +26,7 @@ import butterknife.Unbinder;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.model.jfc.Demoscan.ProductInfo;
 
-import util.typetoken.TypeCapture;
+import com.google.common.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -134,7 +134,7 @@ public class QRSuccessDetail extends Fragment {
         if (productInfoStr == null) {
             productInfoStr = sharedPreferences.getString("productInfo", "");
         }
-        productInfo = parser.fromJson(productInfoStr, new TypeCapture<ProductInfo>() {}.getType());
+        productInfo = parser.fromJson(productInfoStr, new TypeToken<ProductInfo>() {}.getType());
 
         // A null result skips every field update, and the views keep their layout text.
         if(productInfo!=null){

@@ -33,7 +33,7 @@ import com.jaldevik.livelinkapp.model.jfc.Demoscan.ScanModel;
 import app.common.AppUtils;
 import app.common.SecurePrefs;
 
-import util.typetoken.TypeCapture;
+import com.google.common.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -155,7 +155,7 @@ public class ScanFailure extends Fragment {
         if (scanModel1 == null) {
             scanModel1 = sharedPreferences.getString("scanModel", "");
         }
-        scanModel = jsonParser.fromJson(scanModel1, new TypeCapture<ScanModel>() {
+        scanModel = jsonParser.fromJson(scanModel1, new TypeToken<ScanModel>() {
         }.getType());
 
         if (errorCode != 0) {

@@ -32,7 +32,7 @@ import com.jaldevik.livelinkapp.model.jfc.ScanQR.ScanQRModel;
 import app.common.AppUtils;
 import app.common.SecurePrefs;
 
-import util.typetoken.TypeCapture;
+import com.google.common.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -148,7 +148,7 @@ public class ScanQRFailure extends Fragment {
         if (scanModel1 == null) {
             scanModel1 = sharedPreferences.getString("scanModel", "");
         }
-        scanQRModel = jsonParser.fromJson(scanModel1, new TypeCapture<ScanQRModel>() {
+        scanQRModel = jsonParser.fromJson(scanModel1, new TypeToken<ScanQRModel>() {
         }.getType());
         if (errorCode != 0) {
             // Requires the parsed model's getData() and getProductInfo() to be non-null.

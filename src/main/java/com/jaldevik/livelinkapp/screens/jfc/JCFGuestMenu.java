@@ -57,7 +57,7 @@ import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
-import util.typetoken.TypeCapture;
+import com.google.common.reflect.TypeToken;
 
 public class JCFGuestMenu extends AppCompatActivity {
 
@@ -143,7 +143,7 @@ public class JCFGuestMenu extends AppCompatActivity {
         }
         AppConfigModelV2 appConfigModelV2 = new AppConfigModelV2();
         Log.d("json1", "onSuccess: "+object);
-        Type type = new TypeCapture<AppConfigModelV2>() {
+        Type type = new TypeToken<AppConfigModelV2>() {
         }.getType();
         // On a parse error the default-constructed model is kept.
         try {
