@@ -1,6 +1,6 @@
 package util.typetoken;
 
-import base.Checks;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -14,7 +14,7 @@ public abstract class TypeCapture<T> extends TypeCaptureBase<T> implements Seria
 
     protected TypeCapture() {
         // A type variable such as T can't be resolved later, so it is rejected here.
-        Checks.checkState(!(this.type instanceof TypeVariable), "Cannot construct a TypeToken for a type variable.\nYou probably meant to call new TypeToken<%s>(getClass()) that can resolve the type variable for you.\nIf you do need to create a TypeToken of a type variable, please use TypeToken.of() instead.", this.type);
+        Preconditions.checkState(!(this.type instanceof TypeVariable), "Cannot construct a TypeToken for a type variable.\nYou probably meant to call new TypeToken<%s>(getClass()) that can resolve the type variable for you.\nIf you do need to create a TypeToken of a type variable, please use TypeToken.of() instead.", this.type);
     }
 
     public final Type getType() {
