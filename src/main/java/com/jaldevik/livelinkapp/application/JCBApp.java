@@ -16,7 +16,7 @@ import dex.DexInstaller;
 
 import startup.ServiceInitializer;
 
-import inflation.InflationConfig;
+import io.github.inflationx.viewpump.ViewPump;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
@@ -158,8 +158,8 @@ public class JCBApp extends Application {
         }
 
         // default font for all inflated views
-        InflationConfig.init(
-                InflationConfig.builder()
+        ViewPump.init(
+                ViewPump.builder()
                     .addInterceptor(
                             new CalligraphyInterceptor(
                                     new CalligraphyConfig.Builder()
