@@ -14,7 +14,7 @@ import com.jaldevik.livelinkapp.utils.NetworkChangeReceiver;
 
 import dex.DexInstaller;
 
-import startup.ServiceInitializer;
+import com.google.firebase.FirebaseApp;
 
 import io.github.inflationx.viewpump.ViewPump;
 
@@ -142,7 +142,7 @@ public class JCBApp extends Application {
         executor = Executors.newFixedThreadPool(2);
         registerActivityCallbacks();
         FontUtils.overrideFont(getApplicationContext(), "SERIF", "fonts/JCBEuroRoman.TTF");
-        ServiceInitializer.initialize(getApplicationContext());
+        FirebaseApp.initializeApp(getApplicationContext());
 
 
 
