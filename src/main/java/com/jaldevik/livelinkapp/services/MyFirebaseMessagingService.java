@@ -1,7 +1,5 @@
 package com.jaldevik.livelinkapp.services;
 
-import compat.NotificationChannelFactory;
-
 import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -191,7 +189,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                     int importance = NotificationManager.IMPORTANCE_HIGH;
 
-                    NotificationChannel channel = NotificationChannelFactory.create("BreakfastAlertChannel", "BreakfastAlertChannel",
+                    NotificationChannel channel = new NotificationChannel("BreakfastAlertChannel", "BreakfastAlertChannel",
                             importance);
                     channel.setDescription("This is a channel for Breakfast Alert");
                     channel.enableLights(true);
@@ -370,7 +368,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                     int importance = NotificationManager.IMPORTANCE_HIGH;
 
-                    NotificationChannel channel = NotificationChannelFactory.create("BreakfastAlertChannel", "BreakfastAlertChannel",
+                    NotificationChannel channel = new NotificationChannel("BreakfastAlertChannel", "BreakfastAlertChannel",
                             importance);
                     channel.setDescription("This is a channel for Breakfast Alert");
                     channel.enableLights(true);
@@ -545,7 +543,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                         int importance = NotificationManager.IMPORTANCE_HIGH;
 
-                        NotificationChannel channel = NotificationChannelFactory.create("AlertChannel", "AlertChannel",
+                        NotificationChannel channel = new NotificationChannel("AlertChannel", "AlertChannel",
                                 importance);
                         channel.setDescription("This is a channel for Alert");
                         channel.enableLights(true);
@@ -717,7 +715,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                         int importance = NotificationManager.IMPORTANCE_HIGH;
 
-                        NotificationChannel channel = NotificationChannelFactory.create("BreakfastAlertChannel", "BreakfastAlertChannel",
+                        NotificationChannel channel = new NotificationChannel("BreakfastAlertChannel", "BreakfastAlertChannel",
                                 importance);
                         channel.setDescription("This is a channel for Breakfast Alert");
                         channel.enableLights(true);
@@ -804,7 +802,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                         int importance = NotificationManager.IMPORTANCE_HIGH;
 
-                        NotificationChannel channel = NotificationChannelFactory.create("AlertChannel", "AlertChannel",
+                        NotificationChannel channel = new NotificationChannel("AlertChannel", "AlertChannel",
                                 importance);
                         channel.setDescription("This is a channel for Alert");
                         channel.enableLights(true);
@@ -937,7 +935,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                     int importance = NotificationManager.IMPORTANCE_HIGH;
 
-                    NotificationChannel channel = NotificationChannelFactory.create("BreakfastAlertChannel", "BreakfastAlertChannel",
+                    NotificationChannel channel = new NotificationChannel("BreakfastAlertChannel", "BreakfastAlertChannel",
                             importance);
                     channel.setDescription("This is a channel for Breakfast Alert");
                     channel.enableLights(true);
@@ -1006,7 +1004,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 int importance = NotificationManager.IMPORTANCE_HIGH;
 
-                NotificationChannel channel = NotificationChannelFactory.create("AlertChannel", "AlertChannel",
+                NotificationChannel channel = new NotificationChannel("AlertChannel", "AlertChannel",
                         importance);
                 channel.setDescription("This is a channel for Alert");
                 channel.enableLights(true);

@@ -1,7 +1,5 @@
 package com.jaldevik.livelinkapp.dealer_new.activities;
 
-import compat.NotificationChannelFactory;
-
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Notification;
@@ -430,7 +428,7 @@ public class DealerMachineDownActivity extends LocaleBaseActivity implements
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationChannel =
-                    NotificationChannelFactory.create(
+                    new NotificationChannel(
                             "JCB_EXCEL_DOWNLOADING_NOTIFICATION_CHANNEL",
                             "Excel Download",
                             NotificationManager.IMPORTANCE_HIGH);
