@@ -12,7 +12,7 @@ import android.os.Bundle;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.utils.NetworkChangeReceiver;
 
-import dex.DexInstaller;
+import androidx.multidex.MultiDex;
 
 import com.google.firebase.FirebaseApp;
 
@@ -116,7 +116,7 @@ public class JCBApp extends Application {
         }
         // Runs after super.attachBaseContext, so the application already has its base context when
         // install is called.
-        DexInstaller.install(this);
+        MultiDex.install(this);
     }
 
 
