@@ -30,25 +30,25 @@ public class FullScreenMachineWorkingHours_ViewBinding implements Unbinder {
         this.target = fullScreenMachineWorkingHours;
         // Casts must match the field types declared in the activity. Changing a field's type needs
         // the matching class here as well.
-        fullScreenMachineWorkingHours.toolbar = (Toolbar) Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        fullScreenMachineWorkingHours.dateRange = (TextView) Utils.findRequiredViewAsType(view, R.id.date_range, "field 'dateRange'", TextView.class);
-        fullScreenMachineWorkingHours.machineHoursPieChart = (PieChart) Utils.findRequiredViewAsType(view, R.id.machine_hours_pie_chart, "field 'machineHoursPieChart'", PieChart.class);
+        fullScreenMachineWorkingHours.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        fullScreenMachineWorkingHours.dateRange = Utils.findRequiredViewAsType(view, R.id.date_range, "field 'dateRange'", TextView.class);
+        fullScreenMachineWorkingHours.machineHoursPieChart = Utils.findRequiredViewAsType(view, R.id.machine_hours_pie_chart, "field 'machineHoursPieChart'", PieChart.class);
         fullScreenMachineWorkingHours.dline1 = Utils.findRequiredView(view, R.id.dline1, "field 'dline1'");
-        fullScreenMachineWorkingHours.totalWorkingHoursValue = (TextView) Utils.findRequiredViewAsType(view, R.id.total_working_hours_value, "field 'totalWorkingHoursValue'", TextView.class);
-        fullScreenMachineWorkingHours.totalWorkingPercentValue = (TextView) Utils.findRequiredViewAsType(view, R.id.total_working_percent_value, "field 'totalWorkingPercentValue'", TextView.class);
-        fullScreenMachineWorkingHours.percent1 = (TextView) Utils.findRequiredViewAsType(view, R.id.percent1, "field 'percent1'", TextView.class);
-        fullScreenMachineWorkingHours.legend1 = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.legend1, "field 'legend1'", LinearLayout.class);
+        fullScreenMachineWorkingHours.totalWorkingHoursValue = Utils.findRequiredViewAsType(view, R.id.total_working_hours_value, "field 'totalWorkingHoursValue'", TextView.class);
+        fullScreenMachineWorkingHours.totalWorkingPercentValue = Utils.findRequiredViewAsType(view, R.id.total_working_percent_value, "field 'totalWorkingPercentValue'", TextView.class);
+        fullScreenMachineWorkingHours.percent1 = Utils.findRequiredViewAsType(view, R.id.percent1, "field 'percent1'", TextView.class);
+        fullScreenMachineWorkingHours.legend1 = Utils.findRequiredViewAsType(view, R.id.legend1, "field 'legend1'", LinearLayout.class);
         fullScreenMachineWorkingHours.viewTwo = Utils.findRequiredView(view, R.id.view_two, "field 'viewTwo'");
-        fullScreenMachineWorkingHours.totalIdleHoursValue = (TextView) Utils.findRequiredViewAsType(view, R.id.total_idle_hours_value, "field 'totalIdleHoursValue'", TextView.class);
-        fullScreenMachineWorkingHours.totalIdlePercentValue = (TextView) Utils.findRequiredViewAsType(view, R.id.total_idle_percent_value, "field 'totalIdlePercentValue'", TextView.class);
-        fullScreenMachineWorkingHours.percent2 = (TextView) Utils.findRequiredViewAsType(view, R.id.percent2, "field 'percent2'", TextView.class);
-        fullScreenMachineWorkingHours.legend2 = (LinearLayout) Utils.findRequiredViewAsType(view, R.id.legend2, "field 'legend2'", LinearLayout.class);
+        fullScreenMachineWorkingHours.totalIdleHoursValue = Utils.findRequiredViewAsType(view, R.id.total_idle_hours_value, "field 'totalIdleHoursValue'", TextView.class);
+        fullScreenMachineWorkingHours.totalIdlePercentValue = Utils.findRequiredViewAsType(view, R.id.total_idle_percent_value, "field 'totalIdlePercentValue'", TextView.class);
+        fullScreenMachineWorkingHours.percent2 = Utils.findRequiredViewAsType(view, R.id.percent2, "field 'percent2'", TextView.class);
+        fullScreenMachineWorkingHours.legend2 = Utils.findRequiredViewAsType(view, R.id.legend2, "field 'legend2'", LinearLayout.class);
         fullScreenMachineWorkingHours.viewThree = Utils.findRequiredView(view, R.id.view_three, "field 'viewThree'");
-        fullScreenMachineWorkingHours.totalOffHoursValue = (TextView) Utils.findRequiredViewAsType(view, R.id.total_off_hours_value, "field 'totalOffHoursValue'", TextView.class);
-        fullScreenMachineWorkingHours.totalOffPercentValue = (TextView) Utils.findRequiredViewAsType(view, R.id.total_off_percent_value, "field 'totalOffPercentValue'", TextView.class);
-        fullScreenMachineWorkingHours.percent3 = (TextView) Utils.findRequiredViewAsType(view, R.id.percent3, "field 'percent3'", TextView.class);
-        fullScreenMachineWorkingHours.daysRecyclerView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.daysRecyclerView, "field 'daysRecyclerView'", RecyclerView.class);
-        fullScreenMachineWorkingHours.pieChartContainer = (RelativeLayout) Utils.findRequiredViewAsType(view, R.id.pie_chart_container, "field 'pieChartContainer'", RelativeLayout.class);
+        fullScreenMachineWorkingHours.totalOffHoursValue = Utils.findRequiredViewAsType(view, R.id.total_off_hours_value, "field 'totalOffHoursValue'", TextView.class);
+        fullScreenMachineWorkingHours.totalOffPercentValue = Utils.findRequiredViewAsType(view, R.id.total_off_percent_value, "field 'totalOffPercentValue'", TextView.class);
+        fullScreenMachineWorkingHours.percent3 = Utils.findRequiredViewAsType(view, R.id.percent3, "field 'percent3'", TextView.class);
+        fullScreenMachineWorkingHours.daysRecyclerView = Utils.findRequiredViewAsType(view, R.id.daysRecyclerView, "field 'daysRecyclerView'", RecyclerView.class);
+        fullScreenMachineWorkingHours.pieChartContainer = Utils.findRequiredViewAsType(view, R.id.pie_chart_container, "field 'pieChartContainer'", RelativeLayout.class);
     }
 
     /**
