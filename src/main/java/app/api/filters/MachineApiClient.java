@@ -193,7 +193,7 @@ public class MachineApiClient {
             @Override
             public void onResponse(Call<MachineGeofence> call, Response<MachineGeofence> response) {
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (MachineGeofence) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
@@ -240,7 +240,7 @@ public class MachineApiClient {
             @Override
             public void onResponse(Call<Filters> call, Response<Filters> response) {
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (Filters) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
@@ -263,7 +263,7 @@ public class MachineApiClient {
             @Override
             public void onResponse(Call<LocationHistoryModel> call, Response<LocationHistoryModel> response) {
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (LocationHistoryModel) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
@@ -286,7 +286,7 @@ public class MachineApiClient {
             @Override
             public void onResponse(Call<LocationHistoryMap> call, Response<LocationHistoryMap> response) {
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (LocationHistoryMap) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
@@ -309,7 +309,7 @@ public class MachineApiClient {
             @Override
             public void onResponse(Call<MachineDownList> call, Response<MachineDownList> response) {
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (MachineDownList) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
@@ -331,7 +331,7 @@ public class MachineApiClient {
             @Override
             public void onResponse(Call<ArrayList<SelectMachine>> call, Response<ArrayList<SelectMachine>> response) {
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (ArrayList<SelectMachine>) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
@@ -354,7 +354,7 @@ public class MachineApiClient {
             @Override
             public void onResponse(Call<BreakfastModel> call, Response<BreakfastModel> response) {
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (BreakfastModel) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
@@ -378,7 +378,7 @@ public class MachineApiClient {
             @Override
             public void onResponse(Call<PdfResponse> call, Response<PdfResponse> response) {
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (PdfResponse) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
@@ -448,7 +448,7 @@ public class MachineApiClient {
             @Override
             public void onResponse(Call<MachineTimefence> call, Response<MachineTimefence> response) {
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (MachineTimefence) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
@@ -543,7 +543,7 @@ public class MachineApiClient {
             @Override
             public void onResponse(Call<StatusMessageResponse> call, Response<StatusMessageResponse> response) {
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (StatusMessageResponse) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
@@ -628,7 +628,7 @@ public class MachineApiClient {
                 // exist.
                 FileUtils.cleanUp();
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (ServiceCallStatusResponse) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
@@ -678,7 +678,7 @@ public class MachineApiClient {
             @Override
             public void onResponse(Call<StatusMessageResponse> call, Response<StatusMessageResponse> response) {
                 if (response.isSuccessful()) {
-                    callback.onSuccess(response.code(), (StatusMessageResponse) response.body());
+                    callback.onSuccess(response.code(), response.body());
                 } else {
                     ApiError apiError = ApiErrorParser.parseApiError(response);
                     callback.onFailure(response.code(), apiError);
