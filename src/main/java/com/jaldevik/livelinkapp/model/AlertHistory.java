@@ -43,7 +43,7 @@ public class AlertHistory extends RealmObject implements Parcelable {
 
         @Override
         public AlertHistory[] newArray(int size) {
-            return ((AlertHistory[]) new AlertHistory[size]);
+            return new AlertHistory[size];
         }
     };
 

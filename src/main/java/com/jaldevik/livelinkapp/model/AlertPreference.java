@@ -67,7 +67,7 @@ public class AlertPreference extends RealmObject implements Serializable, Parcel
 
         @Override
         public AlertPreference[] newArray(int size) {
-            return ((AlertPreference[]) new AlertPreference[size]);
+            return new AlertPreference[size];
         }
     };
 

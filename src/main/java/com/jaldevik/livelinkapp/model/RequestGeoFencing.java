@@ -45,15 +45,15 @@ public class RequestGeoFencing extends RealmObject implements Serializable, Parc
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        realmSet$vin((String)in.readString());
+        realmSet$vin(in.readString());
         // radiusTmp holds each presence flag in turn, not the radius itself.
         double radiusTmp;
         radiusTmp = ((double)in.readByte());
-        realmSet$centerLatitude((radiusTmp == 0) ? null: ((double)in.readDouble()));
+        realmSet$centerLatitude((radiusTmp == 0) ? null: in.readDouble());
         radiusTmp = ((double)in.readByte());
-        realmSet$centerLongitude((radiusTmp == 0) ? null: ((double)in.readDouble()));
+        realmSet$centerLongitude((radiusTmp == 0) ? null: in.readDouble());
         radiusTmp = ((double)in.readByte());
-        realmSet$radius((radiusTmp == 0) ? null: ((int)in.readInt()));
+        realmSet$radius((radiusTmp == 0) ? null: in.readInt());
     }
 
     public RequestGeoFencing() {
