@@ -181,7 +181,7 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // data only when null.
                 if (((reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionWeeklyDutyCycleData() == null) || (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionWeeklyDutyCycleData().size() == 0)) && (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionDutyCycleData() == null) && ((reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionVibrationOnOffData() == null) || (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionVibrationOnOffData().size() == 0))) {
                     visualizationPieChartGraphView.setVisibility(View.GONE);
-                    ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) visualizationPieChartGraphView.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = visualizationPieChartGraphView.getLayoutParams();
                     layoutParams.height = 0;
                     visualizationPieChartGraphView.setLayoutParams(layoutParams);
                 } else {
@@ -189,13 +189,13 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // width instead of height.
                     if (currentPosition == 1 && reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionDutyCycleData() == null) {
                         visualizationPieChartGraphView.setVisibility(View.GONE);
-                        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) visualizationPieChartGraphView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = visualizationPieChartGraphView.getLayoutParams();
                         layoutParams.width = 0;
                         visualizationPieChartGraphView.setLayoutParams(layoutParams);
                     }
                     if (currentPosition == 2 && ((reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionVibrationOnOffData() == null) || (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionVibrationOnOffData().size() == 0))) {
                         visualizationPieChartGraphView.setVisibility(View.GONE);
-                        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) visualizationPieChartGraphView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = visualizationPieChartGraphView.getLayoutParams();
                         layoutParams.width = 0;
                         visualizationPieChartGraphView.setLayoutParams(layoutParams);
                     }
@@ -208,20 +208,20 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Both dig data sets null or empty collapses the whole area to zero height.
                 if (((reports != null && reports.getIntelliDigReport() != null && reports.getIntelliDigReport().getDepthProfile() == null) || (reports != null && reports.getIntelliDigReport() != null && reports.getIntelliDigReport().getDepthProfile().size() == 0)) && (reports != null && reports.getIntelliDigReport() != null && reports.getIntelliDigReport().getProfileUtilization() == null || (reports != null && reports.getIntelliDigReport() != null && reports.getIntelliDigReport().getProfileUtilization().size() == 0))){
                     visualizationPieChartGraphView.setVisibility(View.GONE);
-                    ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) visualizationPieChartGraphView.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = visualizationPieChartGraphView.getLayoutParams();
                     layoutParams.height = 0;
                     visualizationPieChartGraphView.setLayoutParams(layoutParams);
                 } else {
                     if (currentPosition == 0) {
                         if(reports != null && reports.getIntelliDigReport() != null && reports.getIntelliDigReport().getDepthProfile() == null ||(reports != null && reports.getIntelliDigReport() != null && reports.getIntelliDigReport().getDepthProfile().size() == 0)) {
                             visualizationPieChartGraphView.setVisibility(View.GONE);
-                            ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) visualizationPieChartGraphView.getLayoutParams();
+                            ViewGroup.LayoutParams layoutParams = visualizationPieChartGraphView.getLayoutParams();
                             layoutParams.width = 0;
                             visualizationPieChartGraphView.setLayoutParams(layoutParams);
                         }
                     } else if (currentPosition == 1 && (reports != null && reports.getIntelliDigReport() != null && reports.getIntelliDigReport().getProfileUtilization() == null || (reports != null && reports.getIntelliDigReport() != null && reports.getIntelliDigReport().getProfileUtilization().size() == 0))) {
                         visualizationPieChartGraphView.setVisibility(View.GONE);
-                        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) visualizationPieChartGraphView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = visualizationPieChartGraphView.getLayoutParams();
                         layoutParams.width = 0;
                         visualizationPieChartGraphView.setLayoutParams(layoutParams);
                     }
@@ -268,21 +268,21 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if(itemCount==2) {
                     if (((reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getWeekelyDutyCycle() == null) || (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getWeekelyDutyCycle().size() == 0)) && (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getWeekelyBucketCount() == null || reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getWeekelyBucketCount().size() == 0)) {
                         visualizationPieChartGraphView.setVisibility(View.GONE);
-                        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) visualizationPieChartGraphView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = visualizationPieChartGraphView.getLayoutParams();
                         layoutParams.height = 0;
                         visualizationPieChartGraphView.setLayoutParams(layoutParams);
                     } else {
                         if (currentPosition == 1) {
                             if(reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getWeekelyDutyCycle() == null || (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getWeekelyDutyCycle().size() == 0)) {
                                 visualizationPieChartGraphView.setVisibility(View.GONE);
-                                ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) visualizationPieChartGraphView.getLayoutParams();
+                                ViewGroup.LayoutParams layoutParams = visualizationPieChartGraphView.getLayoutParams();
                                 layoutParams.width = 0;
                                 visualizationPieChartGraphView.setLayoutParams(layoutParams);
                             }
 
                         } else if (currentPosition == 0 && (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getWeekelyBucketCount() == null || reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getWeekelyBucketCount().size() == 0)) {
                             visualizationPieChartGraphView.setVisibility(View.GONE);
-                            ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) visualizationPieChartGraphView.getLayoutParams();
+                            ViewGroup.LayoutParams layoutParams = visualizationPieChartGraphView.getLayoutParams();
                             layoutParams.width = 0;
                             visualizationPieChartGraphView.setLayoutParams(layoutParams);
                         }
@@ -294,12 +294,12 @@ public class IntelliReportAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if(itemCount==3) {
                     if (((reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionWeeklyDutyCycleData() == null) || (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionWeeklyDutyCycleData().size() == 0)) && (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionDutyCycleData() == null) && ((reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionVibrationOnOffData() == null) || (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionVibrationOnOffData().size() == 0))) {
                         visualizationPieChartGraphView.setVisibility(View.GONE);
-                        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) visualizationPieChartGraphView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = visualizationPieChartGraphView.getLayoutParams();
                         layoutParams.height = 0;
                         visualizationPieChartGraphView.setLayoutParams(layoutParams);
                     } else if (currentPosition == 0 && ((reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionWeeklyDutyCycleData() == null) || (reports != null && reports.getIntelliReport() != null && reports.getIntelliReport().getCompactionWeeklyDutyCycleData().size() == 0))) {
                         visualizationPieChartGraphView.setVisibility(View.GONE);
-                        ViewGroup.LayoutParams layoutParams = (ViewGroup.LayoutParams) visualizationPieChartGraphView.getLayoutParams();
+                        ViewGroup.LayoutParams layoutParams = visualizationPieChartGraphView.getLayoutParams();
                         layoutParams.width = 0;
                         visualizationPieChartGraphView.setLayoutParams(layoutParams);
                     }

@@ -199,7 +199,7 @@ public class LocationFragment extends Fragment {
                     }
 
                     // Load the next page once the scroll gets close enough to the bottom
-                    View view = (View) v.getChildAt(v.getChildCount() - 1);
+                    View view = v.getChildAt(v.getChildCount() - 1);
                     // diff is how far the bottom of the content sits below the visible area.
                     int diff = (view.getBottom() - (v.getHeight() + v.getScrollY()));
                     int numberOfPages = ((AlertActivity) getActivity()).getCurrentPageNumber();

@@ -192,7 +192,7 @@ public class AlertActivity extends LocaleBaseActivity implements TabLayout.OnTab
                 for (int i = 0; i < fragments.size(); i++) {
                     // Child 0 of the TabLayout is its tab strip, and child i of that strip is the
                     // view for tab i.
-                    View root = (View) tabLayout.getChildAt(0);
+                    View root = tabLayout.getChildAt(0);
                     View tabItemView = ((ViewGroup) root).getChildAt(i);
                     TextView tab_badge = tabItemView.findViewById(R.id.tab_badge1);
                     if (tabCounts.size() > 0) {
@@ -514,7 +514,7 @@ public class AlertActivity extends LocaleBaseActivity implements TabLayout.OnTab
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
         // The title TextView is found by tab position inside the tab strip, as in updateTabBadges.
-        View root = (View) tabLayout.getChildAt(0);
+        View root = tabLayout.getChildAt(0);
         int selectedTabIndex = tab.getPosition();
         View tabItemView = ((ViewGroup) root).getChildAt(selectedTabIndex);
         TextView tabText = tabItemView.findViewById(R.id.tab_badge);
@@ -523,7 +523,7 @@ public class AlertActivity extends LocaleBaseActivity implements TabLayout.OnTab
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        View root = (View) tabLayout.getChildAt(0);
+        View root = tabLayout.getChildAt(0);
         int selectedTabIndex = tab.getPosition();
         View tabItemView = ((ViewGroup) root).getChildAt(selectedTabIndex);
         TextView tabText = tabItemView.findViewById(R.id.tab_badge);

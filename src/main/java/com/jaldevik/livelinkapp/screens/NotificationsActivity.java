@@ -138,7 +138,7 @@ public class NotificationsActivity extends LocaleBaseActivity implements Notific
                 // The last child of the scroll view holds all the content, so its bottom minus the
                 // visible height and scroll offset is the pixels still hidden below. For example,
                 // a bottom of 2400, height 1800 and scrollY 600 give 0, meaning fully scrolled.
-                View view = (View) homeScrollView.getChildAt(homeScrollView
+                View view = homeScrollView.getChildAt(homeScrollView
                         .getChildCount() - 1);
 
                 int diff = (view.getBottom() - (homeScrollView

@@ -383,7 +383,7 @@ public class DealerTotalMachinesScreen extends LocaleBaseActivity implements Mac
         switch (v.getId()) {
             case R.id.contact_image:
                 // The tag is set only by showCustomerInfo.
-                if ((Object) v.getTag(R.id.contact_image) != null) {
+                if (v.getTag(R.id.contact_image) != null) {
                     Pattern pattern = Patterns.PHONE;
                     String phone = "91-00-000-00000";
                     if (pattern.matcher(phone).matches()) {

@@ -172,7 +172,7 @@ public class BrandRoleApproval extends Fragment implements ApprovalListener, Bas
                 // pixels from the visible bottom edge to that child's bottom. Example: child
                 // bottom 2400, view height 1800 and scrollY 600 give diff 0, the only value that
                 // requests the next page.
-                View view = (View) homeScrollView.getChildAt(homeScrollView.getChildCount() - 1);
+                View view = homeScrollView.getChildAt(homeScrollView.getChildCount() - 1);
 
                 int diff = (view.getBottom() - (homeScrollView.getHeight() + homeScrollView
                         .getScrollY()));

@@ -565,7 +565,7 @@ public class DemoScan extends Fragment implements ApprovalListener {
         homeScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                View view = (View) homeScrollView.getChildAt(homeScrollView.getChildCount() - 1);
+                View view = homeScrollView.getChildAt(homeScrollView.getChildCount() - 1);
                 int diff = (view.getBottom() - (homeScrollView.getHeight() + homeScrollView.getScrollY()));
                 if (diff == 0) {
                     if (hasMore && !isLoading) {

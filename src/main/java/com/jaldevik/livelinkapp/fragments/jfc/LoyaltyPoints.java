@@ -188,7 +188,7 @@ public class LoyaltyPoints extends Fragment {
                 // The last child of the scroll view holds the whole content. diff is 0 only when
                 // scrolled exactly to the bottom, e.g. bottom 2400, height 800, scrollY 1600 gives
                 // 0.
-                View view = (View) homeScrollView.getChildAt(homeScrollView.getChildCount() - 1);
+                View view = homeScrollView.getChildAt(homeScrollView.getChildCount() - 1);
                 int diff = (view.getBottom() - (homeScrollView.getHeight() + homeScrollView
                         .getScrollY()));
                 if (diff == 0 && hasMore) {
