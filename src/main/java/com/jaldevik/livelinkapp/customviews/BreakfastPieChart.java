@@ -93,9 +93,9 @@ public class BreakfastPieChart extends LinearLayout implements DayClickListener 
         // centre total counts working and idle hours only
         float totalHours = totalWorkingHours+totalIdleHours;
 
-        entries.add(new PieEntry((float) totalWorkingHours));
-        entries.add(new PieEntry((float) totalIdleHours));
-        entries.add(new PieEntry((float) totalOffHours));
+        entries.add(new PieEntry(totalWorkingHours));
+        entries.add(new PieEntry(totalIdleHours));
+        entries.add(new PieEntry(totalOffHours));
 
         // Shows at most two decimal places.
         DecimalFormat decimalFormatForTotalHoursValues = new DecimalFormat("#.##");
@@ -159,9 +159,9 @@ public class BreakfastPieChart extends LinearLayout implements DayClickListener 
 
 
         float totalHours = totalWorkingHours + totalIdleHours;
-        entries.add(new PieEntry((float) totalWorkingHours));
-        entries.add(new PieEntry((float) totalIdleHours));
-        entries.add(new PieEntry((float) totalOffHours));
+        entries.add(new PieEntry(totalWorkingHours));
+        entries.add(new PieEntry(totalIdleHours));
+        entries.add(new PieEntry(totalOffHours));
 
         DecimalFormat decimalFormatForTotalHoursValues = new DecimalFormat("#.##");
 

@@ -412,7 +412,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
                     List<String> params = new ArrayList<>();
 
                     geofences = new ArrayList<>();
-                    geofences = (List<MachineGeofence>) response.getLandmarkDetails();
+                    geofences = response.getLandmarkDetails();
 
                     // A null or empty list leaves the adapter as it was.
                     if (geofences != null && !geofences.isEmpty()) {

@@ -42,13 +42,11 @@ import com.jaldevik.livelinkapp.model.PremiumModel;
 import com.jaldevik.livelinkapp.model.WidgetDataModelV2;
 import com.jaldevik.livelinkapp.model.WidgetsDataV2;
 import com.jaldevik.livelinkapp.modelV2.AdvanceReportData;
-import com.jaldevik.livelinkapp.model.GraphValue;
 import com.jaldevik.livelinkapp.modelV2.Machine;
 import com.jaldevik.livelinkapp.model.MachineAlerts;
 import com.jaldevik.livelinkapp.model.MachineFuelData;
 import com.jaldevik.livelinkapp.model.MachineProfile;
 import com.jaldevik.livelinkapp.model.MachineServiceAlertInfo;
-import com.jaldevik.livelinkapp.model.TimeStamp;
 import com.jaldevik.livelinkapp.modelV2.WeeklyUtilizationsReports;
 import com.jaldevik.livelinkapp.modelV2.visualization_report.AdvanceReports;
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -595,8 +593,8 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
         if (message == null) {
             if (fuelData != null && !fuelData.getValues().isEmpty() && !fuelData.getTimestamps().isEmpty()) {
                 for (int index = 0; index < fuelData.getTimestamps().size(); index++) {
-                    if (((TimeStamp) fuelData.getTimestamps().get(index)).getTimestamps() != null) {
-                        times.add(AppUtils.formatTime(((TimeStamp) fuelData.getTimestamps().get(index)).getTimestamps()));
+                    if (fuelData.getTimestamps().get(index).getTimestamps() != null) {
+                        times.add(AppUtils.formatTime(fuelData.getTimestamps().get(index).getTimestamps()));
                         // The formatted time must contain at least "hour:minute" with numeric
                         // parts. A missing colon or a non-numeric part throws here.
                         String[] timeParts = times.get(index).split(":");
@@ -617,15 +615,15 @@ public class MachineDetailsActivity extends LocaleBaseActivity implements com.go
                 for (int index = 0; index < reportedHours.size(); index++) {
                     if (!uniqueHours.contains(reportedHours.get(index))) {
                         uniqueHours.add(reportedHours.get(index));
-                        if (((GraphValue) fuelData.getValues().get(index)).getValues() != null) {
-                            hourValues.add(String.valueOf(((GraphValue) fuelData.getValues().get(index)).getValues()));
+                        if (fuelData.getValues().get(index).getValues() != null) {
+                            hourValues.add(String.valueOf(fuelData.getValues().get(index).getValues()));
                         }
                     } else if (uniqueHours.size() >= 1) {
                         uniqueHours.remove(uniqueHours.size() - 1);
                         hourValues.remove(hourValues.size() - 1);
                         uniqueHours.add(reportedHours.get(index));
-                        if (((GraphValue) fuelData.getValues().get(index)).getValues() != null) {
-                            hourValues.add(String.valueOf(((GraphValue) fuelData.getValues().get(index)).getValues()));
+                        if (fuelData.getValues().get(index).getValues() != null) {
+                            hourValues.add(String.valueOf(fuelData.getValues().get(index).getValues()));
                         }
                     }
                 }

@@ -186,7 +186,7 @@ public class SettingFragment extends Fragment implements SettingListener {
         // The fragment instances created with this fragment are handed over here, so every tap
         // reuses the same ones. Passing this routes selections to onSettingSelected.
         adapter = new settingAdapter(menuTitles,
-                getActivity(), (HostActivity) host, profileFragment, menuFragment,
+                getActivity(), host, profileFragment, menuFragment,
                 brandRoleRequestFragment, brandRoleApproval, this);
         machineRecyclerView.setAdapter(adapter);
         ViewCompat.setNestedScrollingEnabled(machineRecyclerView, false);
