@@ -47,7 +47,6 @@ public class LocaleContextWrapper extends ContextWrapper {
 			configuration.setLocale(locale);
 			newContext = context.createConfigurationContext(configuration);
 		}
-		LocaleContextWrapper s = new LocaleContextWrapper(newContext);
-		return s;
+		return new LocaleContextWrapper(newContext);
 	}
 }

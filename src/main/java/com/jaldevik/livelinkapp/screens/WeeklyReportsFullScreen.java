@@ -514,8 +514,7 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             machineFuelStatusGraph.getXAxis().setValueFormatter(new IndexAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
-                    String temp = (int) value + ":00";
-                    return temp;
+                    return (int) value + ":00";
                 }
             });
             lineDataSet.setColor(ContextCompat.getColor(WeeklyReportsFullScreen.this, R.color.dark_orange));

@@ -256,11 +256,10 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // A reference of 0 shows "-".
             bindTransactionRef(position, viewHolder);
             // 26 is Build.VERSION_CODES.O, the same limit as the award branch.
-            int i2 = Build.VERSION.SDK_INT;
-            if (i2 >= 26) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 dateText = formatDate(transactions.get(position).getDate());
             }
-            if (i2 >= 26) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 String time = formatTime(transactions.get(position).getDate());
                 ((RedeemedViewHolder) viewHolder).timetext.setText(time);
             }
@@ -308,11 +307,10 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else ((RedeemedViewHolder) viewHolder).mobile_num.setText("-");
             }
             bindTransactionRef(position, viewHolder);
-            int i2 = Build.VERSION.SDK_INT;
-            if (i2 >= 26) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 dateText = formatDate(transactions.get(position).getDate());
             }
-            if (i2 >= 26) {
+            if (Build.VERSION.SDK_INT >= 26) {
                 String time = formatTime(transactions.get(position).getDate());
                 ((RedeemedViewHolder) viewHolder).timetext.setText(time);
             }
