@@ -61,7 +61,7 @@ public class SmsMessageReader {
 
         // createFromPdu(byte[], String) exists only from API 23. Below that, the format-less path
         // is used.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             message = SmsMessage.createFromPdu((byte[]) pdu, format);
         } else {
 

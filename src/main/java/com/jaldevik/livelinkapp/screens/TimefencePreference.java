@@ -293,7 +293,7 @@ public class TimefencePreference extends AppCompatActivity {
         int minute = 0;
         // getHour and getMinute exist from API 23; older releases need getCurrentHour and
         // getCurrentMinute.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             hour = timePickerFrom.getHour();
             minute = timePickerFrom.getMinute();
         } else {
@@ -323,7 +323,7 @@ public class TimefencePreference extends AppCompatActivity {
                 String[] data = startTimeString.split(":");
                 fromHour = Integer.valueOf(data[0]);
                 fromMinute = Integer.valueOf(data[1]);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     timePickerFrom.setHour(fromHour);
                     timePickerFrom.setMinute(fromMinute);
                     // setIs24HourView(false) changes only the display; the picker still reports
@@ -338,7 +338,7 @@ public class TimefencePreference extends AppCompatActivity {
             }
         } else {
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 timePickerFrom.setHour(fromHour);
                 timePickerFrom.setMinute(fromMinute);
                 timePickerFrom.setIs24HourView(false);
@@ -369,7 +369,7 @@ public class TimefencePreference extends AppCompatActivity {
                 // This turns the 24-hour picker value into a 12-hour "h:m AM/PM" string. 0:05
                 // becomes "12:5 AM", and 13:07 becomes "1:7 PM" with fromHour back at 13. Below
                 // API 23, startTimeString keeps its previous value.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     fromHour = timePickerFrom.getHour();
                     fromMinute = timePickerFrom.getMinute();
                     if (fromHour < 12) {
@@ -502,7 +502,7 @@ public class TimefencePreference extends AppCompatActivity {
         int hour = 0;
 
         int minute = 0;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             hour = timePickerFrom.getHour();
             minute = timePickerFrom.getMinute();
         } else {
@@ -529,7 +529,7 @@ public class TimefencePreference extends AppCompatActivity {
                 String[] data = machineTimefence.getOperatingEndTime().split(":");
                 toHour = Integer.valueOf(data[0]);
                 toMinute = Integer.valueOf(data[1]);
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     timePickerTo.setHour(toHour);
                     timePickerTo.setMinute(toMinute);
                     timePickerTo.setIs24HourView(false);
@@ -542,7 +542,7 @@ public class TimefencePreference extends AppCompatActivity {
             }
         } else {
 
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 timePickerTo.setHour(toHour);
                 timePickerTo.setMinute(toMinute);
                 timePickerTo.setIs24HourView(false);
@@ -562,7 +562,7 @@ public class TimefencePreference extends AppCompatActivity {
                 toTimeChanged = 1;
                 dialog.dismiss();
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     toHour = timePickerTo.getHour();
                     toMinute = timePickerTo.getMinute();
                     // This uses the same 12-hour conversion as the start time. 20:30 becomes "8:30

@@ -616,7 +616,7 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             } else {
                 // On API 30 and above the file goes under getExternalFilesDir, which needs no
                 // storage permission, so the capture proceeds without asking.
-                if (Build.VERSION.SDK_INT>=30){
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
                     takeScreenshot();
                 }else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
@@ -681,7 +681,7 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             bitmap.compress(Bitmap.CompressFormat.JPEG, 40, bytes);
 
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) || Environment.MEDIA_MOUNTED_READ_ONLY.equals(Environment.getExternalStorageState())) {
-                if (Build.VERSION.SDK_INT>=30){
+                if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
                     // On API 30 and above the file is stored in a Screenshots folder inside the
                     // app's external files directory, which is created on first use.
                     String directory = getExternalFilesDir(null).getAbsolutePath() + File.separator + "Screenshots";

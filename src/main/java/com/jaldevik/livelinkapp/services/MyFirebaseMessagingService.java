@@ -101,7 +101,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // From API 30 the pending intents are created immutable. Below that,
                     // FLAG_UPDATE_CURRENT is used, which rewrites the extras of an existing
                     // PendingIntent that has the same request code and an equal Intent.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         contentIntent1 = PendingIntent.getActivity(this, RequestCodes.nextCode(),
                                 new Intent(MyFirebaseMessagingService.this, DashboardActivity.class)
                                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("alertKey", "CustomerFeedBack"), PendingIntent.FLAG_IMMUTABLE);
@@ -111,7 +111,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("alertKey", "CustomerFeedBack"), PendingIntent.FLAG_UPDATE_CURRENT);
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         // The splash screen is started with alertKey set to CustomerFeedBack, not
                         // the incoming CustomerSalesFeedback, plus VIEW_ACTION. The splash
                         // screen's handling of those two extras decides where the user lands.
@@ -127,7 +127,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent viewAlertIntent = new Intent(MyFirebaseMessagingService.this, FeedBackActionButtonClickReceiver.class)
                             .putExtra("keyintentview", 100).putExtra("NOTIFICATION_ID", notificationId);
                     PendingIntent.getBroadcast(MyFirebaseMessagingService.this, 100,
@@ -140,7 +140,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 PendingIntent cancelIntent;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent callIntent = new Intent(MyFirebaseMessagingService.this, FeedBackActionButtonClickReceiver.class)
                             .putExtra("keyintentstop", 101).putExtra("NOTIFICATION_ID", notificationId);
                     // Request code 101 is fixed, and PendingIntent matching ignores extras, so
@@ -238,7 +238,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                 final int RESULT_CODE = (int) System.currentTimeMillis();
                 PendingIntent contentIntent;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                     // In the foreground the breakfast alert screen opens with NEW_TASK and
                     // CLEAR_TASK, so the existing back stack is replaced. In the background the
@@ -274,7 +274,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     PendingIntent.getActivity(this, RequestCodes.nextCode(),
                             new Intent(), PendingIntent.FLAG_IMMUTABLE);
                 } else {
@@ -283,7 +283,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 if (isAppInForeground(this)) {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         PendingIntent.getActivity(this, RequestCodes.nextCode(),
                                 new Intent(MyFirebaseMessagingService.this, DashboardActivity.class)
                                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
@@ -293,7 +293,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_UPDATE_CURRENT);
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         PendingIntent.getActivity(this, RequestCodes.nextCode(),
                                 new Intent(this, SplashScreenActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         .putExtra("alertKey", "DashboardUpdate")
@@ -308,7 +308,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent viewAlertIntent = new Intent(getApplicationContext(), ActionButtonClickReceiver.class)
                             .putExtra("keyintentview", 100).putExtra("NOTIFICATION_ID", notificationId);
                     PendingIntent.getBroadcast(this, RequestCodes.nextCode(), viewAlertIntent,
@@ -321,7 +321,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 PendingIntent cancelIntent;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent callIntent = new Intent(this, ActionButtonClickReceiver.class)
                             .putExtra("keyintentstop", 101).putExtra("NOTIFICATION_ID", notificationId);
                     // This PendingIntent shares request code 101 with the feedback one and differs
@@ -422,7 +422,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         alertIntent.setAction(Intent.ACTION_MAIN);
                         alertIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), alertIntent,
                                     PendingIntent.FLAG_IMMUTABLE);
                         } else {
@@ -436,7 +436,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         alertIntent.setAction(Intent.ACTION_MAIN);
                         alertIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), alertIntent,
                                     PendingIntent.FLAG_IMMUTABLE);
                         } else {
@@ -456,7 +456,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         alertIntent.setAction(Intent.ACTION_MAIN);
                         alertIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), alertIntent, PendingIntent.FLAG_IMMUTABLE);
                         } else {
                             contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), alertIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -468,7 +468,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         alertIntent.setAction(Intent.ACTION_MAIN);
                         alertIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), alertIntent,
                                     PendingIntent.FLAG_IMMUTABLE);
                         } else {
@@ -478,7 +478,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
 
                     PendingIntent cancelIntent;
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Intent callIntent = new Intent(this, AlertActionButtonClickReceiver.class)
                                 .putExtra("keyintentstop", 101).putExtra("NOTIFICATION_ID", notificationId);
                         // Code 101 is shared the same way here, for every Cancel button aimed at
@@ -586,7 +586,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     final int RESULT_CODE = (int) System.currentTimeMillis();
                     PendingIntent contentIntent;
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                         if (isAppInForeground(this)) {
                             contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(),
@@ -627,7 +627,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         }
                     }
 
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         PendingIntent.getActivity(this, RequestCodes.nextCode(),
                                 new Intent(), PendingIntent.FLAG_IMMUTABLE);
                     } else {
@@ -636,7 +636,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
 
                     if (isAppInForeground(this)) {
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             PendingIntent.getActivity(this, RequestCodes.nextCode(),
                                     new Intent(MyFirebaseMessagingService.this, DashboardActivity.class)
                                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_IMMUTABLE);
@@ -646,7 +646,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), PendingIntent.FLAG_UPDATE_CURRENT);
                         }
                     } else {
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             PendingIntent.getActivity(this, RequestCodes.nextCode(),
                                     new Intent(this, SplashScreenActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                             .putExtra("alertKey", "DashboardUpdate")
@@ -661,7 +661,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         }
                     }
 
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Intent viewAlertIntent = new Intent(getApplicationContext(), AlertActionButtonClickReceiver.class)
                                 .putExtra("keyintentview", 100).putExtra("NOTIFICATION_ID", notificationId);
                         PendingIntent.getBroadcast(this, 0, viewAlertIntent,
@@ -674,7 +674,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
 
                     PendingIntent cancelIntent;
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         Intent callIntent = new Intent(this, AlertActionButtonClickReceiver.class)
                                 .putExtra("keyintentstop", 101).putExtra("NOTIFICATION_ID", notificationId);
                         cancelIntent = PendingIntent.getBroadcast(this, 101,
@@ -765,7 +765,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         pendingIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), splashIntent,
                                 PendingIntent.FLAG_IMMUTABLE);
                     } else {
@@ -864,7 +864,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intentNotification.putExtra("alertKey", "MachineUpdate");
                     intentNotification.putExtra("NOTIFICATION_ID", notificationId);
 
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), intentNotification,
                                 PendingIntent.FLAG_IMMUTABLE);
                     } else {
@@ -879,7 +879,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intentConstruct.putExtra("alertKey", "MachineUpdate");
                     intentConstruct.putExtra("NOTIFICATION_ID", notificationId);
 
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), intentConstruct,
                                 PendingIntent.FLAG_IMMUTABLE);
                     } else {
@@ -889,7 +889,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
 
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Intent viewAlertIntent = new Intent(MyFirebaseMessagingService.this, ActionButtonClickReceiver.class)
                             .putExtra("keyintentview", 100).putExtra("NOTIFICATION_ID", notificationId);
                     PendingIntent.getBroadcast(MyFirebaseMessagingService.this, 100,
@@ -957,7 +957,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.setAction(Intent.ACTION_MAIN);
                 intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), intent, PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -969,7 +969,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intentConstruct.putExtra("alertKey", key);
                 intentConstruct.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), intentConstruct, PendingIntent.FLAG_IMMUTABLE);
                 } else {
                     contentIntent = PendingIntent.getActivity(this, RequestCodes.nextCode(), intentConstruct, PendingIntent.FLAG_UPDATE_CURRENT);

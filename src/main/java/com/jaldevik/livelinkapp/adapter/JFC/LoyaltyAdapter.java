@@ -255,11 +255,11 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             // A reference of 0 shows "-".
             bindTransactionRef(position, viewHolder);
-            // 26 is Build.VERSION_CODES.O, the same limit as the award branch.
-            if (Build.VERSION.SDK_INT >= 26) {
+            // The same API limit as the award branch.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 dateText = formatDate(transactions.get(position).getDate());
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String time = formatTime(transactions.get(position).getDate());
                 ((RedeemedViewHolder) viewHolder).timetext.setText(time);
             }
@@ -307,10 +307,10 @@ public class LoyaltyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 } else ((RedeemedViewHolder) viewHolder).mobile_num.setText("-");
             }
             bindTransactionRef(position, viewHolder);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 dateText = formatDate(transactions.get(position).getDate());
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String time = formatTime(transactions.get(position).getDate());
                 ((RedeemedViewHolder) viewHolder).timetext.setText(time);
             }

@@ -35,7 +35,7 @@ public class OTPReceiver extends BroadcastReceiver {
         if (registered) return;
         IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         filter.addAction("android.provider.Telephony.SMS_RECEIVED");
-        if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
         else context.registerReceiver(this, filter);
         registered = true;
     }
