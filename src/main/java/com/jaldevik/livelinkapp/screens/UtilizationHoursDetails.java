@@ -138,7 +138,7 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
                 // An empty result leaves the current chart and its range label unchanged. In every
                 // outcome the dialog is dismissed last.
                 if (arrayList.isEmpty()) {
-                    Toast.makeText(UtilizationHoursDetails.this, R.string.no_data_available, 1).show();
+                    Toast.makeText(UtilizationHoursDetails.this, R.string.no_data_available, Toast.LENGTH_LONG).show();
                 } else {
                     showFuelChart(arrayList);
                     fuelUtilizationDateRange.setText(formatDisplayDate(date) + " - " + formatDisplayDate(date2));
@@ -181,7 +181,7 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
             @Override
             public void onSuccess(int i, ArrayList<PerformanceGraph> arrayList) {
                 if (arrayList.isEmpty()) {
-                    Toast.makeText(UtilizationHoursDetails.this, R.string.no_data_available, 1).show();
+                    Toast.makeText(UtilizationHoursDetails.this, R.string.no_data_available, Toast.LENGTH_LONG).show();
                 } else {
                     showPerformanceChart(arrayList);
                     performanceChartDateRange.setText(formatDisplayDate(date) + " - " + formatDisplayDate(date2));
@@ -215,7 +215,7 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
             @Override
             public void onSuccess(int i2, ArrayList<UtilizationGraph> arrayList) {
                 if (arrayList.isEmpty()) {
-                    Toast.makeText(UtilizationHoursDetails.this, R.string.no_data_available, 1).show();
+                    Toast.makeText(UtilizationHoursDetails.this, R.string.no_data_available, Toast.LENGTH_LONG).show();
                 } else {
                     // Here "i" is the button id captured from the caller. The status code is named
                     // i2 so it does not shadow it. Only these two ids draw anything; any other id
@@ -369,7 +369,7 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
      */
     private void showUtilizationLineChart(final ArrayList<UtilizationGraph> arrayList) {
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linechartMachineUtilization);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         LineChart lineChart = new LineChart(this);
         lineChart.setLayoutParams(layoutParams);
         if (arrayList != null && !arrayList.isEmpty()) {
@@ -467,7 +467,7 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
 
     private void showPerformanceChart(final ArrayList<PerformanceGraph> arrayList) {
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linechartPerformance);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         LineChart lineChart = new LineChart(this);
         lineChart.setLayoutParams(layoutParams);
         if (arrayList != null && !arrayList.isEmpty()) {
@@ -691,9 +691,8 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
         } else {
             startCalendar.setTimeInMillis(System.currentTimeMillis());
         }
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, which
-        // is also what DatePicker expects, so no offset is applied.
-        datePicker.init(startCalendar.get(1), startCalendar.get(2), startCalendar.get(5), new DatePicker.OnDateChangedListener() {
+        // MONTH is zero-based, which is also what DatePicker expects, so no offset is applied.
+        datePicker.init(startCalendar.get(Calendar.YEAR), startCalendar.get(Calendar.MONTH), startCalendar.get(Calendar.DAY_OF_MONTH), new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker datePicker3, int i2, int i3, int i4) {
                 // Picking a start date immediately switches the dialog to the end picker.
@@ -703,9 +702,9 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
                 textView2.setBackgroundColor(ContextCompat.getColor(UtilizationHoursDetails.this, R.color.luckyPoint));
                 // Only the date fields are replaced, so the time of day stays as it was when the
                 // calendar was created or last set.
-                startCalendar.set(1, i2);
-                startCalendar.set(2, i3);
-                startCalendar.set(5, i4);
+                startCalendar.set(Calendar.YEAR, i2);
+                startCalendar.set(Calendar.MONTH, i3);
+                startCalendar.set(Calendar.DAY_OF_MONTH, i4);
                 startDate = startCalendar.getTime();
                 if (endDate != null && endDate.before(startDate)) {
                     endDate = startDate;
@@ -724,12 +723,12 @@ public class UtilizationHoursDetails extends LocaleBaseActivity {
         } else {
             endCalendar.setTimeInMillis(System.currentTimeMillis());
         }
-        datePicker2.init(endCalendar.get(1), endCalendar.get(2), endCalendar.get(5), new DatePicker.OnDateChangedListener() {
+        datePicker2.init(endCalendar.get(Calendar.YEAR), endCalendar.get(Calendar.MONTH), endCalendar.get(Calendar.DAY_OF_MONTH), new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker datePicker4, int i2, int i3, int i4) {
-                endCalendar.set(1, i2);
-                endCalendar.set(2, i3);
-                endCalendar.set(5, i4);
+                endCalendar.set(Calendar.YEAR, i2);
+                endCalendar.set(Calendar.MONTH, i3);
+                endCalendar.set(Calendar.DAY_OF_MONTH, i4);
                 endDate = endCalendar.getTime();
                 textView2.setText(getString(R.string.machineFilterTo) + " " + displayDateFormat.format(endDate));
             }
