@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public class SpinnerItemAdapter<T> extends ArrayAdapter {
         if (position == spinner.getSelectedItemPosition()) {
             convertView.setBackgroundColor(ContextCompat.getColor(context, R.color.item_selected));
         } else {
-            convertView.setBackgroundColor(0);
+            convertView.setBackgroundColor(Color.TRANSPARENT);
         }
         return convertView;
     }

@@ -314,9 +314,8 @@ public class ServiceCallActivity extends LocaleBaseActivity implements ItemActio
         });
         androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
-        // -2 is DialogInterface.BUTTON_NEGATIVE, so the "no" button is tinted. The button only
-        // exists after show().
-        dialog.getButton(-2).setTextColor(ContextCompat.getColor(this, R.color.jcbRed));
+        // The "no" button is tinted. The button only exists after show().
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.jcbRed));
     }
 
     private void pickImage(){
