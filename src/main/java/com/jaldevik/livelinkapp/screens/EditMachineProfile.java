@@ -461,9 +461,9 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
         Intent intent;
         intent = new Intent();
         intent.setType("image/*");
-        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
-        intent.putExtra("android.intent.extra.LOCAL_ONLY", true);
-        intent.setAction("android.intent.action.GET_CONTENT");
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
+        intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
+        intent.setAction(Intent.ACTION_GET_CONTENT);
         startActivityForResult(intent, 1002);
     }
 

@@ -371,7 +371,7 @@ public class CustomerLocationAlertActivity extends LocaleBaseActivity implements
                         } else {
                             // ACTION_DIAL only opens the dialer with the number filled in. It
                             // places no call, so it needs no call permission.
-                            startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", v.getTag(R.id.contact_image).toString(), null)));
+                            startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", v.getTag(R.id.contact_image).toString(), null)));
                         }
                     }
                 }else {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.provider.Telephony;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 
@@ -34,7 +35,7 @@ public class OTPReceiver extends BroadcastReceiver {
     public void register(Context context) {
         if (registered) return;
         IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        filter.addAction("android.provider.Telephony.SMS_RECEIVED");
+        filter.addAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
         else context.registerReceiver(this, filter);
         registered = true;
