@@ -95,50 +95,50 @@ public class DaysAdapterForCompactionVibrationOnOffTime extends RecyclerView.Ada
         switch (getItemCount()) {
 
             case 2:
-                int leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
-                int rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                int rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
                 layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_2_items);
                 layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             case 3:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
                 layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_3_items);
                 layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             case 4:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
                 layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_4_items);
                 layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             case 5:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
                 layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_5_items);
                 layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             case 6:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
                 layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_6_items);
                 layoutParams.setMargins(leftMargin, 0, rightMargin, 0);
                 break;
             case 7:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
+                rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_few);
                 layoutParams.width = context.getResources().getDimensionPixelSize(R.dimen.day_width_7_items);
                 layoutParams.setMargins(0, 0, 0, 0);
                 break;
             case 8:
 
-                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
                 // The same count gets different widths on the full-chart screen, the report screen
                 // and any other host.
                 if (context instanceof VisualizationFullChartView)
@@ -151,8 +151,8 @@ public class DaysAdapterForCompactionVibrationOnOffTime extends RecyclerView.Ada
                 break;
 
             default:
-                leftMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
-                rightMargin = (int) context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                leftMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
+                rightMargin = context.getResources().getDimensionPixelSize(R.dimen.day_margin_many);
 
                 // Only two host screens set a width here; on any other screen the label keeps
                 // WRAP_CONTENT. Unlike cases 7 and 8, the side margins are applied.
