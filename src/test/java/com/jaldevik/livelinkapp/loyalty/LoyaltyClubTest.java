@@ -307,14 +307,10 @@ public class LoyaltyClubTest {
         Spinner states = form.findViewById(R.id.statespinner), districts = form.findViewById(R.id.districtspinner);
         // the form also asks for state 0's districts: that answer comes before a state is picked
         Host.waitFor(() -> states.getAdapter() != null && states.getAdapter().getCount() == 3 && districts.getAdapter() != null);
-        states.setSelection(1);
-        Host.waitFor(() -> districts.getAdapter() != null && districts.getAdapter().getCount() == 3
-                && "Mysuru".equals(districts.getAdapter().getItem(2).toString()));
+        pickState(states, districts, 1, "Mysuru");
         districts.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
-        states.setSelection(2);
-        Host.waitFor(() -> districts.getAdapter() != null && districts.getAdapter().getCount() == 3
-                && "Nashik".equals(districts.getAdapter().getItem(2).toString()));
+        pickState(states, districts, 2, "Nashik");
         ((EditText) form.findViewById(R.id.Name)).setText("Kiran Rao");
         // the district picked in the first state goes with it
         click(form.findViewById(R.id.signUpbotton));
@@ -332,6 +328,19 @@ public class LoyaltyClubTest {
         JsonObject member = server.state().find("jfcMembers", "mobile", "+919800000009");
         assertEquals("Kiran Rao", member.get("name").getAsString());
         assertEquals(22, member.get("district_id").getAsInt());
+    }
+
+    /**
+     * Picks a state on the sign-up form and waits for that state's districts. Robolectric's spinner
+     * reports a pick at once and again when it is laid out, so the form asks twice: both answers
+     * must be in before the next pick, or a late one would bring back the earlier state's list.
+     */
+    private static void pickState(Spinner states, Spinner districts, int position, String secondDistrict) {
+        states.setSelection(position);
+        Host.waitFor(() -> !states.isLayoutRequested() && !districts.isLayoutRequested());
+        Host.settle();
+        Host.waitFor(() -> districts.getAdapter() != null && districts.getAdapter().getCount() == 3
+                && secondDistrict.equals(districts.getAdapter().getItem(2).toString()));
     }
 
     /** Selects a bottom tab of the dashboard. */
