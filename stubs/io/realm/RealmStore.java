@@ -247,7 +247,7 @@ final class RealmStore {
         }
         Set<Object> changed = Collections.newSetFromMap(new IdentityHashMap<>());
         for (Map.Entry<Object, Object[]> e : valuesAtBegin.entrySet()) {
-            if (managed.contains(e.getKey()) && !Arrays2.same(e.getValue(), values(e.getKey()))) {
+            if (managed.contains(e.getKey()) && !Snapshots.same(e.getValue(), values(e.getKey()))) {
                 changed.add(e.getKey());
             }
         }
@@ -307,7 +307,7 @@ final class RealmStore {
     }
 
     /** Compares two values() snapshots: links and lists by identity, other values by equals. */
-    private static final class Arrays2 {
+    private static final class Snapshots {
         static boolean same(Object[] a, Object[] b) {
             for (int i = 0; i < a.length; i++) {
                 Object x = a[i];
