@@ -103,7 +103,7 @@ public class p1_2 extends Call
 
     @Override
     public void realmSet$other(String value) {
-        // When h() holds, the write is dropped if c() is false; unlike the setters in p0_2, d() is
+        // When h() holds, the write is dropped if c() is false; unlike the setters in com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxy, d() is
         // not checked. Null goes through J and a string through K, both by this row's key.
         if (proxyState.h()) {
             if (!proxyState.c()) {

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class P0_2 extends ServiceOverDue
+public class com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy extends ServiceOverDue
         implements RealmObjectProxy, com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxyInterface {
 
     /**
@@ -52,7 +52,7 @@ public class P0_2 extends ServiceOverDue
     private ProxyState<ServiceOverDue> proxyState;
     private RealmList<Machine> machinesCache;
 
-    P0_2() {
+    com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy() {
         proxyState.n();
     }
 
@@ -256,7 +256,7 @@ public class P0_2 extends ServiceOverDue
             } else {
                 try {
                     objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new P0_2();
+                    realmObject = new com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy();
                     // Cached before j follows the links, so a link back to this object resolves to
                     // the existing proxy.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -285,7 +285,7 @@ public class P0_2 extends ServiceOverDue
 
         builder.v(columnInfo.customerNameIndex, object.realmGet$customerName());
 
-        P0_2 realmObject = i(realm, builder.x());
+        com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy realmObject = i(realm, builder.x());
         // Cached right after the row is created and before links are followed, so cycles back to
         // this object reuse it instead of creating a second row.
         cache.put(object, realmObject);
@@ -385,10 +385,10 @@ public class P0_2 extends ServiceOverDue
     }
 
     // Creates a proxy bound to the given row
-    static P0_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(realm, row, realm.e0().f(ServiceOverDue.class), false, Collections.<String>emptyList());
-        P0_2 proxy = new P0_2();
+        com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy proxy = new com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -442,7 +442,7 @@ public class P0_2 extends ServiceOverDue
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        P0_2 aServiceOverDue = (P0_2) o;
+        com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy aServiceOverDue = (com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy) o;
 
         final BaseRealm realm = this.proxyState.e();
         final BaseRealm otherRealm = aServiceOverDue.proxyState.e();

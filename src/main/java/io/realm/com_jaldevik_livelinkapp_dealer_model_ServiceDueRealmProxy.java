@@ -19,7 +19,7 @@ import java.util.Set;
  * Proxy for ServiceDue, keyed by customerName: d() finds existing rows by that column and the
  * setter refuses to change it.
  */
-public class N0_2 extends ServiceDue
+public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends ServiceDue
     implements io.realm.internal.o_2, O0_2 {
 
   private static final OsObjectSchemaInfo p = g();
@@ -40,22 +40,22 @@ public class N0_2 extends ServiceDue
 
     @Override
     protected final void b(io.realm.internal.c_2 other, io.realm.internal.c_2 dest) {
-      final N0_2.a_2 src = (N0_2.a_2) other;
-      final N0_2.a_2 dst = (N0_2.a_2) dest;
+      final com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 src = (com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2) other;
+      final com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 dst = (com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2) dest;
       dst.e = src.e;
       dst.f = src.f;
       dst.g = src.g;
     }
   }
 
-  private N0_2.a_2 m;
+  private com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 m;
   private K_2<ServiceDue> n;
   /**
    * Holds the list wrapper once the getter first builds it, so every call returns the same X_2.
    */
   private X_2<Machine> o;
 
-  N0_2() {
+  com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy() {
     n.n();
   }
 
@@ -65,7 +65,7 @@ public class N0_2 extends ServiceDue
       return;
     }
     final io.realm.a_2.c_2 context = io.realm.a_2.w.get();
-    this.m = (N0_2.a_2) context.c();
+    this.m = (com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2) context.c();
     this.n = new K_2<ServiceDue>(this);
     n.p(context.e());
     n.q(context.f());
@@ -215,15 +215,15 @@ public class N0_2 extends ServiceDue
     return p;
   }
 
-  public static N0_2.a_2 e(OsSchemaInfo schemaInfo) {
-    return new N0_2.a_2(schemaInfo);
+  public static com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 e(OsSchemaInfo schemaInfo) {
+    return new com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2(schemaInfo);
   }
 
   /**
    * Only customerName goes into the new row. The proxy is cached before the links are copied, so a
    * nested reference back to newObject resolves to this copy instead of recursing.
    */
-  public static ServiceDue c(N_2 realm, N0_2.a_2 columnInfo, ServiceDue newObject, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+  public static ServiceDue c(N_2 realm, com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 columnInfo, ServiceDue newObject, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
     io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (ServiceDue) cachedRealmObject;
@@ -234,7 +234,7 @@ public class N0_2 extends ServiceDue
 
     builder.v(columnInfo.e, newObject.realmGet$customerName());
 
-    N0_2 realmObjectCopy = i(realm, builder.x());
+    com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy realmObjectCopy = i(realm, builder.x());
     cache.put(newObject, realmObjectCopy);
 
     CustomerInfo customerInfoObj = newObject.realmGet$customerInfo();
@@ -269,7 +269,7 @@ public class N0_2 extends ServiceDue
     return realmObjectCopy;
   }
 
-  public static ServiceDue d(N_2 realm, N0_2.a_2 columnInfo, ServiceDue object, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+  public static ServiceDue d(N_2 realm, com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 columnInfo, ServiceDue object, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
     // an object already managed by this Realm is returned as it is
     if (object instanceof io.realm.internal.o_2) {
       io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
@@ -291,7 +291,7 @@ public class N0_2 extends ServiceDue
       return (ServiceDue) cachedRealmObject;
     }
 
-    N0_2 realmObjectCopy = null;
+    com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy realmObjectCopy = null;
     boolean canUpdate = update;
     // The lookup uses g for a null key and h for a value; -1 means no row, so the call falls back
     // to creating one.
@@ -309,7 +309,7 @@ public class N0_2 extends ServiceDue
         // The finally makes sure a() runs even if building the proxy throws.
         try {
           objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
-          realmObjectCopy = new N0_2();
+          realmObjectCopy = new com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy();
           cache.put(object, realmObjectCopy);
         } finally {
           objectContext.a();
@@ -379,7 +379,7 @@ public class N0_2 extends ServiceDue
    * realmObject. Nested objects are copied with update true, and a null machines list is written
    * as an empty list.
    */
-  static ServiceDue j(N_2 realm, N0_2.a_2 columnInfo, ServiceDue realmObject, ServiceDue newObject, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+  static ServiceDue j(N_2 realm, com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 columnInfo, ServiceDue realmObject, ServiceDue newObject, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
     Table table = realm.c1(ServiceDue.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -419,10 +419,10 @@ public class N0_2 extends ServiceDue
     return realmObject;
   }
 
-  static N0_2 i(io.realm.a_2 realm, io.realm.internal.q_2 row) {
+  static com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy i(io.realm.a_2 realm, io.realm.internal.q_2 row) {
     final io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
     objectContext.g(realm, row, realm.e0().f(ServiceDue.class), false, Collections.<String> emptyList());
-    N0_2 obj = new N0_2();
+    com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy obj = new com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy();
     objectContext.a();
     return obj;
   }
@@ -432,7 +432,7 @@ public class N0_2 extends ServiceDue
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    N0_2 aServiceDue = (N0_2) o;
+    com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy aServiceDue = (com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy) o;
 
     io.realm.a_2 realm = n.e();
     io.realm.a_2 otherRealm = aServiceDue.n.e();

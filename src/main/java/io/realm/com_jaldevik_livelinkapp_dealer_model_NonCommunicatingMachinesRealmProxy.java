@@ -23,7 +23,7 @@ import java.util.Set;
  * held in proxyState. serialVersionUID acts as the primary key, so it can be set only while the
  * object is under construction.
  */
-public class L0_2 extends NonCommunicatingMachines
+public class com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxy extends NonCommunicatingMachines
         implements RealmObjectProxy, com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxyInterface {
 
     private static final OsObjectSchemaInfo SCHEMA_INFO = buildObjectSchemaInfo();
@@ -32,7 +32,7 @@ public class L0_2 extends NonCommunicatingMachines
      * Column keys for this table, taken from the thread's object context when the proxy is
      * created.
      */
-    private L0_2.a_2 columnInfo;
+    private com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxy.a_2 columnInfo;
     private ProxyState<NonCommunicatingMachines> proxyState;
     /**
      * Wrapper around the details link list, built on first read and reused for the life of this
@@ -44,7 +44,7 @@ public class L0_2 extends NonCommunicatingMachines
      * Marks construction finished; from here on, setters write through to the row instead of
      * taking the default-value path.
      */
-    L0_2() {
+    com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -64,7 +64,7 @@ public class L0_2 extends NonCommunicatingMachines
             builder.addString(columnInfo.totalMachinesIndex, newObject.realmGet$totalMachines());
             builder.addInteger(columnInfo.percentageIndex, newObject.realmGet$percentage());
             builder.addInteger(columnInfo.serialVersionUIDIndex, newObject.realmGet$serialVersionUID());
-            L0_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
+            com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // Registered before details are walked, so an item linking back to newObject resolves
             // to this copy instead of starting another one.
             cache.put(newObject, realmObjectCopy);
@@ -85,7 +85,7 @@ public class L0_2 extends NonCommunicatingMachines
                     } else {
                         // The caller's update flag is passed on, so nested items are merged or
                         // inserted by the same rule as the parent.
-                        detailsRealmList.add(D0_2.copyOrUpdate(realm, (D0_2.a_2) realm.getSchema().getColumnInfo(MachineModelItem.class), detailsItem, update, cache, flags));
+                        detailsRealmList.add(com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy.a_2) realm.getSchema().getColumnInfo(MachineModelItem.class), detailsItem, update, cache, flags));
                     }
                 }
             }
@@ -124,7 +124,7 @@ public class L0_2 extends NonCommunicatingMachines
         if (cachedRealmObject != null) {
             return (NonCommunicatingMachines) cachedRealmObject;
         } else {
-            L0_2 realmObject = null;
+            com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxy realmObject = null;
             boolean canUpdate = update;
             if (update) {
                 Table table = realm.getTable(NonCommunicatingMachines.class);
@@ -139,7 +139,7 @@ public class L0_2 extends NonCommunicatingMachines
                         // The context must be set before the constructor runs, since the new proxy
                         // reads its realm, row and column keys from it.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
-                        realmObject = new L0_2();
+                        realmObject = new com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxy();
                         // Cached before update() runs, so nested links that point back to this
                         // object reuse the existing row.
                         cache.put(object, realmObject);
@@ -203,7 +203,7 @@ public class L0_2 extends NonCommunicatingMachines
                 for (int i = 0; i < size; ++i) {
                     // Items share the same cache, so an item reached twice in the graph yields one
                     // unmanaged object.
-                    MachineModelItem item = D0_2.createDetachedCopy((MachineModelItem) managedDetailsList.get(i), nextDepth, maxDepth, cache);
+                    MachineModelItem item = com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy.createDetachedCopy((MachineModelItem) managedDetailsList.get(i), nextDepth, maxDepth, cache);
                     unmanagedDetailsList.add(item);
                 }
             }
@@ -237,10 +237,10 @@ public class L0_2 extends NonCommunicatingMachines
      * Wraps an existing row in a new proxy. The context is set for the constructor to read and
      * then cleared.
      */
-    static L0_2 newProxyInstance(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(NonCommunicatingMachines.class), false, Collections.emptyList());
-        L0_2 obj = new L0_2();
+        com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxy obj = new com_jaldevik_livelinkapp_dealer_model_NonCommunicatingMachinesRealmProxy();
         objectContext.clear();
         return obj;
     }
@@ -271,7 +271,7 @@ public class L0_2 extends NonCommunicatingMachines
                 } else {
                     // Nested items are always merged by key here, whatever flag the top-level call
                     // used.
-                    detailsManagedCopy.add(D0_2.copyOrUpdate(realm, (D0_2.a_2) realm.getSchema().getColumnInfo(MachineModelItem.class), detailsItem, true, cache, flags));
+                    detailsManagedCopy.add(com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy.a_2) realm.getSchema().getColumnInfo(MachineModelItem.class), detailsItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.detailsIndex, detailsManagedCopy);

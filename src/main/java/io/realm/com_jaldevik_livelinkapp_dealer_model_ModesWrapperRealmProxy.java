@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class J0_2 extends ModesWrapper
+public class com_jaldevik_livelinkapp_dealer_model_ModesWrapperRealmProxy extends ModesWrapper
         implements RealmObjectProxy, K0_2 {
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -25,7 +25,7 @@ public class J0_2 extends ModesWrapper
     private ProxyState<ModesWrapper> proxyState;
     private RealmList<MachineMode> modeRealmList;
 
-    J0_2() {
+    com_jaldevik_livelinkapp_dealer_model_ModesWrapperRealmProxy() {
         proxyState.n();
     }
 
@@ -157,7 +157,7 @@ public class J0_2 extends ModesWrapper
                 } else {
                     // Children not yet in the cache are inserted or updated with update always
                     // true.
-                    managedmodeList.add(B0_2.insertOrUpdate(realm, (B0_2.a_2) realm.e0().f(MachineMode.class), item, true, cache, flags));
+                    managedmodeList.add(com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy.insertOrUpdate(realm, (com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy.a_2) realm.e0().f(MachineMode.class), item, true, cache, flags));
                 }
             }
             builder.t(columnInfo.modeColumnIndex, managedmodeList);
@@ -203,7 +203,7 @@ public class J0_2 extends ModesWrapper
                 } else {
                     try {
                         objectContext.g(realm, table.v(pkColumnIndex), columnInfo, false, Collections.<String>emptyList());
-                        realmObject = new J0_2();
+                        realmObject = new com_jaldevik_livelinkapp_dealer_model_ModesWrapperRealmProxy();
                         // The proxy is cached before updateRow, so nested references to the same
                         // object resolve to it.
                         cache.put(object, (RealmObjectProxy) realmObject);
@@ -251,7 +251,7 @@ public class J0_2 extends ModesWrapper
             int size = managedmodeList.size();
             for (int i = 0; i < size; i++) {
                 MachineMode item = (MachineMode) managedmodeList.get(i);
-                unmanagedmodeList.add(B0_2.createDetachedCopy(item, nextDepth, maxDepth, cache));
+                unmanagedmodeList.add(com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache));
             }
         }
         unmanagedObject.realmSet$serialVersionUID(realmObject.realmGet$serialVersionUID());
@@ -273,7 +273,7 @@ public class J0_2 extends ModesWrapper
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        J0_2 realmObjectCopy = (J0_2) J0_2.createRowProxy(realm, builder.x());
+        com_jaldevik_livelinkapp_dealer_model_ModesWrapperRealmProxy realmObjectCopy = (com_jaldevik_livelinkapp_dealer_model_ModesWrapperRealmProxy) com_jaldevik_livelinkapp_dealer_model_ModesWrapperRealmProxy.createRowProxy(realm, builder.x());
         // The new row is cached before its links are set, so links that lead back to newObject
         // reuse this copy.
         cache.put(newObject, realmObjectCopy);
@@ -289,7 +289,7 @@ public class J0_2 extends ModesWrapper
                 if (cachemode != null) {
                     modeRealmList.add(cachemode);
                 } else {
-                    modeRealmList.add(B0_2.insertOrUpdate(realm, (B0_2.a_2) realm.e0().f(MachineMode.class), modemodeItem, update, cache, flags));
+                    modeRealmList.add(com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy.insertOrUpdate(realm, (com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy.a_2) realm.e0().f(MachineMode.class), modemodeItem, update, cache, flags));
                 }
             }
         }
@@ -314,10 +314,10 @@ public class J0_2 extends ModesWrapper
         return builder.c();
     }
 
-    static J0_2 createRowProxy(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_dealer_model_ModesWrapperRealmProxy createRowProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(realm, row, realm.e0().f(ModesWrapper.class), false, Collections.<String>emptyList());
-        J0_2 obj = new J0_2();
+        com_jaldevik_livelinkapp_dealer_model_ModesWrapperRealmProxy obj = new com_jaldevik_livelinkapp_dealer_model_ModesWrapperRealmProxy();
         objectContext.a();
         return obj;
     }

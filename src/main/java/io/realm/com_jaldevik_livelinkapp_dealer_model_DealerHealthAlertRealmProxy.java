@@ -22,7 +22,7 @@ import java.util.Set;
  * alert, a list of HealthAlert. Every accessor goes through proxyState and the column indices held
  * in columnInfo.
  */
-public class p0_2 extends DealerHealthAlert
+public class com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxy extends DealerHealthAlert
         implements RealmObjectProxy, com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxyInterface {
 
     /**
@@ -56,7 +56,7 @@ public class p0_2 extends DealerHealthAlert
     private ProxyState<DealerHealthAlert> proxyState;
     private RealmList<HealthAlert> alertRealmList;
 
-    p0_2() {
+    com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxy() {
         proxyState.n();
     }
 
@@ -259,7 +259,7 @@ public class p0_2 extends DealerHealthAlert
             final Table table = realm.c1(DealerHealthAlert.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            final p0_2 realmObjectCopy = i(realm, builder.x());
+            final com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxy realmObjectCopy = i(realm, builder.x());
             realmObject = realmObjectCopy;
 
             // The copy goes into the cache before its links are followed. A chain of links that
@@ -327,12 +327,12 @@ public class p0_2 extends DealerHealthAlert
     }
 
     // Builds a proxy bound to the given row through the shared object context.
-    static p0_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         // The context must hold realm and row while the proxy is created, because the proxy's a()
         // reads them from there; objectContext.a() runs only afterwards.
         objectContext.g(realm, row, realm.e0().f(DealerHealthAlert.class), false, Collections.<String>emptyList());
-        p0_2 proxy = new p0_2();
+        com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxy proxy = new com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -346,7 +346,7 @@ public class p0_2 extends DealerHealthAlert
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        p0_2 obj = (p0_2) o;
+        com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxy obj = (com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxy) o;
         final io.realm.BaseRealm realm = proxyState.e();
         final io.realm.BaseRealm otherRealm = obj.proxyState.e();
         String path = realm.X();

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class B0_2 extends MachineMode
+public class com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy extends MachineMode
         implements RealmObjectProxy, com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxyInterface {
 
     /**
@@ -65,7 +65,7 @@ public class B0_2 extends MachineMode
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    B0_2() {
+    com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy() {
         proxyState.n();
     }
 
@@ -313,7 +313,7 @@ public class B0_2 extends MachineMode
             int nextDepth = currentDepth + 1;
             int size = managedlistDetails.size();
             for (int i = 0; i < size; i++) {
-                MachineModelItem item = D0_2.createDetachedCopy(managedlistDetails.get(i), nextDepth, maxDepth, cache);
+                MachineModelItem item = com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy.createDetachedCopy(managedlistDetails.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistDetails.add(item);
             }
         }
@@ -344,7 +344,7 @@ public class B0_2 extends MachineMode
                 } else {
                     // Items not yet in the cache are always written with update set to true,
                     // whatever the caller passed.
-                    detailsManagedCopy.add(D0_2.insertOrUpdate(realm, (D0_2.MachineModelItemColumnInfo) realm.e0().f(MachineModelItem.class), detailsItem, true, cache, flags));
+                    detailsManagedCopy.add(com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy.insertOrUpdate(realm, (com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy.MachineModelItemColumnInfo) realm.e0().f(MachineModelItem.class), detailsItem, true, cache, flags));
                 }
             }
             builder.t(columnInfo.detailsIndex, detailsManagedCopy);
@@ -372,7 +372,7 @@ public class B0_2 extends MachineMode
         builder.v(columnInfo.machineCountIndex, object.realmGet$machineCount());
         builder.f(columnInfo.percentageIndex, object.realmGet$percentage());
 
-        B0_2 row = newProxyInstance(realm, builder.x());
+        com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy row = newProxyInstance(realm, builder.x());
         // The new proxy is cached before the details are processed. An item that links back to
         // this object then resolves to this row instead of being inserted again.
         cache.put(object, row);
@@ -388,8 +388,8 @@ public class B0_2 extends MachineMode
                 if (cachedetails != null) {
                     detailsRealmList.add(cachedetails);
                 } else {
-                    detailsRealmList.add(D0_2.insertOrUpdate(
-                            realm, (D0_2.MachineModelItemColumnInfo) realm.e0().f(MachineModelItem.class), detailsItem, update, cache, flags));
+                    detailsRealmList.add(com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy.insertOrUpdate(
+                            realm, (com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy.MachineModelItemColumnInfo) realm.e0().f(MachineModelItem.class), detailsItem, update, cache, flags));
                 }
             }
         }
@@ -437,7 +437,7 @@ public class B0_2 extends MachineMode
             if (rowIndex != -1L) {
                 try {
                     objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new B0_2();
+                    realmObject = new com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Runs even if the proxy constructor throws, so the shared context is always
@@ -460,10 +460,10 @@ public class B0_2 extends MachineMode
      * The context is filled before the proxy is constructed and reset with a() right after. The
      * proxy's own a() reads columnInfo and its state from this same context.
      */
-    static B0_2 newProxyInstance(BaseRealm realm, io.realm.internal.q_2 row) {
+    static com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.q_2 row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(realm, row, realm.e0().f(MachineMode.class), false, Collections.<String>emptyList());
-        B0_2 obj = new B0_2();
+        com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy obj = new com_jaldevik_livelinkapp_dealer_model_MachineModeRealmProxy();
         objectContext.a();
         return obj;
     }

@@ -15,7 +15,7 @@ import java.util.Set;
  * Proxy that backs a MachineModelItem with a stored row. All three fields are nullable strings,
  * read and written through column indices resolved from the schema.
  */
-public class D0_2 extends MachineModelItem implements io.realm.internal.o_2, com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxyInterface {
+public class com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy extends MachineModelItem implements io.realm.internal.o_2, com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxyInterface {
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private MachineModelItemColumnInfo columnInfo;
     private K_2<MachineModelItem> proxyState;
@@ -45,7 +45,7 @@ public class D0_2 extends MachineModelItem implements io.realm.internal.o_2, com
         }
     }
 
-    D0_2() {
+    com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy() {
         this.proxyState.n();
     }
 
@@ -233,18 +233,18 @@ public class D0_2 extends MachineModelItem implements io.realm.internal.o_2, com
         builder.v(columnInfo.platformIndex, realmObject.realmGet$platform());
         builder.v(columnInfo.percentageIndex, realmObject.realmGet$percentage());
         builder.v(columnInfo.countIndex, realmObject.realmGet$count());
-        D0_2 proxy = newProxyInstance(realm, builder.x());
+        com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy proxy = newProxyInstance(realm, builder.x());
         // Record the copy so later references to the same source object reuse this row.
         cache.put(realmObject, proxy);
         return proxy;
     }
 
-    static D0_2 newProxyInstance(io.realm.a_2 realm, io.realm.internal.q_2 row) {
+    static com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy newProxyInstance(io.realm.a_2 realm, io.realm.internal.q_2 row) {
         io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
         // The context is filled before the proxy is constructed, so the new proxy can read its
         // realm, row and column info from it.
         objectContext.g(realm, row, realm.e0().f(MachineModelItem.class), false, Collections.emptyList());
-        D0_2 obj = new D0_2();
+        com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy obj = new com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy();
         objectContext.a();
         return obj;
     }

@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy for DealerServiceAlerts rows. It has one object link (customerInfo) and one list of links
  * (serviceAlert), and every accessor goes through proxyState.
  */
-public class v0_2 extends DealerServiceAlerts
+public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy extends DealerServiceAlerts
     implements io.realm.internal.o_2, com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxyInterface {
 
   /**
@@ -58,7 +58,7 @@ public class v0_2 extends DealerServiceAlerts
    */
   private X_2<ServiceAlert> serviceAlertCache;
 
-  v0_2() {
+  com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy() {
     proxyState.n();
   }
 
@@ -315,7 +315,7 @@ public class v0_2 extends DealerServiceAlerts
     Table table = realm.c1(DealerServiceAlerts.class);
     // The row is created empty and the proxy cached before any link is followed. A link leading
     // back to newObject then finds this proxy instead of copying again without end.
-    v0_2 realmObject = newProxyInstance(realm, new OsObjectBuilder(table, flags).x());
+    com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy realmObject = newProxyInstance(realm, new OsObjectBuilder(table, flags).x());
     cache.put(newObject, realmObject);
 
     CustomerInfo customerInfoObj = newObject.realmGet$customerInfo();
@@ -350,12 +350,12 @@ public class v0_2 extends DealerServiceAlerts
   }
 
   // Creates the proxy for an existing row through the thread's object context
-  static v0_2 newProxyInstance(io.realm.a_2 realm, io.realm.internal.q_2 row) {
+  static com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy newProxyInstance(io.realm.a_2 realm, io.realm.internal.q_2 row) {
     final io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
     // The context is filled before the constructor runs, and a() is called on it afterwards; keep
     // this order.
     objectContext.g(realm, row, realm.e0().f(DealerServiceAlerts.class), false, Collections.<String> emptyList());
-    v0_2 proxyObject = new v0_2();
+    com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy proxyObject = new com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy();
     objectContext.a();
     return proxyObject;
   }
@@ -406,7 +406,7 @@ public class v0_2 extends DealerServiceAlerts
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    v0_2 aDealerServiceAlerts = (v0_2)o;
+    com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy aDealerServiceAlerts = (com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy)o;
 
     io.realm.a_2 realm = proxyState.e();
     io.realm.a_2 otherRealm = aDealerServiceAlerts.proxyState.e();
