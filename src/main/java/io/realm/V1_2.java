@@ -1785,7 +1785,7 @@ public class V1_2 extends Machine
         unmanagedObject.realmSet$activeFlag(((W1_2) realmObject).realmGet$activeFlag());
 
         // Deep copy of visualizationReport
-        unmanagedObject.realmSet$visualizationReport(B3_2.createDetachedCopy(((W1_2) realmObject).realmGet$visualizationReport(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$visualizationReport(com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxy.createDetachedCopy(((W1_2) realmObject).realmGet$visualizationReport(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of intelliReport
         unmanagedObject.realmSet$intelliReport(n3_2.createDetachedCopy(((W1_2) realmObject).realmGet$intelliReport(), currentDepth + 1, maxDepth, cache));
@@ -1964,7 +1964,7 @@ public class V1_2 extends Machine
             if (cachevisualizationReport != null) {
                 builder.r(columnInfo.visualizationReportIndex, cachevisualizationReport);
             } else {
-                builder.r(columnInfo.visualizationReportIndex, B3_2.copyOrUpdate(realm, (B3_2.a_2) realm.e0().f(VisualizationReport.class), visualizationReportObj, true, cache, flags));
+                builder.r(columnInfo.visualizationReportIndex, com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxy.a_2) realm.e0().f(VisualizationReport.class), visualizationReportObj, true, cache, flags));
             }
         }
 
@@ -2236,7 +2236,7 @@ public class V1_2 extends Machine
             if (cachevisualizationReport != null) {
                 ((W1_2) proxy).realmSet$visualizationReport(cachevisualizationReport);
             } else {
-                ((W1_2) proxy).realmSet$visualizationReport(B3_2.copyOrUpdate(realm, (B3_2.a_2) realm.e0().f(VisualizationReport.class), visualizationReportObj, update, cache, flags));
+                ((W1_2) proxy).realmSet$visualizationReport(com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxy.a_2) realm.e0().f(VisualizationReport.class), visualizationReportObj, update, cache, flags));
             }
         }
 

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Gear values are boxed Double, so null is a legal value. Z2_2 keeps null apart from numbers in
+ * Gear values are boxed Double, so null is a legal value. com_jaldevik_livelinkapp_model_visualization_report_ForwardRealmProxy keeps null apart from numbers in
  * both get and set.
  */
 public interface a3_2 {

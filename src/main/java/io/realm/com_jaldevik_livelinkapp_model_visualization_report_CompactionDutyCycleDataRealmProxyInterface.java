@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessor pairs L2_2 implements; all three values are nullable Double.
+ * Accessor pairs com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy implements; all three values are nullable Double.
  */
 public interface com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxyInterface {
   public Double realmGet$highVibration();

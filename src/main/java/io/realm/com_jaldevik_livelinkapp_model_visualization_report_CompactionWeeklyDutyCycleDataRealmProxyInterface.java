@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Implemented by P2_2. The Double properties are boxed so that they can hold null.
+ * Implemented by com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxy. The Double properties are boxed so that they can hold null.
  */
 public interface com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxyInterface {
     Double realmGet$highVibration();

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Implemented by f3_2. The eight numeric properties use boxed Double so null can be passed to a
+ * Implemented by com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxy. The eight numeric properties use boxed Double so null can be passed to a
  * setter and returned by a getter; date stays a String.
  */
 public interface com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxyInterface {

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors for the five GearTimeSpentBHLList columns. The names must match h3_2, including
+ * Accessors for the five GearTimeSpentBHLList columns. The names must match com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxy, including
  * secoundGear.
  */
 public interface com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxyInterface {

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Implemented by t3_2. The four bands are Double, so null is a legal value, and date is a String.
+ * Implemented by com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy. The four bands are Double, so null is a legal value, and date is a String.
  */
 public interface com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxyInterface {
     String realmGet$date();

@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy subclass of HammerCharts whose accessors go through the row held by n. Field names must
  * match com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxyInterface, g() and a_2.
  */
-public class j3 extends HammerCharts
+public class com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy extends HammerCharts
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxyInterface {
 
     // Column keys of the HammerCharts table
@@ -54,7 +54,7 @@ public class j3 extends HammerCharts
      */
     private static final OsObjectSchemaInfo o = g();
 
-    j3() {
+    com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy() {
         this.n.n();
     }
 
@@ -212,7 +212,7 @@ public class j3 extends HammerCharts
         builder.b(columnInfo.g, newObject.realmGet$hammerAbuseCount());
 
         // Caching the new proxy makes later references to newObject in this copy reuse it.
-        j3 realmObjectCopy = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy realmObjectCopy = i(realm, builder.x());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -276,12 +276,12 @@ public class j3 extends HammerCharts
     }
 
     // Creates a proxy bound to the given row
-    static j3 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         // The context must be filled before constructing the proxy, since the proxy's a() reads
         // from it.
         objectContext.g(realm, row, realm.e0().f(HammerCharts.class), false, Collections.emptyList());
-        j3 obj = new j3();
+        com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy obj = new com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy();
         objectContext.a();
         return obj;
     }

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class F3_2 extends WeekelyDutyCycle
+public class com_jaldevik_livelinkapp_model_visualization_report_WeekelyDutyCycleRealmProxy extends WeekelyDutyCycle
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_WeekelyDutyCycleRealmProxyInterface {
 
     /**
@@ -49,7 +49,7 @@ public class F3_2 extends WeekelyDutyCycle
     /**
      * Setters called before this line take their under-construction branch.
      */
-    F3_2() {
+    com_jaldevik_livelinkapp_model_visualization_report_WeekelyDutyCycleRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -160,13 +160,13 @@ public class F3_2 extends WeekelyDutyCycle
     }
 
     /**
-     * The context must be filled before new F3_2(), because the proxy reads its state from it; a()
+     * The context must be filled before new com_jaldevik_livelinkapp_model_visualization_report_WeekelyDutyCycleRealmProxy(), because the proxy reads its state from it; a()
      * is called once the proxy exists.
      */
-    static F3_2 newProxyInstance(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_visualization_report_WeekelyDutyCycleRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.e0().f(WeekelyDutyCycle.class), false, Collections.<String> emptyList());
-        F3_2 proxyObject = new F3_2();
+        com_jaldevik_livelinkapp_model_visualization_report_WeekelyDutyCycleRealmProxy proxyObject = new com_jaldevik_livelinkapp_model_visualization_report_WeekelyDutyCycleRealmProxy();
         objectContext.a();
         return proxyObject;
     }
@@ -213,7 +213,7 @@ public class F3_2 extends WeekelyDutyCycle
         builder.b(columnInfo.f, object.realmGet$cumulativeLoadedWeight());
 
         Row uncheckedRow = builder.x();
-        F3_2 realmObjectCopy = newProxyInstance(realm, uncheckedRow);
+        com_jaldevik_livelinkapp_model_visualization_report_WeekelyDutyCycleRealmProxy realmObjectCopy = newProxyInstance(realm, uncheckedRow);
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class z3_2 extends TravelAndSwingTime
+public class com_jaldevik_livelinkapp_model_visualization_report_TravelAndSwingTimeRealmProxy extends TravelAndSwingTime
     implements RealmObjectProxy, A3_2 {
 
   /**
@@ -54,7 +54,7 @@ public class z3_2 extends TravelAndSwingTime
   private a_2 columnInfo;
   private ProxyState<TravelAndSwingTime> proxyState;
 
-  z3_2() {
+  com_jaldevik_livelinkapp_model_visualization_report_TravelAndSwingTimeRealmProxy() {
     proxyState.n();
   }
 
@@ -80,7 +80,7 @@ public class z3_2 extends TravelAndSwingTime
     builder.b(columnInfo.travelHrsIndex, newObject.realmGet$travelHrs());
     builder.b(columnInfo.swingHrsIndex, newObject.realmGet$swingHrs());
 
-    z3_2 managedCopy = newProxyInstance(realm, builder.x());
+    com_jaldevik_livelinkapp_model_visualization_report_TravelAndSwingTimeRealmProxy managedCopy = newProxyInstance(realm, builder.x());
     cache.put(newObject, managedCopy);
 
     return managedCopy;
@@ -157,11 +157,11 @@ public class z3_2 extends TravelAndSwingTime
   }
 
   @SuppressWarnings("cast")
-  static z3_2 newProxyInstance(BaseRealm realm, Row row) {
+  static com_jaldevik_livelinkapp_model_visualization_report_TravelAndSwingTimeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
     // The context is filled before the proxy is built, since a() reads its state from it.
     objectContext.g(realm, row, realm.e0().f(TravelAndSwingTime.class), false, Collections.<String> emptyList());
-    z3_2 obj = new z3_2();
+    com_jaldevik_livelinkapp_model_visualization_report_TravelAndSwingTimeRealmProxy obj = new com_jaldevik_livelinkapp_model_visualization_report_TravelAndSwingTimeRealmProxy();
     objectContext.a();
     return obj;
   }

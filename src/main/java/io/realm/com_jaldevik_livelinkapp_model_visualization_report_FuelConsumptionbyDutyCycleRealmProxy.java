@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy subclass of FuelConsumptionbyDutyCycle implementing com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxyInterface; every accessor goes through the
  * row from n.f() using the keys in m.
  */
-public class f3_2 extends FuelConsumptionbyDutyCycle
+public class com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxy extends FuelConsumptionbyDutyCycle
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxyInterface {
 
     // Column keys of the "FuelConsumptionbyDutyCycle" table.
@@ -74,7 +74,7 @@ public class f3_2 extends FuelConsumptionbyDutyCycle
     private a_2 m;
     private ProxyState<FuelConsumptionbyDutyCycle> n;
 
-    f3_2() {
+    com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxy() {
         n.n();
     }
 
@@ -477,18 +477,18 @@ public class f3_2 extends FuelConsumptionbyDutyCycle
         builder.b(columnInfo.m, newObject.realmGet$roadindModePercentage());
         // builder.x() yields the new row; the proxy is cached afterwards so later references reuse
         // it.
-        f3_2 realmObject = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxy realmObject = i(realm, builder.x());
         cache.put(newObject, realmObject);
         return realmObject;
     }
 
     // Creates a proxy bound to the given row.
-    static f3_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         // The context is set before the constructor runs and reset right after, so only this proxy
         // binds to row.
         objectContext.g(realm, row, realm.e0().f(FuelConsumptionbyDutyCycle.class), false, Collections.<String> emptyList());
-        f3_2 proxy = new f3_2();
+        com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxy proxy = new com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxy();
         objectContext.a();
         return proxy;
     }

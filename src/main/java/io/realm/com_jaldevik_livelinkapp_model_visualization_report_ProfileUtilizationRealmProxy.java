@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy for ProfileUtilization. All four fields are read from and written to the bound row through
  * n, using the keys in m.
  */
-public class v3_2 extends ProfileUtilization
+public class com_jaldevik_livelinkapp_model_visualization_report_ProfileUtilizationRealmProxy extends ProfileUtilization
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_ProfileUtilizationRealmProxyInterface {
 
     @Override
@@ -58,7 +58,7 @@ public class v3_2 extends ProfileUtilization
     private a_2 m;
     private ProxyState<ProfileUtilization> n;
 
-    v3_2() {
+    com_jaldevik_livelinkapp_model_visualization_report_ProfileUtilizationRealmProxy() {
         n.setConstructionFinished();
     }
 
@@ -83,7 +83,7 @@ public class v3_2 extends ProfileUtilization
         builder.addInteger(columnInfo.h, newObject.realmGet$profileSlopeUtilPerct());
 
 
-        v3_2 realmObjectCopy = i(realm, builder.createNewObject());
+        com_jaldevik_livelinkapp_model_visualization_report_ProfileUtilizationRealmProxy realmObjectCopy = i(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -155,12 +155,12 @@ public class v3_2 extends ProfileUtilization
     }
 
     // binds a new proxy to the given row through the thread's object context
-    static v3_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_visualization_report_ProfileUtilizationRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // With acceptDefaultValue false, field initializers that run during construction cannot
         // write into the row.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProfileUtilization.class), false, Collections.emptyList());
-        v3_2 proxy = new v3_2();
+        com_jaldevik_livelinkapp_model_visualization_report_ProfileUtilizationRealmProxy proxy = new com_jaldevik_livelinkapp_model_visualization_report_ProfileUtilizationRealmProxy();
         // Cleared so that no later proxy on this thread binds to this row.
         objectContext.clear();
         return proxy;

@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class B3_2 extends VisualizationReport
+public class com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxy extends VisualizationReport
         implements RealmObjectProxy, C3_2 {
 
     static final class a_2 extends ColumnInfo {
@@ -214,7 +214,7 @@ public class B3_2 extends VisualizationReport
     private RealmList<HammerCharts> hammerAbuseEventCountList;
     private RealmList<AdvanceReportData> advanceReportDataList;
 
-    B3_2() {
+    com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxy() {
         // proxyState must already be non-null when this body runs, otherwise n() throws
         // NullPointerException. a() is what assigns it.
         this.proxyState.n();
@@ -1696,7 +1696,7 @@ public class B3_2 extends VisualizationReport
                 int size = managedList.size();
                 int index = 0;
                 while (index < size) {
-                    detachedList.add(f3_2.f(managedList.get(index), nextDepth, maxDepth, map));
+                    detachedList.add(com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxy.f(managedList.get(index), nextDepth, maxDepth, map));
                     ++index;
                 }
             }
@@ -1752,7 +1752,7 @@ public class B3_2 extends VisualizationReport
                 int size = managedList.size();
                 int index = 0;
                 while (index < size) {
-                    detachedList.add(h3_2.f(managedList.get(index), nextDepth, maxDepth, map));
+                    detachedList.add(com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxy.f(managedList.get(index), nextDepth, maxDepth, map));
                     ++index;
                 }
             }
@@ -1854,7 +1854,7 @@ public class B3_2 extends VisualizationReport
                 int size = managedList.size();
                 int index = 0;
                 while (index < size) {
-                    detachedList.add(z3_2.f(managedList.get(index), nextDepth, maxDepth, map));
+                    detachedList.add(com_jaldevik_livelinkapp_model_visualization_report_TravelAndSwingTimeRealmProxy.f(managedList.get(index), nextDepth, maxDepth, map));
                     ++index;
                 }
             }
@@ -1868,7 +1868,7 @@ public class B3_2 extends VisualizationReport
                 int size = managedList.size();
                 int index = 0;
                 while (index < size) {
-                    detachedList.add(t3_2.f(managedList.get(index), nextDepth, maxDepth, map));
+                    detachedList.add(com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.f(managedList.get(index), nextDepth, maxDepth, map));
                     ++index;
                 }
             }
@@ -1924,9 +1924,9 @@ public class B3_2 extends VisualizationReport
                 int size = managedList.size();
                 int index = 0;
                 while (index < size) {
-                    // Both HammerCharts lists go through j3.f with the shared map, so an item
+                    // Both HammerCharts lists go through com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy.f with the shared map, so an item
                     // found in both becomes a single detached object.
-                    detachedList.add(j3.f(managedList.get(index), nextDepth, maxDepth, map));
+                    detachedList.add(com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy.f(managedList.get(index), nextDepth, maxDepth, map));
                     ++index;
                 }
             }
@@ -1940,7 +1940,7 @@ public class B3_2 extends VisualizationReport
                 int size = managedList.size();
                 int index = 0;
                 while (index < size) {
-                    detachedList.add(j3.f(managedList.get(index), nextDepth, maxDepth, map));
+                    detachedList.add(com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy.f(managedList.get(index), nextDepth, maxDepth, map));
                     ++index;
                 }
             }
@@ -2014,7 +2014,7 @@ public class B3_2 extends VisualizationReport
         osObjectBuilder.v(columnInfo.messageIndex, report.realmGet$message());
         // The row is created by x() and then wrapped by i(). From here on, managedReport reads and
         // writes the new row.
-        B3_2 managedReport = i(realm, osObjectBuilder.x());
+        com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxy managedReport = i(realm, osObjectBuilder.x());
         // The new proxy is recorded before any list is copied. A child that links back to this
         // report, or a later repeat of it, resolves to this proxy instead of creating a second
         // row.
@@ -2059,7 +2059,7 @@ public class B3_2 extends VisualizationReport
                 } else {
                     // Each list column repeats the same pattern, using the d() of the proxy for
                     // its item class.
-                    managedList.add(f3_2.d(realm, (f3_2.a_2) realm.e0().f(FuelConsumptionbyDutyCycle.class), item, update, map, set));
+                    managedList.add(com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_visualization_report_FuelConsumptionbyDutyCycleRealmProxy.a_2) realm.e0().f(FuelConsumptionbyDutyCycle.class), item, update, map, set));
                 }
                 ++n;
             }
@@ -2123,7 +2123,7 @@ public class B3_2 extends VisualizationReport
                 if (cachedItem != null) {
                     managedList.add(cachedItem);
                 } else {
-                    managedList.add(h3_2.d(realm, (h3_2.a_2) realm.e0().f(GearTimeSpentBHLList.class), item, update, map, set));
+                    managedList.add(com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxy.a_2) realm.e0().f(GearTimeSpentBHLList.class), item, update, map, set));
                 }
                 ++n;
             }
@@ -2237,7 +2237,7 @@ public class B3_2 extends VisualizationReport
                 if (cachedItem != null) {
                     managedList.add(cachedItem);
                 } else {
-                    managedList.add(z3_2.d(realm, (z3_2.a_2) realm.e0().f(TravelAndSwingTime.class), item, update, map, set));
+                    managedList.add(com_jaldevik_livelinkapp_model_visualization_report_TravelAndSwingTimeRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_visualization_report_TravelAndSwingTimeRealmProxy.a_2) realm.e0().f(TravelAndSwingTime.class), item, update, map, set));
                 }
                 ++n;
             }
@@ -2253,7 +2253,7 @@ public class B3_2 extends VisualizationReport
                 if (cachedItem != null) {
                     managedList.add(cachedItem);
                 } else {
-                    managedList.add(t3_2.d(realm, (t3_2.a_2) realm.e0().f(PowerMode.class), item, update, map, set));
+                    managedList.add(com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2) realm.e0().f(PowerMode.class), item, update, map, set));
                 }
                 ++n;
             }
@@ -2317,9 +2317,9 @@ public class B3_2 extends VisualizationReport
                 if (cachedItem != null) {
                     managedList.add(cachedItem);
                 } else {
-                    // Both hammer lists copy through j3.d with the shared map, so an item that
+                    // Both hammer lists copy through com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy.d with the shared map, so an item that
                     // appears in both is copied only once.
-                    managedList.add(j3.d(realm, (j3.a_2) realm.e0().f(HammerCharts.class), item, update, map, set));
+                    managedList.add(com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy.a_2) realm.e0().f(HammerCharts.class), item, update, map, set));
                 }
                 ++n;
             }
@@ -2335,7 +2335,7 @@ public class B3_2 extends VisualizationReport
                 if (cachedItem != null) {
                     managedList.add(cachedItem);
                 } else {
-                    managedList.add(j3.d(realm, (j3.a_2) realm.e0().f(HammerCharts.class), item, update, map, set));
+                    managedList.add(com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_visualization_report_HammerChartsRealmProxy.a_2) realm.e0().f(HammerCharts.class), item, update, map, set));
                 }
                 ++n;
             }
@@ -2364,12 +2364,12 @@ public class B3_2 extends VisualizationReport
     }
 
     // Creates a proxy bound to the given row through the shared object context.
-    static B3_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxy i(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext context = BaseRealm.w.get();
         // The context is filled with this realm and row before the proxy is constructed, so the
         // binding done for the new proxy reads them. context.a() runs only after the proxy exists.
         context.g(realm, row, realm.e0().f(VisualizationReport.class), false, Collections.emptyList());
-        B3_2 proxy = new B3_2();
+        com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxy proxy = new com_jaldevik_livelinkapp_model_visualization_report_VisualizationReportRealmProxy();
         context.a();
         // The returned proxy is bound to the row given to g(...) above.
         return proxy;

@@ -18,7 +18,7 @@ import java.util.Set;
  * Managed proxy for GearTimeSpentBHLList. One nullable string column and four nullable double
  * columns, all read and written through the row in proxyState.
  */
-public class h3_2 extends GearTimeSpentBHLList
+public class com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxy extends GearTimeSpentBHLList
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxyInterface {
 
     /**
@@ -68,7 +68,7 @@ public class h3_2 extends GearTimeSpentBHLList
      * proxyState must already be set here, so realm$injectObjectContext has to have run before
      * this body. Once finished, setters write straight to the row.
      */
-    h3_2() {
+    com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -316,10 +316,10 @@ public class h3_2 extends GearTimeSpentBHLList
      * Sets the thread-local context only for the constructor call and clears it at once, so no
      * other proxy picks it up. Defaults are rejected and no fields are excluded.
      */
-    static h3_2 newProxyInstance(BaseRealm baseRealm, Row row) {
+    static com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(GearTimeSpentBHLList.class), false, Collections.emptyList());
-        h3_2 obj = new h3_2();
+        com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxy obj = new com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxy();
         context.clear();
         return obj;
     }
@@ -363,7 +363,7 @@ public class h3_2 extends GearTimeSpentBHLList
         builder.addDouble(columnInfo.secondGearIndex, newObject.realmGet$secoundGear());
         builder.addDouble(columnInfo.thirdGearIndex, newObject.realmGet$thirdGear());
         builder.addDouble(columnInfo.forthGearIndex, newObject.realmGet$forthGear());
-        h3_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
+        com_jaldevik_livelinkapp_model_visualization_report_GearTimeSpentBHLListRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }

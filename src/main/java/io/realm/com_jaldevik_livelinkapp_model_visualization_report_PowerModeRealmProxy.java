@@ -15,7 +15,7 @@ import java.util.Set;
  * Proxy for PowerMode. Every accessor here reads and writes through the column keys held in m and
  * the row returned by n.f().
  */
-public class t3_2 extends PowerMode
+public class com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy extends PowerMode
     implements io.realm.internal.o_2, com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxyInterface {
 
   /**
@@ -43,8 +43,8 @@ public class t3_2 extends PowerMode
 
     @Override
     protected final void b(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
-      final t3_2.a_2 src = (t3_2.a_2) rawSrc;
-      final t3_2.a_2 dst = (t3_2.a_2) rawDst;
+      final com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2 src = (com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2) rawSrc;
+      final com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2 dst = (com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2) rawDst;
       dst.e = src.e;
       dst.f = src.f;
       dst.g = src.g;
@@ -58,10 +58,10 @@ public class t3_2 extends PowerMode
    */
   private static final OsObjectSchemaInfo o = g();
 
-  private t3_2.a_2 m;
+  private com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2 m;
   private K_2<PowerMode> n;
 
-  t3_2() {
+  com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy() {
     n.n();
   }
 
@@ -75,7 +75,7 @@ public class t3_2 extends PowerMode
     // Column info and state come from the context in w, which i() fills before the proxy is
     // constructed.
     final io.realm.a_2.c_2 context = io.realm.a_2.w.get();
-    this.m = (t3_2.a_2) context.c();
+    this.m = (com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2) context.c();
     this.n = new K_2<>(this);
     n.p(context.e());
     n.q(context.f());
@@ -278,22 +278,22 @@ public class t3_2 extends PowerMode
   /**
    * Each call returns a new column info, resolved against the given schema.
    */
-  public static t3_2.a_2 e(OsSchemaInfo schemaInfo) {
-    return new t3_2.a_2(schemaInfo);
+  public static com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2 e(OsSchemaInfo schemaInfo) {
+    return new com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2(schemaInfo);
   }
 
   // Builds a managed proxy around the given row using the shared object context.
-  static t3_2 i(io.realm.a_2 realm, io.realm.internal.q_2 row) {
-    // The context must be set before new t3_2() because the proxy's a() reads it from w.
+  static com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy i(io.realm.a_2 realm, io.realm.internal.q_2 row) {
+    // The context must be set before new com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy() because the proxy's a() reads it from w.
     // objectContext.a() runs only after the proxy exists.
     final io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
     objectContext.g(realm, row, realm.e0().f(PowerMode.class), false, Collections.emptyList());
-    t3_2 obj = new t3_2();
+    com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy obj = new com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy();
     objectContext.a();
     return obj;
   }
 
-  public static PowerMode d(N_2 realm, t3_2.a_2 columnInfo, PowerMode object, boolean update,
+  public static PowerMode d(N_2 realm, com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2 columnInfo, PowerMode object, boolean update,
       Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
     // Only a non-frozen proxy can be returned as is. A frozen object or a plain PowerMode falls
     // through to be copied.
@@ -324,7 +324,7 @@ public class t3_2 extends PowerMode
     return c(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static PowerMode c(N_2 realm, t3_2.a_2 columnInfo, PowerMode newObject, boolean update,
+  public static PowerMode c(N_2 realm, com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2 columnInfo, PowerMode newObject, boolean update,
       Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
     // c checks the cache itself, so callers that skip d still get no duplicates.
     io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
@@ -345,7 +345,7 @@ public class t3_2 extends PowerMode
 
     // The row is created by builder.x() and wrapped only afterwards. The cache entry is added
     // last.
-    t3_2 managedCopy = i(realm, builder.x());
+    com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy managedCopy = i(realm, builder.x());
     // The copy is keyed by the source object, so later references to it in this pass reuse
     // managedCopy.
     cache.put(newObject, managedCopy);

@@ -19,7 +19,7 @@ import java.util.Set;
  * Proxy for CompactionWeeklyDutyCycleData, with three nullable Double columns and one String
  * column and no lists.
  */
-public class P2_2 extends CompactionWeeklyDutyCycleData
+public class com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxy extends CompactionWeeklyDutyCycleData
     implements RealmObjectProxy,
                com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxyInterface {
 
@@ -63,7 +63,7 @@ public class P2_2 extends CompactionWeeklyDutyCycleData
     private a_2 m;
     private ProxyState<CompactionWeeklyDutyCycleData> n;
 
-    P2_2() {
+    com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxy() {
         n.n();
     }
 
@@ -237,10 +237,10 @@ public class P2_2 extends CompactionWeeklyDutyCycleData
         return new a_2(schemaInfo);
     }
 
-    static P2_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(realm, row, realm.e0().f(CompactionWeeklyDutyCycleData.class), false, Collections.emptyList());
-        P2_2 obj = new P2_2();
+        com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxy obj = new com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -289,7 +289,7 @@ public class P2_2 extends CompactionWeeklyDutyCycleData
         builder.b(columnInfo.g, newObject.realmGet$staticPass());
         builder.v(columnInfo.h, newObject.realmGet$date());
 
-        P2_2 managedCopy = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_visualization_report_CompactionWeeklyDutyCycleDataRealmProxy managedCopy = i(realm, builder.x());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class D3_2 extends WeekelyBucketCount
+public class com_jaldevik_livelinkapp_model_visualization_report_WeekelyBucketCountRealmProxy extends WeekelyBucketCount
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_WeekelyBucketCountRealmProxyInterface {
 
   /**
@@ -44,7 +44,7 @@ public class D3_2 extends WeekelyBucketCount
   private a_2 m;
   private ProxyState<WeekelyBucketCount> n;
 
-  D3_2() {
+  com_jaldevik_livelinkapp_model_visualization_report_WeekelyBucketCountRealmProxy() {
     n.n();
   }
 
@@ -221,20 +221,20 @@ public class D3_2 extends WeekelyBucketCount
     builder.b(columnInfo.f, newObject.realmGet$totalBucketCount());
     final Row row = builder.x();
 
-    final D3_2 realmObjectCopy = D3_2.i(realm, row);
+    final com_jaldevik_livelinkapp_model_visualization_report_WeekelyBucketCountRealmProxy realmObjectCopy = com_jaldevik_livelinkapp_model_visualization_report_WeekelyBucketCountRealmProxy.i(realm, row);
     // Caching the copy keeps repeated source references pointing at one row.
     cache.put(newObject, realmObjectCopy);
 
     return realmObjectCopy;
   }
 
-  static D3_2 i(BaseRealm realm, Row row) {
+  static com_jaldevik_livelinkapp_model_visualization_report_WeekelyBucketCountRealmProxy i(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
     // The context must be set before the proxy is created and a() called after it.
     objectContext.g(realm, row,
         realm.e0().f(WeekelyBucketCount.class),
         false, Collections.<String>emptyList());
-    D3_2 obj = new D3_2();
+    com_jaldevik_livelinkapp_model_visualization_report_WeekelyBucketCountRealmProxy obj = new com_jaldevik_livelinkapp_model_visualization_report_WeekelyBucketCountRealmProxy();
     objectContext.a();
     return obj;
   }

@@ -15,7 +15,7 @@ import java.util.Set;
  * Proxy for CompactionDutyCycleData whose three Double accessors go through the row held by n
  * instead of the fields of the base class; a null column reads back as null.
  */
-public class L2_2 extends CompactionDutyCycleData
+public class com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy extends CompactionDutyCycleData
     implements io.realm.internal.o_2, com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxyInterface {
 
   /**
@@ -43,18 +43,18 @@ public class L2_2 extends CompactionDutyCycleData
 
     @Override
     protected final void b(io.realm.internal.c_2 other, io.realm.internal.c_2 dest) {
-      final L2_2.a_2 src = (L2_2.a_2) other;
-      final L2_2.a_2 dst = (L2_2.a_2) dest;
+      final com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2 src = (com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2) other;
+      final com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2 dst = (com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2) dest;
       dst.e = src.e;
       dst.f = src.f;
       dst.g = src.g;
     }
   }
 
-  private L2_2.a_2 m;
+  private com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2 m;
   private K_2<CompactionDutyCycleData> n;
 
-  L2_2() {
+  com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy() {
     n.n();
   }
 
@@ -67,7 +67,7 @@ public class L2_2 extends CompactionDutyCycleData
     // Reads the context i() fills before constructing the proxy, so the proxy must be created
     // inside that window.
     final io.realm.a_2.c_2 context = io.realm.a_2.w.get();
-    this.m = (L2_2.a_2) context.c();
+    this.m = (com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2) context.c();
     this.n = new K_2<CompactionDutyCycleData>(this);
     n.p(context.e());
     n.q(context.f());
@@ -191,15 +191,15 @@ public class L2_2 extends CompactionDutyCycleData
     return o;
   }
 
-  public static L2_2.a_2 e(OsSchemaInfo schemaInfo) {
-    return new L2_2.a_2(schemaInfo);
+  public static com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2 e(OsSchemaInfo schemaInfo) {
+    return new com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2(schemaInfo);
   }
 
   /**
    * The cache is checked first so an object met twice in one copy yields a single row; the new
    * proxy is cached only after its row is built.
    */
-  public static CompactionDutyCycleData c(N_2 realm, L2_2.a_2 columnInfo, CompactionDutyCycleData newObject, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+  public static CompactionDutyCycleData c(N_2 realm, com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2 columnInfo, CompactionDutyCycleData newObject, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
     io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (CompactionDutyCycleData) cachedRealmObject;
@@ -212,12 +212,12 @@ public class L2_2 extends CompactionDutyCycleData
     builder.b(columnInfo.f, newObject.realmGet$staticPass());
     builder.b(columnInfo.g, newObject.realmGet$lowVibration());
 
-    L2_2 realmObjectCopy = i(realm, builder.x());
+    com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy realmObjectCopy = i(realm, builder.x());
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
   }
 
-  public static CompactionDutyCycleData d(N_2 realm, L2_2.a_2 columnInfo, CompactionDutyCycleData object, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+  public static CompactionDutyCycleData d(N_2 realm, com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2 columnInfo, CompactionDutyCycleData object, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
     // an object already managed by this Realm is returned as it is
     if (object instanceof io.realm.internal.o_2) {
       io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
@@ -277,12 +277,12 @@ public class L2_2 extends CompactionDutyCycleData
     return unmanagedObject;
   }
 
-  static L2_2 i(io.realm.a_2 realm, io.realm.internal.q_2 row) {
+  static com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy i(io.realm.a_2 realm, io.realm.internal.q_2 row) {
     // The context is filled before the constructor and a() is called after it; this order is what
     // lets a() on the new proxy find its column info and row.
     final io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
     objectContext.g(realm, row, realm.e0().f(CompactionDutyCycleData.class), false, Collections.<String> emptyList());
-    L2_2 obj = new L2_2();
+    com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy obj = new com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy();
     objectContext.a();
     return obj;
   }

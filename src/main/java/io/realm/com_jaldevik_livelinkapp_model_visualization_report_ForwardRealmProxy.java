@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy for Forward that keeps its four gear values in the columns recorded in a_2. A new gear
  * needs a column in a_2, one in g() and a get/set pair here matching a3_2.
  */
-public class Z2_2 extends Forward
+public class com_jaldevik_livelinkapp_model_visualization_report_ForwardRealmProxy extends Forward
     implements RealmObjectProxy, a3_2 {
 
     /**
@@ -63,7 +63,7 @@ public class Z2_2 extends Forward
     private a_2 m;
     private ProxyState<Forward> n;
 
-    Z2_2() {
+    com_jaldevik_livelinkapp_model_visualization_report_ForwardRealmProxy() {
         n.n();
     }
 
@@ -254,7 +254,7 @@ public class Z2_2 extends Forward
         builder.b(columnInfo.g, object.realmGet$gear3());
         builder.b(columnInfo.h, object.realmGet$gear4());
 
-        Z2_2 realmObjectCopy = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_visualization_report_ForwardRealmProxy realmObjectCopy = i(realm, builder.x());
         // Recorded before returning so later references to the same source reuse this copy.
         cache.put(object, realmObjectCopy);
 
@@ -323,10 +323,10 @@ public class Z2_2 extends Forward
     }
 
     // Creates the proxy while the thread's object context holds the realm and row it binds to.
-    static Z2_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_visualization_report_ForwardRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(realm, row, realm.e0().f(Forward.class), false, Collections.emptyList());
-        Z2_2 proxyObject = new Z2_2();
+        com_jaldevik_livelinkapp_model_visualization_report_ForwardRealmProxy proxyObject = new com_jaldevik_livelinkapp_model_visualization_report_ForwardRealmProxy();
         objectContext.a();
         return proxyObject;
     }
