@@ -236,7 +236,7 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxy e
                 int nextDepth = currentDepth + 1;
                 int size = managedalertList.size();
                 for (int i = 0; i < size; i++) {
-                    HealthAlert item = F1_2.f(managedalertList.get(i), nextDepth, maxDepth, cache);
+                    HealthAlert item = com_jaldevik_livelinkapp_model_HealthAlertRealmProxy.f(managedalertList.get(i), nextDepth, maxDepth, cache);
                     unmanagedalertList.add(item);
                 }
         }
@@ -292,7 +292,7 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxy e
                         if (cachealert != null) {
                             alertRealmList.add(cachealert);
                         } else {
-                            alertRealmList.add(F1_2.d(realm, (F1_2.a_2) realm.e0().f(HealthAlert.class), alertItem, update, cache, flags));
+                            alertRealmList.add(com_jaldevik_livelinkapp_model_HealthAlertRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_HealthAlertRealmProxy.a_2) realm.e0().f(HealthAlert.class), alertItem, update, cache, flags));
                         }
                     }
                 }

@@ -270,7 +270,7 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
       unmanagedObject.realmSet$serviceAlert(unmanagedserviceAlertList);
       int size = managedserviceAlertList.size();
       for (int i = 0; i < size; i++) {
-        ServiceAlert item = t2_2.f(managedserviceAlertList.get(i), nextDepth, maxDepth, cache);
+        ServiceAlert item = com_jaldevik_livelinkapp_model_ServiceAlertRealmProxy.f(managedserviceAlertList.get(i), nextDepth, maxDepth, cache);
         unmanagedserviceAlertList.add(item);
       }
     }
@@ -342,7 +342,7 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
         if (cacheserviceAlert != null) {
           serviceAlertRealmList.add(cacheserviceAlert);
         } else {
-          serviceAlertRealmList.add(t2_2.d(realm, (t2_2.a_2) realm.e0().f(ServiceAlert.class), serviceAlertItem, update, cache, flags));
+          serviceAlertRealmList.add(com_jaldevik_livelinkapp_model_ServiceAlertRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_ServiceAlertRealmProxy.a_2) realm.e0().f(ServiceAlert.class), serviceAlertItem, update, cache, flags));
         }
       }
     }

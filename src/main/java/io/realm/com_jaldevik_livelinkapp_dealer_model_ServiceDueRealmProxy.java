@@ -261,7 +261,7 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
         if (cachemachines != null) {
           machinesRealmList.add(cachemachines);
         } else {
-          machinesRealmList.add(V1_2.d(realm, (V1_2.a_2) realm.e0().f(Machine.class), _machine, update, cache, flags));
+          machinesRealmList.add(com_jaldevik_livelinkapp_model_MachineRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_MachineRealmProxy.a_2) realm.e0().f(Machine.class), _machine, update, cache, flags));
         }
       }
     }
@@ -366,7 +366,7 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
       int nextDepth = currentDepth + 1;
       int size = managedmachinesList.size();
       for (int i = 0; i < size; i++) {
-        Machine item = V1_2.f(managedmachinesList.get(i), nextDepth, maxDepth, cache);
+        Machine item = com_jaldevik_livelinkapp_model_MachineRealmProxy.f(managedmachinesList.get(i), nextDepth, maxDepth, cache);
         unmanagedmachinesList.add(item);
       }
     }
@@ -407,7 +407,7 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
         if (cachemachines != null) {
           machinesManagedCopy.add(cachemachines);
         } else {
-          machinesManagedCopy.add(V1_2.d(realm, (V1_2.a_2) realm.e0().f(Machine.class), machinesItem, true, cache, flags));
+          machinesManagedCopy.add(com_jaldevik_livelinkapp_model_MachineRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_MachineRealmProxy.a_2) realm.e0().f(Machine.class), machinesItem, true, cache, flags));
         }
       }
       builder.t(columnInfo.g, machinesManagedCopy);

@@ -315,7 +315,7 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy exte
                 if (cachemachines != null) {
                     machinesRealmList.add(cachemachines);
                 } else {
-                    machinesRealmList.add(V1_2.d(realm, (V1_2.a_2) realm.e0().f(Machine.class), machinesItem, update, cache, flags));
+                    machinesRealmList.add(com_jaldevik_livelinkapp_model_MachineRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_MachineRealmProxy.a_2) realm.e0().f(Machine.class), machinesItem, update, cache, flags));
                 }
             }
         }
@@ -366,7 +366,7 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy exte
             unmanagedObject.realmSet$machines(unmanagedmachinesList);
             int size = managedmachinesList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedmachinesList.add(V1_2.f(managedmachinesList.get(i), nextDepth, maxDepth, cache));
+                unmanagedmachinesList.add(com_jaldevik_livelinkapp_model_MachineRealmProxy.f(managedmachinesList.get(i), nextDepth, maxDepth, cache));
             }
         }
         return unmanagedObject;
@@ -425,7 +425,7 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceOverDueRealmProxy exte
                 if (cachemachines != null) {
                     machinesManagedCopy.add(cachemachines);
                 } else {
-                    machinesManagedCopy.add(V1_2.d(realm, (V1_2.a_2) realm.e0().f(Machine.class), machinesItem, true, cache, flags));
+                    machinesManagedCopy.add(com_jaldevik_livelinkapp_model_MachineRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_MachineRealmProxy.a_2) realm.e0().f(Machine.class), machinesItem, true, cache, flags));
                 }
             }
             builder.t(columnInfo.machinesIndex, machinesManagedCopy);

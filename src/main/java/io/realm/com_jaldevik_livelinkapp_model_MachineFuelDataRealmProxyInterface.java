@@ -4,7 +4,7 @@ import com.jaldevik.livelinkapp.model.GraphValue;
 import com.jaldevik.livelinkapp.model.TimeStamp;
 
 /**
- * Implemented by P1_2, where each getter has a matching setter for the same property.
+ * Implemented by com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy, where each getter has a matching setter for the same property.
  */
 public interface com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxyInterface {
     RealmList<TimeStamp> realmGet$timestamps();

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Implemented by f2_2, whose identification setter refuses changes once the row is managed.
+ * Implemented by com_jaldevik_livelinkapp_model_QuestionRealmProxy, whose identification setter refuses changes once the row is managed.
  */
 public interface com_jaldevik_livelinkapp_model_QuestionRealmProxyInterface {
     public String realmGet$answer();

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class X1_2 extends MachineServiceAlertInfo
+public class com_jaldevik_livelinkapp_model_MachineServiceAlertInfoRealmProxy extends MachineServiceAlertInfo
     implements RealmObjectProxy, Y1_2 {
 
     static final class a_2 extends ColumnInfo {
@@ -86,7 +86,7 @@ public class X1_2 extends MachineServiceAlertInfo
     private ProxyState<MachineServiceAlertInfo> n;
     private RealmList<AlertHistory> o;
 
-    X1_2() {
+    com_jaldevik_livelinkapp_model_MachineServiceAlertInfoRealmProxy() {
         n.n();
     }
 
@@ -561,12 +561,12 @@ public class X1_2 extends MachineServiceAlertInfo
         return builder.c();
     }
 
-    static X1_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_MachineServiceAlertInfoRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         // The context is filled before the proxy is built, and objectContext.a() runs after. The
         // column info comes from realm.e0().f(MachineServiceAlertInfo.class).
         objectContext.g(realm, row, realm.e0().f(MachineServiceAlertInfo.class), false, Collections.<String> emptyList());
-        X1_2 proxy = new X1_2();
+        com_jaldevik_livelinkapp_model_MachineServiceAlertInfoRealmProxy proxy = new com_jaldevik_livelinkapp_model_MachineServiceAlertInfoRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -591,7 +591,7 @@ public class X1_2 extends MachineServiceAlertInfo
             return (MachineServiceAlertInfo) cachedRealmObject;
         }
 
-        X1_2 realmObject = null;
+        com_jaldevik_livelinkapp_model_MachineServiceAlertInfoRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.c1(MachineServiceAlertInfo.class);
@@ -609,7 +609,7 @@ public class X1_2 extends MachineServiceAlertInfo
             if (rowIndex != -1L) {
                 try {
                     objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new X1_2();
+                    realmObject = new com_jaldevik_livelinkapp_model_MachineServiceAlertInfoRealmProxy();
                     // The input is mapped to the proxy on the existing row before j() runs, so the
                     // same input met again in this call resolves to that row.
                     cache.put(object, realmObject);
@@ -658,7 +658,7 @@ public class X1_2 extends MachineServiceAlertInfo
         builder.v(columnInfo.q, newObject.realmGet$platform());
         builder.v(columnInfo.r, newObject.realmGet$tag());
 
-        X1_2 realmObjectCopy = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_MachineServiceAlertInfoRealmProxy realmObjectCopy = i(realm, builder.x());
         // This is cached before the list is copied, so an AlertHistory graph that leads back to
         // this object reuses this copy instead of copying it again.
         cache.put(newObject, realmObjectCopy);

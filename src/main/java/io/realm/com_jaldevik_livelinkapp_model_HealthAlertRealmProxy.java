@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class F1_2 extends HealthAlert
+public class com_jaldevik_livelinkapp_model_HealthAlertRealmProxy extends HealthAlert
     implements RealmObjectProxy, G1_2 {
 
     static final class HealthAlertColumnInfo extends ColumnInfo {
@@ -79,7 +79,7 @@ public class F1_2 extends HealthAlert
      * Setters called before this line take their under-construction branch. After it, id can no
      * longer be set and the other setters check the Realm first.
      */
-    F1_2() {
+    com_jaldevik_livelinkapp_model_HealthAlertRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -479,13 +479,13 @@ public class F1_2 extends HealthAlert
     }
 
     /**
-     * The context must be filled before new F1_2(), because the proxy reads its state from it
+     * The context must be filled before new com_jaldevik_livelinkapp_model_HealthAlertRealmProxy(), because the proxy reads its state from it
      * while constructing. a() is called once the proxy exists, but here not in a finally block.
      */
-    static F1_2 newProxyInstance(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_HealthAlertRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.e0().f(HealthAlert.class), false, Collections.<String> emptyList());
-        F1_2 proxyObject = new F1_2();
+        com_jaldevik_livelinkapp_model_HealthAlertRealmProxy proxyObject = new com_jaldevik_livelinkapp_model_HealthAlertRealmProxy();
         objectContext.a();
         return proxyObject;
     }
@@ -517,7 +517,7 @@ public class F1_2 extends HealthAlert
             return (HealthAlert) cachedRealmObject;
         }
 
-        F1_2 realmObjectCopy = null;
+        com_jaldevik_livelinkapp_model_HealthAlertRealmProxy realmObjectCopy = null;
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.c1(HealthAlert.class);
@@ -538,7 +538,7 @@ public class F1_2 extends HealthAlert
             } else {
                 try {
                     objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObjectCopy = new F1_2();
+                    realmObjectCopy = new com_jaldevik_livelinkapp_model_HealthAlertRealmProxy();
                     // The existing proxy is cached before update() walks the links, so a link
                     // leading back to this object resolves to it rather than starting a second
                     // copy.
@@ -575,7 +575,7 @@ public class F1_2 extends HealthAlert
         // All scalar fields go into the new row together. The link is set afterwards, because it
         // needs the proxy of the new row.
         Row uncheckedRow = builder.x();
-        F1_2 realmObjectCopy = newProxyInstance(realm, uncheckedRow);
+        com_jaldevik_livelinkapp_model_HealthAlertRealmProxy realmObjectCopy = newProxyInstance(realm, uncheckedRow);
         // The proxy is cached before alertDetails is copied, so a cycle that leads back here
         // reuses this proxy instead of inserting again.
         cache.put(object, realmObjectCopy);
@@ -590,7 +590,7 @@ public class F1_2 extends HealthAlert
             } else {
                 // The nested copy gets the same update flag the caller passed, so AlertInfo
                 // follows the same insert-or-overwrite rule as HealthAlert.
-                realmObjectCopy.realmSet$alertDetails(b1_2.copyOrUpdate(realm, (io.realm.AlertInfoColumnInfo) realm.e0().f(AlertInfo.class), alertDetailsObj, update, cache, flags));
+                realmObjectCopy.realmSet$alertDetails(com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.copyOrUpdate(realm, (io.realm.AlertInfoColumnInfo) realm.e0().f(AlertInfo.class), alertDetailsObj, update, cache, flags));
             }
         }
 
@@ -637,7 +637,7 @@ public class F1_2 extends HealthAlert
         unmanagedObject.realmSet$isActive(realmObject.realmGet$isActive());
 
         // Deep copy of alertDetails
-        unmanagedObject.realmSet$alertDetails(b1_2.createDetachedCopy(realmObject.realmGet$alertDetails(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$alertDetails(com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.createDetachedCopy(realmObject.realmGet$alertDetails(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -671,7 +671,7 @@ public class F1_2 extends HealthAlert
             } else {
                 // Always passes true. This method is only reached from copyOrUpdate when update
                 // was requested.
-                builder.r(columnInfo.o, b1_2.copyOrUpdate(realm, (io.realm.AlertInfoColumnInfo) realm.e0().f(AlertInfo.class), alertDetailsObj, true, cache, flags));
+                builder.r(columnInfo.o, com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.copyOrUpdate(realm, (io.realm.AlertInfoColumnInfo) realm.e0().f(AlertInfo.class), alertDetailsObj, true, cache, flags));
             }
         }
 

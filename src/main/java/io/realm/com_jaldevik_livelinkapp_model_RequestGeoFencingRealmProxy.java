@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy subclass of RequestGeoFencing whose accessors read and write a table row through n, not
  * the inherited fields. Field names must match com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxyInterface, g() and a_2 exactly.
  */
-public class j2_2 extends RequestGeoFencing
+public class com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxy extends RequestGeoFencing
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxyInterface {
 
     // Column keys of the RequestGeoFencing table
@@ -58,7 +58,7 @@ public class j2_2 extends RequestGeoFencing
      */
     private static final OsObjectSchemaInfo o = g();
 
-    j2_2() {
+    com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxy() {
         this.n.n();
     }
 
@@ -255,7 +255,7 @@ public class j2_2 extends RequestGeoFencing
 
         // The new row is wrapped and cached, so later references to newObject in the same copy
         // reuse it.
-        j2_2 realmObjectCopy = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxy realmObjectCopy = i(realm, builder.x());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -326,12 +326,12 @@ public class j2_2 extends RequestGeoFencing
     }
 
     // Creates a proxy bound to the given row
-    static j2_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         // The context is filled before the proxy is created, because a() on the proxy takes its
         // column info and state from it.
         objectContext.g(realm, row, realm.e0().f(RequestGeoFencing.class), false, Collections.emptyList());
-        j2_2 obj = new j2_2();
+        com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxy obj = new com_jaldevik_livelinkapp_model_RequestGeoFencingRealmProxy();
         objectContext.a();
         return obj;
     }

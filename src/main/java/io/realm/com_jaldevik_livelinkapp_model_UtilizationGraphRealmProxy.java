@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class D2_2 extends UtilizationGraph
+public class com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy extends UtilizationGraph
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxyInterface {
 
   /**
@@ -51,7 +51,7 @@ public class D2_2 extends UtilizationGraph
   private a_2 m;
   private ProxyState<UtilizationGraph> n;
 
-  D2_2() {
+  com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy() {
     n.n();
   }
 
@@ -303,7 +303,7 @@ public class D2_2 extends UtilizationGraph
     // The row is created only after all four fields are set on the builder.
     final Row row = builder.x();
 
-    final D2_2 realmObjectCopy = D2_2.i(realm, row);
+    final com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy realmObjectCopy = com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy.i(realm, row);
     // Recording the copy makes later references to the same source object resolve to this row, not
     // to a new one.
     cache.put(newObject, realmObjectCopy);
@@ -311,14 +311,14 @@ public class D2_2 extends UtilizationGraph
     return realmObjectCopy;
   }
 
-  static D2_2 i(BaseRealm realm, Row row) {
+  static com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy i(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
     // The context is filled before the proxy is constructed, and a() is called on it afterwards.
     // Keep this order.
     objectContext.g(realm, row,
         realm.e0().f(UtilizationGraph.class),
         false, Collections.<String>emptyList());
-    D2_2 obj = new D2_2();
+    com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy obj = new com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy();
     objectContext.a();
     return obj;
   }

@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * Proxy for PerformanceGraph that keeps date and three nullable Float values in a table row.
  */
-public class b2_2 extends PerformanceGraph
+public class com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxy extends PerformanceGraph
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxyInterface {
 
   static final class a_2 extends ColumnInfo {
@@ -59,7 +59,7 @@ public class b2_2 extends PerformanceGraph
    * Relies on proxyState already being set when this body runs; a() alone, never the constructor,
    * assigns it.
    */
-  b2_2() {
+  com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxy() {
     proxyState.n();
   }
 
@@ -123,7 +123,7 @@ public class b2_2 extends PerformanceGraph
   @Override
   public void realmSet$date(String value) {
     if (proxyState.h()) {
-      // Unlike b1_2, only c() is checked here; there is no excluded field name list.
+      // Unlike com_jaldevik_livelinkapp_model_AlertInfoRealmProxy, only c() is checked here; there is no excluded field name list.
       if (!proxyState.c()) {
         return;
       }
@@ -231,7 +231,7 @@ public class b2_2 extends PerformanceGraph
     builder.f(columnInfo.lowIndex, newObject.realmGet$low());
     builder.f(columnInfo.mediumIndex, newObject.realmGet$medium());
 
-    b2_2 realmObjectCopy = injectContext(realm, builder.x());
+    com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxy realmObjectCopy = injectContext(realm, builder.x());
     // Cached so a second request for the same source object in this pass returns this copy.
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
@@ -323,7 +323,7 @@ public class b2_2 extends PerformanceGraph
    * The context must be filled before the proxy is built, because a() takes its realm, row and
    * column indexes from it.
    */
-  static b2_2 injectContext(BaseRealm realm, Row row) {
+  static com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxy injectContext(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
     objectContext.g(
         realm,
@@ -331,7 +331,7 @@ public class b2_2 extends PerformanceGraph
         realm.e0().f(PerformanceGraph.class),
         false,
         Collections.<String>emptyList());
-    b2_2 obj = new b2_2();
+    com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxy obj = new com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxy();
     objectContext.a();
     return obj;
   }

@@ -18,7 +18,7 @@ import java.util.Set;
  * Managed proxy for RecentVersion. Reads and writes go through the row held in proxyState, not the
  * inherited fields, and column positions come from columnInfo.
  */
-public class h2_2 extends RecentVersion
+public class com_jaldevik_livelinkapp_model_RecentVersionRealmProxy extends RecentVersion
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_RecentVersionRealmProxyInterface {
 
     /**
@@ -59,7 +59,7 @@ public class h2_2 extends RecentVersion
      * run first, or this line throws NullPointerException. After this, setters write straight to
      * the row.
      */
-    h2_2() {
+    com_jaldevik_livelinkapp_model_RecentVersionRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -202,10 +202,10 @@ public class h2_2 extends RecentVersion
      * The context is set only around the constructor call and cleared right after, so it cannot
      * reach the next proxy built on this thread. Defaults are rejected and no fields are excluded.
      */
-    static h2_2 newProxyInstance(BaseRealm baseRealm, Row row) {
+    static com_jaldevik_livelinkapp_model_RecentVersionRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(RecentVersion.class), false, Collections.emptyList());
-        h2_2 obj = new h2_2();
+        com_jaldevik_livelinkapp_model_RecentVersionRealmProxy obj = new com_jaldevik_livelinkapp_model_RecentVersionRealmProxy();
         context.clear();
         return obj;
     }
@@ -248,7 +248,7 @@ public class h2_2 extends RecentVersion
         builder.addString(columnInfo.iosIndex, newObject.realmGet$ios());
         // All columns are filled by createNewObject, and the proxy is made only afterwards, so its
         // setters play no part in this insert.
-        h2_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
+        com_jaldevik_livelinkapp_model_RecentVersionRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }

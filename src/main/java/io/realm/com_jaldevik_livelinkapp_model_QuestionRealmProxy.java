@@ -19,7 +19,7 @@ import java.util.Set;
  * Proxy subclass of Question implementing com_jaldevik_livelinkapp_model_QuestionRealmProxyInterface; every accessor goes through the row from n.f()
  * using the column keys kept in m.
  */
-public class f2_2 extends Question
+public class com_jaldevik_livelinkapp_model_QuestionRealmProxy extends Question
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_QuestionRealmProxyInterface {
 
     // Column keys of the "Question" table.
@@ -58,7 +58,7 @@ public class f2_2 extends Question
     private a_2 m;
     private ProxyState<Question> n;
 
-    f2_2() {
+    com_jaldevik_livelinkapp_model_QuestionRealmProxy() {
         n.n();
     }
 
@@ -224,11 +224,11 @@ public class f2_2 extends Question
                 // No matching row, so the object is inserted as if update were false.
                 canUpdate = false;
             } else {
-                // The context must be set before new f2_2() so the proxy binds to the found row;
+                // The context must be set before new com_jaldevik_livelinkapp_model_QuestionRealmProxy() so the proxy binds to the found row;
                 // the finally call runs even if construction throws.
                 try {
                     objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new f2_2();
+                    realmObject = new com_jaldevik_livelinkapp_model_QuestionRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -260,18 +260,18 @@ public class f2_2 extends Question
         builder.v(columnInfo.g, newObject.realmGet$question());
         // builder.x() yields the new row; the proxy is cached afterwards so later references to
         // newObject reuse it.
-        f2_2 realmObject = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_QuestionRealmProxy realmObject = i(realm, builder.x());
         cache.put(newObject, realmObject);
         return realmObject;
     }
 
     // Creates a proxy bound to the given row.
-    static f2_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_QuestionRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         // The context is set before the constructor runs and reset right after, so only this proxy
         // binds to row.
         objectContext.g(realm, row, realm.e0().f(Question.class), false, Collections.<String> emptyList());
-        f2_2 proxy = new f2_2();
+        com_jaldevik_livelinkapp_model_QuestionRealmProxy proxy = new com_jaldevik_livelinkapp_model_QuestionRealmProxy();
         objectContext.a();
         return proxy;
     }

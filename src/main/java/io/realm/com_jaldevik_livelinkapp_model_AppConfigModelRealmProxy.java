@@ -28,7 +28,7 @@ import java.util.Set;
  * keys in m. Each property declared in g() has a key in a_2 and a getter/setter pair here, so a
  * property added to one of these places must be added to all three.
  */
-public class j1_2 extends AppConfigModel
+public class com_jaldevik_livelinkapp_model_AppConfigModelRealmProxy extends AppConfigModel
         implements RealmObjectProxy, com_jaldevik_livelinkapp_model_AppConfigModelRealmProxyInterface {
 
     /**
@@ -106,7 +106,7 @@ public class j1_2 extends AppConfigModel
      * n is only assigned in a(). These fields have no initializers, so a value assigned while the
      * superclass constructor runs is kept. n must already be set when this line runs.
      */
-    j1_2() {
+    com_jaldevik_livelinkapp_model_AppConfigModelRealmProxy() {
         this.n.n();
     }
 
@@ -750,10 +750,10 @@ public class j1_2 extends AppConfigModel
             // Single links get nextDepth even at maxDepth, so each linked class's f receives a
             // depth one past the limit.
             final int nextDepth = currentDepth + 1;
-            unmanagedObject.realmSet$blockedVersion(n1_2.f(managedblockedVersionRealmObject, nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$currentVersion(t1_2.f(object.realmGet$currentVersion(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$recentVersion(h2_2.f(object.realmGet$recentVersion(), nextDepth, maxDepth, cache));
-            unmanagedObject.realmSet$call(p1_2.f(object.realmGet$call(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$blockedVersion(com_jaldevik_livelinkapp_model_BlockedVersionRealmProxy.f(managedblockedVersionRealmObject, nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$currentVersion(com_jaldevik_livelinkapp_model_CurrentVersionRealmProxy.f(object.realmGet$currentVersion(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$recentVersion(com_jaldevik_livelinkapp_model_RecentVersionRealmProxy.f(object.realmGet$recentVersion(), nextDepth, maxDepth, cache));
+            unmanagedObject.realmSet$call(com_jaldevik_livelinkapp_model_CallRealmProxy.f(object.realmGet$call(), nextDepth, maxDepth, cache));
 
             if (currentDepth == maxDepth) {
                 unmanagedObject.realmSet$country((RealmList<Country>) null);
@@ -795,7 +795,7 @@ public class j1_2 extends AppConfigModel
 
                 final int size = manageduserTypesRealmList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanageduserTypesRealmList.add(z2_2.f(manageduserTypesRealmList.get(i), nextDepth, maxDepth, cache));
+                    unmanageduserTypesRealmList.add(com_jaldevik_livelinkapp_model_UserTypeRealmProxy.f(manageduserTypesRealmList.get(i), nextDepth, maxDepth, cache));
                 }
             }
             return unmanagedObject;
@@ -821,7 +821,7 @@ public class j1_2 extends AppConfigModel
         builder.i(columnInfo.m, object.realmGet$pageSize());
         builder.i(columnInfo.n, object.realmGet$timeout());
 
-        j1_2 proxy = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_AppConfigModelRealmProxy proxy = i(realm, builder.x());
         // Cached before any link is copied, so a link that leads back to this object reuses this
         // proxy.
         cache.put(object, proxy);
@@ -847,7 +847,7 @@ public class j1_2 extends AppConfigModel
 
         final BlockedVersion blockedVersiontypedMF = (BlockedVersion) object.realmGet$blockedVersion();
         // A null link is written as null. Otherwise a cached proxy is reused, or the object is
-        // copied in with n1_2.d. The other single links below follow the same pattern.
+        // copied in with com_jaldevik_livelinkapp_model_BlockedVersionRealmProxy.d. The other single links below follow the same pattern.
         if (blockedVersiontypedMF == null) {
             proxy.realmSet$blockedVersion(null);
         } else {
@@ -855,7 +855,7 @@ public class j1_2 extends AppConfigModel
             if (cacheblockedVersiontypedMF != null) {
                 proxy.realmSet$blockedVersion(cacheblockedVersiontypedMF);
             } else {
-                proxy.realmSet$blockedVersion(n1_2.d(realm, (n1_2.a_2) realm.e0().f(BlockedVersion.class), blockedVersiontypedMF, update, cache, flags));
+                proxy.realmSet$blockedVersion(com_jaldevik_livelinkapp_model_BlockedVersionRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_BlockedVersionRealmProxy.a_2) realm.e0().f(BlockedVersion.class), blockedVersiontypedMF, update, cache, flags));
             }
         }
 
@@ -867,7 +867,7 @@ public class j1_2 extends AppConfigModel
             if (cachecurrentVersiontypedMF != null) {
                 proxy.realmSet$currentVersion(cachecurrentVersiontypedMF);
             } else {
-                proxy.realmSet$currentVersion(t1_2.d(realm, (t1_2.a_2) realm.e0().f(CurrentVersion.class), currentVersiontypedMF, update, cache, flags));
+                proxy.realmSet$currentVersion(com_jaldevik_livelinkapp_model_CurrentVersionRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_CurrentVersionRealmProxy.a_2) realm.e0().f(CurrentVersion.class), currentVersiontypedMF, update, cache, flags));
             }
         }
 
@@ -879,7 +879,7 @@ public class j1_2 extends AppConfigModel
             if (cacherecentVersiontypedMF != null) {
                 proxy.realmSet$recentVersion(cacherecentVersiontypedMF);
             } else {
-                proxy.realmSet$recentVersion(h2_2.d(realm, (h2_2.a_2) realm.e0().f(RecentVersion.class), recentVersiontypedMF, update, cache, flags));
+                proxy.realmSet$recentVersion(com_jaldevik_livelinkapp_model_RecentVersionRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_RecentVersionRealmProxy.a_2) realm.e0().f(RecentVersion.class), recentVersiontypedMF, update, cache, flags));
             }
         }
 
@@ -891,7 +891,7 @@ public class j1_2 extends AppConfigModel
             if (cachecalltypedMF != null) {
                 proxy.realmSet$call(cachecalltypedMF);
             } else {
-                proxy.realmSet$call(p1_2.d(realm, (p1_2.a_2) realm.e0().f(Call.class), calltypedMF, update, cache, flags));
+                proxy.realmSet$call(com_jaldevik_livelinkapp_model_CallRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_CallRealmProxy.a_2) realm.e0().f(Call.class), calltypedMF, update, cache, flags));
             }
         }
 
@@ -937,7 +937,7 @@ public class j1_2 extends AppConfigModel
                 if (usertype != null) {
                     manageduserTypesRealmList.add(usertype);
                 } else {
-                    manageduserTypesRealmList.add(z2_2.d(realm, (z2_2.a_2) realm.e0().f(UserType.class), itemObject, update, cache, flags));
+                    manageduserTypesRealmList.add(com_jaldevik_livelinkapp_model_UserTypeRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_UserTypeRealmProxy.a_2) realm.e0().f(UserType.class), itemObject, update, cache, flags));
                 }
             }
         }
@@ -971,12 +971,12 @@ public class j1_2 extends AppConfigModel
     }
 
     // Creates a proxy bound to the given row.
-    static j1_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_AppConfigModelRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
-        // The context must be filled before new j1_2() runs, because the constructor uses n, and
+        // The context must be filled before new com_jaldevik_livelinkapp_model_AppConfigModelRealmProxy() runs, because the constructor uses n, and
         // only a() sets n, from this context.
         objectContext.g(realm, row, realm.e0().f(AppConfigModel.class), false, Collections.emptyList());
-        final j1_2 obj = new j1_2();
+        final com_jaldevik_livelinkapp_model_AppConfigModelRealmProxy obj = new com_jaldevik_livelinkapp_model_AppConfigModelRealmProxy();
         objectContext.a();
         return obj;
     }

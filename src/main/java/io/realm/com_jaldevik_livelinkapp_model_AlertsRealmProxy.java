@@ -20,7 +20,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class h1_2 extends Alerts implements RealmObjectProxy, com_jaldevik_livelinkapp_model_AlertsRealmProxyInterface {
+public class com_jaldevik_livelinkapp_model_AlertsRealmProxy extends Alerts implements RealmObjectProxy, com_jaldevik_livelinkapp_model_AlertsRealmProxyInterface {
 
     /**
      * Column keys for the five Alerts fields, looked up by name in the "Alerts" schema. The 5
@@ -72,7 +72,7 @@ public class h1_2 extends Alerts implements RealmObjectProxy, com_jaldevik_livel
      * proxyState must already be assigned when this runs. In this class only a() assigns it, so
      * a() has to run first or this line throws NullPointerException.
      */
-    h1_2() {
+    com_jaldevik_livelinkapp_model_AlertsRealmProxy() {
         proxyState.n();
     }
 
@@ -429,10 +429,10 @@ public class h1_2 extends Alerts implements RealmObjectProxy, com_jaldevik_livel
      * g(...) receives the realm, the row and the Alerts column info before the constructor runs.
      * The context's a() is called only afterwards, so the proxy is built between the two calls.
      */
-    static h1_2 newProxy(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_AlertsRealmProxy newProxy(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(realm, row, realm.e0().f(Alerts.class), false, Collections.<String>emptyList());
-        h1_2 obj = new h1_2();
+        com_jaldevik_livelinkapp_model_AlertsRealmProxy obj = new com_jaldevik_livelinkapp_model_AlertsRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -483,7 +483,7 @@ public class h1_2 extends Alerts implements RealmObjectProxy, com_jaldevik_livel
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
         Row row = builder.x();
-        h1_2 realmObjectCopy = newProxy(realm, row);
+        com_jaldevik_livelinkapp_model_AlertsRealmProxy realmObjectCopy = newProxy(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -501,7 +501,7 @@ public class h1_2 extends Alerts implements RealmObjectProxy, com_jaldevik_livel
                 if (cachehealthAlerts != null) {
                     healthAlertsRealmList.add(cachehealthAlerts);
                 } else {
-                    healthAlertsRealmList.add(F1_2.copyOrUpdate(realm, (F1_2.a_2) realm.e0().f(HealthAlert.class), healthAlertsItem, update, cache, flags));
+                    healthAlertsRealmList.add(com_jaldevik_livelinkapp_model_HealthAlertRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_HealthAlertRealmProxy.a_2) realm.e0().f(HealthAlert.class), healthAlertsItem, update, cache, flags));
                 }
             }
         }
@@ -516,7 +516,7 @@ public class h1_2 extends Alerts implements RealmObjectProxy, com_jaldevik_livel
                 if (cachelocationAlerts != null) {
                     locationAlertsRealmList.add(cachelocationAlerts);
                 } else {
-                    locationAlertsRealmList.add(J1_2.copyOrUpdate(realm, (J1_2.a_2) realm.e0().f(LocationAlert.class), locationAlertsItem, update, cache, flags));
+                    locationAlertsRealmList.add(com_jaldevik_livelinkapp_model_LocationAlertRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_LocationAlertRealmProxy.a_2) realm.e0().f(LocationAlert.class), locationAlertsItem, update, cache, flags));
                 }
             }
         }
@@ -531,7 +531,7 @@ public class h1_2 extends Alerts implements RealmObjectProxy, com_jaldevik_livel
                 if (cachesecurityAlerts != null) {
                     securityAlertsRealmList.add(cachesecurityAlerts);
                 } else {
-                    securityAlertsRealmList.add(p2_2.copyOrUpdate(realm, (p2_2.a_2) realm.e0().f(SecurityAlert.class), securityAlertsItem, update, cache, flags));
+                    securityAlertsRealmList.add(com_jaldevik_livelinkapp_model_SecurityAlertRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_SecurityAlertRealmProxy.a_2) realm.e0().f(SecurityAlert.class), securityAlertsItem, update, cache, flags));
                 }
             }
         }
@@ -605,7 +605,7 @@ public class h1_2 extends Alerts implements RealmObjectProxy, com_jaldevik_livel
             int nextDepth = currentDepth + 1;
             int size = managedhealthAlertsList.size();
             for (int i = 0; i < size; i++) {
-                HealthAlert healthAlert = F1_2.createDetachedCopy(managedhealthAlertsList.get(i), nextDepth, maxDepth, cache);
+                HealthAlert healthAlert = com_jaldevik_livelinkapp_model_HealthAlertRealmProxy.createDetachedCopy(managedhealthAlertsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedhealthAlertsList.add(healthAlert);
             }
         }
@@ -618,7 +618,7 @@ public class h1_2 extends Alerts implements RealmObjectProxy, com_jaldevik_livel
             int nextDepth = currentDepth + 1;
             int size = managedlocationAlertsList.size();
             for (int i = 0; i < size; i++) {
-                LocationAlert locationAlert = J1_2.createDetachedCopy(managedlocationAlertsList.get(i), nextDepth, maxDepth, cache);
+                LocationAlert locationAlert = com_jaldevik_livelinkapp_model_LocationAlertRealmProxy.createDetachedCopy(managedlocationAlertsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedlocationAlertsList.add(locationAlert);
             }
         }
@@ -631,7 +631,7 @@ public class h1_2 extends Alerts implements RealmObjectProxy, com_jaldevik_livel
             int nextDepth = currentDepth + 1;
             int size = managedsecurityAlertsList.size();
             for (int i = 0; i < size; i++) {
-                SecurityAlert securityAlert = p2_2.createDetachedCopy(managedsecurityAlertsList.get(i), nextDepth, maxDepth, cache);
+                SecurityAlert securityAlert = com_jaldevik_livelinkapp_model_SecurityAlertRealmProxy.createDetachedCopy(managedsecurityAlertsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedsecurityAlertsList.add(securityAlert);
             }
         }

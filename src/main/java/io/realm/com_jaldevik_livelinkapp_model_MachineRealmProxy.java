@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class V1_2 extends Machine
+public class com_jaldevik_livelinkapp_model_MachineRealmProxy extends Machine
     implements RealmObjectProxy, W1_2 {
 
     /**
@@ -244,7 +244,7 @@ public class V1_2 extends Machine
      * proxyState is assigned only in a(), so a() must have run before this line. Otherwise this
      * call throws NullPointerException.
      */
-    V1_2() {
+    com_jaldevik_livelinkapp_model_MachineRealmProxy() {
         proxyState.n();
     }
 
@@ -258,7 +258,7 @@ public class V1_2 extends Machine
             return;
         }
         // The context must already hold this object's realm, row and column info. newRealmObject
-        // and copyOrUpdate pass those to objectContext.g just before constructing V1_2.
+        // and copyOrUpdate pass those to objectContext.g just before constructing com_jaldevik_livelinkapp_model_MachineRealmProxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.w.get();
         // The cast expects an a_2, the column info for Machine. Column info of any other class
         // fails here with ClassCastException.
@@ -1654,7 +1654,7 @@ public class V1_2 extends Machine
             }
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
-        // unmanagedObject is a plain Machine, not a V1_2, so these calls reach Machine's own
+        // unmanagedObject is a plain Machine, not a com_jaldevik_livelinkapp_model_MachineRealmProxy, so these calls reach Machine's own
         // setters and not the proxy setters of this class. The primary key vin is copied like any
         // other scalar.
         unmanagedObject.realmSet$vin(((W1_2) realmObject).realmGet$vin());
@@ -1697,7 +1697,7 @@ public class V1_2 extends Machine
             for (int i = 0; i < size; i++) {
                 // Items keep their source order, and each one is copied one level deeper than this
                 // object.
-                MachineAlerts item = L1_2.createDetachedCopy(manageduserMachineList.get(i), nextDepth, maxDepth, cache);
+                MachineAlerts item = com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy.createDetachedCopy(manageduserMachineList.get(i), nextDepth, maxDepth, cache);
                 unmanageduserMachineList.add(item);
             }
         }
@@ -1718,7 +1718,7 @@ public class V1_2 extends Machine
         }
 
         // Deep copy of machineStatus
-        unmanagedObject.realmSet$machineStatus(Z1_2.createDetachedCopy(((W1_2) realmObject).realmGet$machineStatus(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$machineStatus(com_jaldevik_livelinkapp_model_MachineStatusRealmProxy.createDetachedCopy(((W1_2) realmObject).realmGet$machineStatus(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of performanceGraphs
         if (currentDepth == maxDepth) {
@@ -1730,7 +1730,7 @@ public class V1_2 extends Machine
             int nextDepth = currentDepth + 1;
             int size = manageduserMachineList.size();
             for (int i = 0; i < size; i++) {
-                PerformanceGraph item = b2_2.createDetachedCopy(manageduserMachineList.get(i), nextDepth, maxDepth, cache);
+                PerformanceGraph item = com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxy.createDetachedCopy(manageduserMachineList.get(i), nextDepth, maxDepth, cache);
                 unmanageduserMachineList.add(item);
             }
         }
@@ -1745,7 +1745,7 @@ public class V1_2 extends Machine
             int nextDepth = currentDepth + 1;
             int size = manageduserMachineList.size();
             for (int i = 0; i < size; i++) {
-                UtilizationGraph item = D2_2.createDetachedCopy(manageduserMachineList.get(i), nextDepth, maxDepth, cache);
+                UtilizationGraph item = com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy.createDetachedCopy(manageduserMachineList.get(i), nextDepth, maxDepth, cache);
                 unmanageduserMachineList.add(item);
             }
         }
@@ -1760,7 +1760,7 @@ public class V1_2 extends Machine
             int nextDepth = currentDepth + 1;
             int size = manageduserMachineList.size();
             for (int i = 0; i < size; i++) {
-                MachineFuelData item = P1_2.createDetachedCopy(manageduserMachineList.get(i), nextDepth, maxDepth, cache);
+                MachineFuelData item = com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy.createDetachedCopy(manageduserMachineList.get(i), nextDepth, maxDepth, cache);
                 unmanageduserMachineList.add(item);
             }
         }
@@ -1847,7 +1847,7 @@ public class V1_2 extends Machine
                 } else {
                     // Children are always copied with true here, whatever flag the top-level call
                     // received.
-                    machineAlertsCopy.add(L1_2.copyOrUpdate(realm, (L1_2.a_2) realm.e0().f(MachineAlerts.class), machineItem, true, cache, flags));
+                    machineAlertsCopy.add(com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy.a_2) realm.e0().f(MachineAlerts.class), machineItem, true, cache, flags));
                 }
             }
             builder.t(columnInfo.machineAlertsIndex, machineAlertsCopy);
@@ -1882,7 +1882,7 @@ public class V1_2 extends Machine
             if (cachemachineStatus != null) {
                 builder.r(columnInfo.machineStatusIndex, cachemachineStatus);
             } else {
-                builder.r(columnInfo.machineStatusIndex, Z1_2.copyOrUpdate(realm, (Z1_2.a_2) realm.e0().f(MachineStatus.class), machineStatusObj, true, cache, flags));
+                builder.r(columnInfo.machineStatusIndex, com_jaldevik_livelinkapp_model_MachineStatusRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_MachineStatusRealmProxy.a_2) realm.e0().f(MachineStatus.class), machineStatusObj, true, cache, flags));
             }
         }
 
@@ -1895,7 +1895,7 @@ public class V1_2 extends Machine
                 if (cacheperformanceGraph != null) {
                     performanceGraphsUnmanagedList.add(cacheperformanceGraph);
                 } else {
-                    performanceGraphsUnmanagedList.add(b2_2.copyOrUpdate(realm, (b2_2.a_2) realm.e0().f(PerformanceGraph.class), performanceGraphsItem, true, cache, flags));
+                    performanceGraphsUnmanagedList.add(com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxy.a_2) realm.e0().f(PerformanceGraph.class), performanceGraphsItem, true, cache, flags));
                 }
             }
             builder.t(columnInfo.performanceGraphsIndex, performanceGraphsUnmanagedList);
@@ -1912,7 +1912,7 @@ public class V1_2 extends Machine
                 if (cacheutilizationGraph != null) {
                     utilizationGraphsUnmanagedList.add(cacheutilizationGraph);
                 } else {
-                    utilizationGraphsUnmanagedList.add(D2_2.copyOrUpdate(realm, (D2_2.a_2) realm.e0().f(UtilizationGraph.class), utilizationGraphsItem, true, cache, flags));
+                    utilizationGraphsUnmanagedList.add(com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy.a_2) realm.e0().f(UtilizationGraph.class), utilizationGraphsItem, true, cache, flags));
                 }
             }
             builder.t(columnInfo.utilizationGraphsIndex, utilizationGraphsUnmanagedList);
@@ -1929,7 +1929,7 @@ public class V1_2 extends Machine
                 if (cachemachineFuelData != null) {
                     machineFuelDataListUnmanagedList.add(cachemachineFuelData);
                 } else {
-                    machineFuelDataListUnmanagedList.add(P1_2.copyOrUpdate(realm, (P1_2.a_2) realm.e0().f(MachineFuelData.class), machineFuelDataListItem, true, cache, flags));
+                    machineFuelDataListUnmanagedList.add(com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy.a_2) realm.e0().f(MachineFuelData.class), machineFuelDataListItem, true, cache, flags));
                 }
             }
             builder.t(columnInfo.machineFuelDataListIndex, machineFuelDataListUnmanagedList);
@@ -1990,10 +1990,10 @@ public class V1_2 extends Machine
      * constructor runs, and objectContext.a() is called after it. a(), reached during
      * construction, reads those values from the context.
      */
-    static V1_2 newRealmObject(BaseRealm realm, io.realm.internal.Row row) {
+    static com_jaldevik_livelinkapp_model_MachineRealmProxy newRealmObject(BaseRealm realm, io.realm.internal.Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(realm, row, realm.e0().f(Machine.class), false, Collections.<String> emptyList());
-        V1_2 obj = new V1_2();
+        com_jaldevik_livelinkapp_model_MachineRealmProxy obj = new com_jaldevik_livelinkapp_model_MachineRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -2028,7 +2028,7 @@ public class V1_2 extends Machine
             return (Machine) cachedRealmObject;
         }
 
-        V1_2 realmObject = null;
+        com_jaldevik_livelinkapp_model_MachineRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.c1(Machine.class);
@@ -2049,7 +2049,7 @@ public class V1_2 extends Machine
             } else {
                 try {
                     objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new V1_2();
+                    realmObject = new com_jaldevik_livelinkapp_model_MachineRealmProxy();
                     // The found proxy is cached before update runs. A cycle leading back to
                     // newObject then resolves to this row instead of looking it up again.
                     cache.put(newObject, realmObject);
@@ -2114,7 +2114,7 @@ public class V1_2 extends Machine
         io.realm.internal.Row row = builder.x();
         // newRealmObject binds the proxy to the new row. The list getters and link setters used
         // below only work on it after this call.
-        V1_2 proxy = newRealmObject(realm, row);
+        com_jaldevik_livelinkapp_model_MachineRealmProxy proxy = newRealmObject(realm, row);
         cache.put(newObject, proxy);
 
         // Finally add all fields that reference other Realm Objects, either directly or through a list
@@ -2134,7 +2134,7 @@ public class V1_2 extends Machine
                 } else {
                     // The caller's update flag is passed on, so children are handled in the same
                     // mode as the top-level call.
-                    machineAlertsList.add(L1_2.copyOrUpdate(realm, (L1_2.a_2) realm.e0().f(MachineAlerts.class), machineAlertsItem, update, cache, flags));
+                    machineAlertsList.add(com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy.a_2) realm.e0().f(MachineAlerts.class), machineAlertsItem, update, cache, flags));
                 }
             }
         }
@@ -2164,7 +2164,7 @@ public class V1_2 extends Machine
             if (cachemachineStatus != null) {
                 ((W1_2) proxy).realmSet$machineStatus(cachemachineStatus);
             } else {
-                ((W1_2) proxy).realmSet$machineStatus(Z1_2.copyOrUpdate(realm, (Z1_2.a_2) realm.e0().f(MachineStatus.class), machineStatusObj, update, cache, flags));
+                ((W1_2) proxy).realmSet$machineStatus(com_jaldevik_livelinkapp_model_MachineStatusRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_MachineStatusRealmProxy.a_2) realm.e0().f(MachineStatus.class), machineStatusObj, update, cache, flags));
             }
         }
 
@@ -2178,7 +2178,7 @@ public class V1_2 extends Machine
                 if (cacheperformanceGraph != null) {
                     performanceGraphsUnmanagedList.add(cacheperformanceGraph);
                 } else {
-                    performanceGraphsUnmanagedList.add(b2_2.copyOrUpdate(realm, (b2_2.a_2) realm.e0().f(PerformanceGraph.class), performanceGraphsItem, update, cache, flags));
+                    performanceGraphsUnmanagedList.add(com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxy.a_2) realm.e0().f(PerformanceGraph.class), performanceGraphsItem, update, cache, flags));
                 }
             }
         }
@@ -2193,7 +2193,7 @@ public class V1_2 extends Machine
                 if (cacheutilizationGraph != null) {
                     utilizationGraphsUnmanagedList.add(cacheutilizationGraph);
                 } else {
-                    utilizationGraphsUnmanagedList.add(D2_2.copyOrUpdate(realm, (D2_2.a_2) realm.e0().f(UtilizationGraph.class), utilizationGraphsItem, update, cache, flags));
+                    utilizationGraphsUnmanagedList.add(com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_UtilizationGraphRealmProxy.a_2) realm.e0().f(UtilizationGraph.class), utilizationGraphsItem, update, cache, flags));
                 }
             }
         }
@@ -2208,7 +2208,7 @@ public class V1_2 extends Machine
                 if (cachemachineFuelData != null) {
                     machineFuelDataListUnmanagedList.add(cachemachineFuelData);
                 } else {
-                    machineFuelDataListUnmanagedList.add(P1_2.copyOrUpdate(realm, (P1_2.a_2) realm.e0().f(MachineFuelData.class), machineFuelDataListItem, update, cache, flags));
+                    machineFuelDataListUnmanagedList.add(com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy.a_2) realm.e0().f(MachineFuelData.class), machineFuelDataListItem, update, cache, flags));
                 }
             }
         }

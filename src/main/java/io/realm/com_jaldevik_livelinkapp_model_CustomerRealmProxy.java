@@ -15,7 +15,7 @@ import java.util.Set;
  * Proxy for Customer rows: ten string columns and no links, each read and written through
  * proxyState.
  */
-public class v1_2 extends Customer
+public class com_jaldevik_livelinkapp_model_CustomerRealmProxy extends Customer
     implements io.realm.internal.o_2, com_jaldevik_livelinkapp_model_CustomerRealmProxyInterface {
 
   /**
@@ -74,7 +74,7 @@ public class v1_2 extends Customer
   private CustomerColumnInfo columnInfo;
   private K_2<Customer> proxyState;
 
-  v1_2() {
+  com_jaldevik_livelinkapp_model_CustomerRealmProxy() {
     proxyState.n();
   }
 
@@ -491,7 +491,7 @@ public class v1_2 extends Customer
     builder.v(columnInfo.smsLanguageColumn, newObject.realmGet$smsLanguage());
     builder.v(columnInfo.timeZoneColumn, newObject.realmGet$timeZone());
 
-    v1_2 realmObject = newProxyInstance(realm, builder.x());
+    com_jaldevik_livelinkapp_model_CustomerRealmProxy realmObject = newProxyInstance(realm, builder.x());
     // Once cached, a later call with the same newObject returns this proxy instead of making a
     // second row.
     cache.put(newObject, realmObject);
@@ -499,12 +499,12 @@ public class v1_2 extends Customer
   }
 
   // Creates the proxy for an existing row through the thread's object context
-  static v1_2 newProxyInstance(io.realm.a_2 realm, io.realm.internal.q_2 row) {
+  static com_jaldevik_livelinkapp_model_CustomerRealmProxy newProxyInstance(io.realm.a_2 realm, io.realm.internal.q_2 row) {
     final io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
     // The context is filled before the constructor runs, and a() is called on it afterwards; keep
     // this order.
     objectContext.g(realm, row, realm.e0().f(Customer.class), false, Collections.<String> emptyList());
-    v1_2 proxyObject = new v1_2();
+    com_jaldevik_livelinkapp_model_CustomerRealmProxy proxyObject = new com_jaldevik_livelinkapp_model_CustomerRealmProxy();
     objectContext.a();
     return proxyObject;
   }

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
+public class com_jaldevik_livelinkapp_model_ServiceAlertRealmProxy extends com.jaldevik.livelinkapp.model.ServiceAlert
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface {
 
     /**
@@ -98,7 +98,7 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
     private a_2 m;
     private ProxyState<com.jaldevik.livelinkapp.model.ServiceAlert> n;
 
-    t2_2() {
+    com_jaldevik_livelinkapp_model_ServiceAlertRealmProxy() {
         n.n();
     }
 
@@ -691,7 +691,7 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
                 // the proxy throws.
                 try {
                     objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new t2_2();
+                    realmObject = new com_jaldevik_livelinkapp_model_ServiceAlertRealmProxy();
                     // Caching the proxy over the existing row lets references elsewhere in the
                     // graph resolve to it while j() runs.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -731,7 +731,7 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
         builder.v(columnInfo.r, ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) object).realmGet$model());
 
         // Create the underlying object and cache it before setting any object references
-        t2_2 realmObjectCopy = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_ServiceAlertRealmProxy realmObjectCopy = i(realm, builder.x());
         // The copy is cached before any reference is followed, so a chain of references that leads
         // back to this object reuses this copy instead of recursing without end.
         cache.put(object, realmObjectCopy);
@@ -748,7 +748,7 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
             if (cacheserviceAlertInfo != null) {
                 ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$serviceAlertInfo(cacheserviceAlertInfo);
             } else {
-                ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$serviceAlertInfo(r2_2.d(realm, (r2_2.a_2) realm.e0().f(ServiceAlertInfo.class), serviceAlertInfoObj, update, cache, flags));
+                ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$serviceAlertInfo(com_jaldevik_livelinkapp_model_ServiceAlertInfoRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_ServiceAlertInfoRealmProxy.a_2) realm.e0().f(ServiceAlertInfo.class), serviceAlertInfoObj, update, cache, flags));
             }
         }
 
@@ -760,7 +760,7 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
             if (cachealertInfoResponse != null) {
                 ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$alertInfoResponse(cachealertInfoResponse);
             } else {
-                ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$alertInfoResponse(b1_2.d(realm, (b1_2.a_2) realm.e0().f(AlertInfo.class), alertInfoResponseObj, update, cache, flags));
+                ((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObjectCopy).realmSet$alertInfoResponse(com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.a_2) realm.e0().f(AlertInfo.class), alertInfoResponseObj, update, cache, flags));
             }
         }
 
@@ -797,7 +797,7 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
             } else {
                 // Nested objects are always copied with update true here, whatever the caller
                 // passed to d().
-                builder.r(columnInfo.s, r2_2.d(realm, (r2_2.a_2) realm.e0().f(ServiceAlertInfo.class), serviceAlertInfoObj, true, cache, flags));
+                builder.r(columnInfo.s, com_jaldevik_livelinkapp_model_ServiceAlertInfoRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_ServiceAlertInfoRealmProxy.a_2) realm.e0().f(ServiceAlertInfo.class), serviceAlertInfoObj, true, cache, flags));
             }
         }
 
@@ -809,7 +809,7 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
             if (cachealertInfoResponse != null) {
                 builder.r(columnInfo.t, cachealertInfoResponse);
             } else {
-                builder.r(columnInfo.t, b1_2.d(realm, (b1_2.a_2) realm.e0().f(AlertInfo.class), alertInfoResponseObj, true, cache, flags));
+                builder.r(columnInfo.t, com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.a_2) realm.e0().f(AlertInfo.class), alertInfoResponseObj, true, cache, flags));
             }
         }
 
@@ -868,10 +868,10 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
         int nextDepth = currentDepth + 1;
 
         // serviceAlertInfo
-        unmanagedObject.realmSet$serviceAlertInfo(r2_2.f(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$serviceAlertInfo(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$serviceAlertInfo(com_jaldevik_livelinkapp_model_ServiceAlertInfoRealmProxy.f(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$serviceAlertInfo(), nextDepth, maxDepth, cache));
 
         // alertInfoResponse
-        unmanagedObject.realmSet$alertInfoResponse(b1_2.f(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$alertInfoResponse(), nextDepth, maxDepth, cache));
+        unmanagedObject.realmSet$alertInfoResponse(com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.f(((com_jaldevik_livelinkapp_model_ServiceAlertRealmProxyInterface) realmObject).realmGet$alertInfoResponse(), nextDepth, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -880,11 +880,11 @@ public class t2_2 extends com.jaldevik.livelinkapp.model.ServiceAlert
      * Wraps an existing row. The context is filled by g() just before construction, and a() is
      * called right after.
      */
-    static t2_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_ServiceAlertRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
 
         objectContext.g(realm, row, realm.e0().f(ServiceAlert.class), false, Collections.<String> emptyList());
-        t2_2 obj = new t2_2();
+        com_jaldevik_livelinkapp_model_ServiceAlertRealmProxy obj = new com_jaldevik_livelinkapp_model_ServiceAlertRealmProxy();
         objectContext.a();
         return obj;
     }

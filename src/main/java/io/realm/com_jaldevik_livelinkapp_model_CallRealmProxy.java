@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy for Call with four nullable string fields: other, parts, sales and service. Every accessor
  * reads or writes through proxyState using the column indices in columnInfo.
  */
-public class p1_2 extends Call
+public class com_jaldevik_livelinkapp_model_CallRealmProxy extends Call
         implements RealmObjectProxy, q1_2 {
 
     /**
@@ -57,7 +57,7 @@ public class p1_2 extends Call
     private a_2 columnInfo;
     private ProxyState<Call> proxyState;
 
-    p1_2() {
+    com_jaldevik_livelinkapp_model_CallRealmProxy() {
         proxyState.n();
     }
 
@@ -262,7 +262,7 @@ public class p1_2 extends Call
             builder.v(columnInfo.salesIndex, ((Call) newObject).realmGet$sales());
             builder.v(columnInfo.serviceIndex, ((Call) newObject).realmGet$service());
 
-            final p1_2 realmObjectCopy = i(realm, builder.x());
+            final com_jaldevik_livelinkapp_model_CallRealmProxy realmObjectCopy = i(realm, builder.x());
             realmObject = realmObjectCopy;
 
         // Cached after the row exists, so a later copy in the same run reuses this proxy instead
@@ -298,12 +298,12 @@ public class p1_2 extends Call
     }
 
     // Builds a proxy bound to the given row through the shared object context.
-    static p1_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_CallRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         // The context must hold realm and row while the proxy is created, because the proxy's a()
         // reads them from there; objectContext.a() runs only afterwards.
         objectContext.g(realm, row, realm.e0().f(Call.class), false, Collections.<String>emptyList());
-        p1_2 proxy = new p1_2();
+        com_jaldevik_livelinkapp_model_CallRealmProxy proxy = new com_jaldevik_livelinkapp_model_CallRealmProxy();
         objectContext.a();
         return proxy;
     }
@@ -317,7 +317,7 @@ public class p1_2 extends Call
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        p1_2 obj = (p1_2) o;
+        com_jaldevik_livelinkapp_model_CallRealmProxy obj = (com_jaldevik_livelinkapp_model_CallRealmProxy) o;
         final io.realm.BaseRealm realm = proxyState.e();
         final io.realm.BaseRealm otherRealm = obj.proxyState.e();
         String path = realm.X();

@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy for TimeStamp. Field access goes to the bound row through n, using the column keys held in
  * m, instead of the inherited fields.
  */
-public class v2_2 extends TimeStamp
+public class com_jaldevik_livelinkapp_model_TimeStampRealmProxy extends TimeStamp
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_TimeStampRealmProxyInterface {
 
     @Override
@@ -66,7 +66,7 @@ public class v2_2 extends TimeStamp
      * n has to be non-null here, so realm$injectObjectContext must already have run. The field has
      * no initializer, so nothing resets it before this line.
      */
-    v2_2() {
+    com_jaldevik_livelinkapp_model_TimeStampRealmProxy() {
         n.setConstructionFinished();
     }
 
@@ -88,7 +88,7 @@ public class v2_2 extends TimeStamp
         builder.addDouble(columnInfo.e, newObject.realmGet$timestamps());
 
 
-        v2_2 realmObjectCopy = i(realm, builder.createNewObject());
+        com_jaldevik_livelinkapp_model_TimeStampRealmProxy realmObjectCopy = i(realm, builder.createNewObject());
         // The proxy is cached only after the row exists. Later references to the same source then
         // reuse this copy.
         cache.put(newObject, realmObjectCopy);
@@ -167,12 +167,12 @@ public class v2_2 extends TimeStamp
     }
 
     // binds a new proxy to the given row through the thread's object context
-    static v2_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_TimeStampRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // acceptDefaultValue is false, so setter calls made while the proxy is being constructed
         // return early and do not overwrite the row.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(TimeStamp.class), false, Collections.emptyList());
-        v2_2 proxy = new v2_2();
+        com_jaldevik_livelinkapp_model_TimeStampRealmProxy proxy = new com_jaldevik_livelinkapp_model_TimeStampRealmProxy();
         // Cleared right after construction so that the next proxy built on this thread does not
         // inherit this row.
         objectContext.clear();

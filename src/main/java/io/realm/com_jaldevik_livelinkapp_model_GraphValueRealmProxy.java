@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Proxy for GraphValue, holding a single nullable integer column.
  */
-public class D1_2 extends GraphValue implements io.realm.internal.o_2, E1_2 {
+public class com_jaldevik_livelinkapp_model_GraphValueRealmProxy extends GraphValue implements io.realm.internal.o_2, E1_2 {
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private GraphValueColumnInfo columnInfo;
     private K_2<GraphValue> proxyState;
@@ -34,7 +34,7 @@ public class D1_2 extends GraphValue implements io.realm.internal.o_2, E1_2 {
         }
     }
 
-    D1_2() {
+    com_jaldevik_livelinkapp_model_GraphValueRealmProxy() {
         this.proxyState.n();
     }
 
@@ -160,17 +160,17 @@ public class D1_2 extends GraphValue implements io.realm.internal.o_2, E1_2 {
         OsObjectBuilder builder = new OsObjectBuilder(realm.c1(GraphValue.class), flags);
         // The Integer is passed without unboxing, so a null value never reaches intValue here.
         builder.i(columnInfo.valuesIndex, object.realmGet$values());
-        D1_2 proxy = newProxyInstance(realm, builder.x());
+        com_jaldevik_livelinkapp_model_GraphValueRealmProxy proxy = newProxyInstance(realm, builder.x());
         cache.put(object, proxy);
         return proxy;
     }
 
-    static D1_2 newProxyInstance(io.realm.a_2 realm, io.realm.internal.q_2 row) {
+    static com_jaldevik_livelinkapp_model_GraphValueRealmProxy newProxyInstance(io.realm.a_2 realm, io.realm.internal.q_2 row) {
         io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
         // The context must be filled before construction so the new proxy can pick up its realm,
         // row and column info.
         objectContext.g(realm, row, realm.e0().f(GraphValue.class), false, Collections.emptyList());
-        D1_2 obj = new D1_2();
+        com_jaldevik_livelinkapp_model_GraphValueRealmProxy obj = new com_jaldevik_livelinkapp_model_GraphValueRealmProxy();
         objectContext.a();
         return obj;
     }

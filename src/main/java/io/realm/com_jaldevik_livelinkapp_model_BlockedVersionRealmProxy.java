@@ -18,7 +18,7 @@ import java.util.Set;
  * Managed proxy for BlockedVersion. Every read and write of android and ios goes to the Realm row
  * held in n, using the column keys held in m.
  */
-public class n1_2 extends BlockedVersion
+public class com_jaldevik_livelinkapp_model_BlockedVersionRealmProxy extends BlockedVersion
     implements RealmObjectProxy, o1_2 {
 
   /**
@@ -53,7 +53,7 @@ public class n1_2 extends BlockedVersion
    * n is assigned only in injectObjectContext, so that must already have run, or this throws
    * NullPointerException.
    */
-  n1_2() {
+  com_jaldevik_livelinkapp_model_BlockedVersionRealmProxy() {
     n.setConstructionFinished();
   }
 
@@ -189,19 +189,19 @@ public class n1_2 extends BlockedVersion
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.addString(columnInfo.e, newObject.realmGet$android());
     builder.addString(columnInfo.f, newObject.realmGet$ios());
-    n1_2 realmObject = i(realm, builder.createNewObject());
+    com_jaldevik_livelinkapp_model_BlockedVersionRealmProxy realmObject = i(realm, builder.createNewObject());
     // Cached under the source, so later references to it in the same copy reuse this proxy.
     cache.put(newObject, realmObject);
     return realmObject;
   }
 
   // Wraps an existing row in a managed proxy.
-  static n1_2 i(BaseRealm realm, Row row) {
+  static com_jaldevik_livelinkapp_model_BlockedVersionRealmProxy i(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // injectObjectContext reads this context. It is cleared right after, so no later construction
     // on this thread picks up this row.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(BlockedVersion.class), false, Collections.<String>emptyList());
-    n1_2 proxy = new n1_2();
+    com_jaldevik_livelinkapp_model_BlockedVersionRealmProxy proxy = new com_jaldevik_livelinkapp_model_BlockedVersionRealmProxy();
     objectContext.clear();
     return proxy;
   }

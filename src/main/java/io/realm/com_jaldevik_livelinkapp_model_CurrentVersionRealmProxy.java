@@ -14,14 +14,14 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class t1_2 extends CurrentVersion
+public class com_jaldevik_livelinkapp_model_CurrentVersionRealmProxy extends CurrentVersion
    implements RealmObjectProxy, com_jaldevik_livelinkapp_model_CurrentVersionRealmProxyInterface {
  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
  private a_2 columnInfo;
  private ProxyState<CurrentVersion> proxyState;
 
- t1_2() {
+ com_jaldevik_livelinkapp_model_CurrentVersionRealmProxy() {
    proxyState.n();
  }
 
@@ -122,12 +122,12 @@ public class t1_2 extends CurrentVersion
    return new a_2(schemaInfo);
  }
 
- static t1_2 newProxyInstance(BaseRealm realm, Row row) {
+ static com_jaldevik_livelinkapp_model_CurrentVersionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
    final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
    // The per-thread context is filled before the proxy is built, because a() takes its column info
    // and realm state from BaseRealm.w.
    objectContext.g(realm, row, realm.e0().f(CurrentVersion.class), false, Collections.emptyList());
-   t1_2 obj = new t1_2();
+   com_jaldevik_livelinkapp_model_CurrentVersionRealmProxy obj = new com_jaldevik_livelinkapp_model_CurrentVersionRealmProxy();
    objectContext.a();
    return obj;
  }
@@ -167,7 +167,7 @@ public class t1_2 extends CurrentVersion
    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
    builder.v(columnInfo.androidIndex, newObject.realmGet$android());
    builder.v(columnInfo.iosIndex, newObject.realmGet$ios());
-   t1_2 managedCopy = newProxyInstance(realm, builder.x());
+   com_jaldevik_livelinkapp_model_CurrentVersionRealmProxy managedCopy = newProxyInstance(realm, builder.x());
    // Recorded so later references to the same source object resolve to this managed copy.
    cache.put(newObject, managedCopy);
    return managedCopy;

@@ -21,7 +21,7 @@ import java.util.Set;
  * Proxy for AlertInfo that keeps its two links, alert and alertHistories, in a table row instead
  * of in fields.
  */
-public class b1_2 extends AlertInfo
+public class com_jaldevik_livelinkapp_model_AlertInfoRealmProxy extends AlertInfo
     implements RealmObjectProxy, c1_2 {
 
   /**
@@ -61,7 +61,7 @@ public class b1_2 extends AlertInfo
    * Relies on proxyState already being set when this body runs; a() alone, never the constructor,
    * assigns it.
    */
-  b1_2() {
+  com_jaldevik_livelinkapp_model_AlertInfoRealmProxy() {
     proxyState.n();
   }
 
@@ -208,7 +208,7 @@ public class b1_2 extends AlertInfo
 
     Table table = realm.c1(AlertInfo.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    b1_2 realmObjectCopy = injectContext(realm, builder.x());
+    com_jaldevik_livelinkapp_model_AlertInfoRealmProxy realmObjectCopy = injectContext(realm, builder.x());
     // Registered in the cache before the links are copied, so a link back to newObject resolves to
     // this copy rather than copying again without end.
     cache.put(newObject, realmObjectCopy);
@@ -345,7 +345,7 @@ public class b1_2 extends AlertInfo
    * The context must be filled before the proxy is built, because a() takes its realm, row and
    * column indexes from it.
    */
-  static b1_2 injectContext(BaseRealm realm, Row row) {
+  static com_jaldevik_livelinkapp_model_AlertInfoRealmProxy injectContext(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
     objectContext.g(
             realm,
@@ -353,7 +353,7 @@ public class b1_2 extends AlertInfo
             realm.e0().f(AlertInfo.class),
             false,
             Collections.<String>emptyList());
-    b1_2 obj = new b1_2();
+    com_jaldevik_livelinkapp_model_AlertInfoRealmProxy obj = new com_jaldevik_livelinkapp_model_AlertInfoRealmProxy();
     objectContext.a();
     return obj;
   }

@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class p2_2 extends SecurityAlert
+public class com_jaldevik_livelinkapp_model_SecurityAlertRealmProxy extends SecurityAlert
     implements RealmObjectProxy, q2_2 {
 
   static final class a_2 extends ColumnInfo {
@@ -81,7 +81,7 @@ public class p2_2 extends SecurityAlert
 
   private ProxyState<SecurityAlert> proxyState;
 
-  p2_2() {
+  com_jaldevik_livelinkapp_model_SecurityAlertRealmProxy() {
     proxyState.n();
   }
 
@@ -459,10 +459,10 @@ public class p2_2 extends SecurityAlert
    * The thread-local context is filled with this row before the proxy is constructed and released
    * right after, so only this construction reads these values.
    */
-  static p2_2 newProxyInstance(BaseRealm realm, Row row) {
+  static com_jaldevik_livelinkapp_model_SecurityAlertRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
     objectContext.g(realm, row, realm.e0().f(SecurityAlert.class), false, Collections.<String>emptyList());
-    p2_2 obj = new p2_2();
+    com_jaldevik_livelinkapp_model_SecurityAlertRealmProxy obj = new com_jaldevik_livelinkapp_model_SecurityAlertRealmProxy();
     objectContext.a();
     return obj;
   }
@@ -492,7 +492,7 @@ public class p2_2 extends SecurityAlert
       return (SecurityAlert) cachedRealmObject;
     }
 
-    p2_2 realmObjectCopy = null;
+    com_jaldevik_livelinkapp_model_SecurityAlertRealmProxy realmObjectCopy = null;
     boolean canUpdate;
     if (update) {
       final Table table = realm.c1(SecurityAlert.class);
@@ -513,7 +513,7 @@ public class p2_2 extends SecurityAlert
         // row is not left for the next proxy built on this thread.
         try {
           objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String>emptyList());
-          realmObjectCopy = new p2_2();
+          realmObjectCopy = new com_jaldevik_livelinkapp_model_SecurityAlertRealmProxy();
           cache.put(object, realmObjectCopy);
         } finally {
           objectContext.a();
@@ -554,7 +554,7 @@ public class p2_2 extends SecurityAlert
     builder.a(columnInfo.isActiveIndex, newObject.realmGet$isActive());
     builder.v(columnInfo.vinIndex, newObject.realmGet$vin());
 
-    p2_2 realmObjectCopy = newProxyInstance(realm, builder.x());
+    com_jaldevik_livelinkapp_model_SecurityAlertRealmProxy realmObjectCopy = newProxyInstance(realm, builder.x());
     // Registered before the alertDetails link is followed, so a graph that leads back to this
     // SecurityAlert gets this copy from the cache instead of recursing without end.
     cache.put(newObject, realmObjectCopy);
@@ -569,7 +569,7 @@ public class p2_2 extends SecurityAlert
       } else {
         // The nested AlertInfo uses the same cache and update flag, so a shared AlertInfo is
         // copied or updated once.
-        realmObjectCopy.realmSet$alertDetails(b1_2.copyOrUpdate(realm, (b1_2.a_2) realm.e0().f(AlertInfo.class), alertDetailsObj, update, cache, flags));
+        realmObjectCopy.realmSet$alertDetails(com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.a_2) realm.e0().f(AlertInfo.class), alertDetailsObj, update, cache, flags));
       }
     }
 
@@ -612,7 +612,7 @@ public class p2_2 extends SecurityAlert
     unmanagedObject.realmSet$vin(realmObject.realmGet$vin());
 
     // Deep copy of alertDetails
-    unmanagedObject.realmSet$alertDetails(b1_2.createDetachedCopy(realmObject.realmGet$alertDetails(), nextDepth, maxDepth, cache));
+    unmanagedObject.realmSet$alertDetails(com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.createDetachedCopy(realmObject.realmGet$alertDetails(), nextDepth, maxDepth, cache));
 
     return unmanagedObject;
   }
@@ -646,7 +646,7 @@ public class p2_2 extends SecurityAlert
         builder.r(columnInfo.alertDetailsIndex, cacheAlertDetailsObj);
       } else {
         // Always true here, because this path exists to update matching rows.
-        builder.r(columnInfo.alertDetailsIndex, b1_2.copyOrUpdate(realm, (b1_2.a_2) realm.e0().f(AlertInfo.class), alertDetailsObj, true, cache, flags));
+        builder.r(columnInfo.alertDetailsIndex, com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.copyOrUpdate(realm, (com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.a_2) realm.e0().f(AlertInfo.class), alertDetailsObj, true, cache, flags));
       }
     }
 

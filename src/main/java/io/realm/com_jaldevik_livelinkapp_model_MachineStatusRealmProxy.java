@@ -19,7 +19,7 @@ import java.util.Set;
  * has 18 nullable columns: 7 Boolean and 11 String. Adding or removing a field means updating a_2,
  * copy(), every accessor, both copy paths and the schema builder together.
  */
-public class Z1_2 extends MachineStatus
+public class com_jaldevik_livelinkapp_model_MachineStatusRealmProxy extends MachineStatus
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_MachineStatusRealmProxyInterface {
 
     /**
@@ -117,7 +117,7 @@ public class Z1_2 extends MachineStatus
      * proxyState is assigned only in injectObjectContext, so that must have run before this body,
      * or this line throws NullPointerException.
      */
-    Z1_2() {
+    com_jaldevik_livelinkapp_model_MachineStatusRealmProxy() {
         proxyState.n();
     }
 
@@ -762,7 +762,7 @@ public class Z1_2 extends MachineStatus
         Row row = builder.x();
         // The object is cached only after its row exists, so a failure while building leaves no
         // cache entry.
-        Z1_2 realmObjectCopy = newProxyInstance(realm, row);
+        com_jaldevik_livelinkapp_model_MachineStatusRealmProxy realmObjectCopy = newProxyInstance(realm, row);
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
@@ -889,14 +889,14 @@ public class Z1_2 extends MachineStatus
 
     /**
      * Order matters: the constructor body needs proxyState, which is set only by
-     * injectObjectContext from this context. So g(...) must fill the context before new Z1_2(),
+     * injectObjectContext from this context. So g(...) must fill the context before new com_jaldevik_livelinkapp_model_MachineStatusRealmProxy(),
      * and a() runs only after construction.
      */
-    static Z1_2 newProxyInstance(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_MachineStatusRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext context = BaseRealm.w.get();
         // Passes MachineStatus column info, which injectObjectContext casts to a_2.
         context.g(realm, row, realm.e0().f(MachineStatus.class), false, Collections.<String>emptyList());
-        Z1_2 obj = new Z1_2();
+        com_jaldevik_livelinkapp_model_MachineStatusRealmProxy obj = new com_jaldevik_livelinkapp_model_MachineStatusRealmProxy();
         context.a();
         return obj;
     }

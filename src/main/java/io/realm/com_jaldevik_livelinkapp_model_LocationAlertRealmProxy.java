@@ -16,7 +16,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class J1_2 extends com.jaldevik.livelinkapp.model.LocationAlert
+public class com_jaldevik_livelinkapp_model_LocationAlertRealmProxy extends com.jaldevik.livelinkapp.model.LocationAlert
     implements RealmObjectProxy, K1_2 {
 
     /**
@@ -79,13 +79,13 @@ public class J1_2 extends com.jaldevik.livelinkapp.model.LocationAlert
     private a_2 columnInfo;
     private ProxyState<com.jaldevik.livelinkapp.model.LocationAlert> proxyState;
 
-    J1_2() {
+    com_jaldevik_livelinkapp_model_LocationAlertRealmProxy() {
         proxyState.n();
     }
 
     /**
      * Runs at most once per instance; later calls return at once. The column info and proxy state
-     * come from the context that i and d prepare around new J1_2().
+     * come from the context that i and d prepare around new com_jaldevik_livelinkapp_model_LocationAlertRealmProxy().
      */
     @Override
     public void a() {
@@ -435,13 +435,13 @@ public class J1_2 extends com.jaldevik.livelinkapp.model.LocationAlert
     }
 
     /**
-     * Wraps row as a proxy. The context is staged just for the new J1_2() call and released with
+     * Wraps row as a proxy. The context is staged just for the new com_jaldevik_livelinkapp_model_LocationAlertRealmProxy() call and released with
      * objectContext.a() right after.
      */
-    static J1_2 i(BaseRealm otherRealm, Row row) {
+    static com_jaldevik_livelinkapp_model_LocationAlertRealmProxy i(BaseRealm otherRealm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(otherRealm, row, otherRealm.e0().f(LocationAlert.class), false, Collections.<String>emptyList());
-        J1_2 obj = new J1_2();
+        com_jaldevik_livelinkapp_model_LocationAlertRealmProxy obj = new com_jaldevik_livelinkapp_model_LocationAlertRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -469,7 +469,7 @@ public class J1_2 extends com.jaldevik.livelinkapp.model.LocationAlert
         builder.a(columnInfo.m, newObject.realmGet$isActive());
         builder.v(columnInfo.n, newObject.realmGet$vin());
 
-        J1_2 managedCopy = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_LocationAlertRealmProxy managedCopy = i(realm, builder.x());
         // The copy is cached before alertDetails is copied. Any cache lookup of newObject during
         // the nested copy then finds this copy instead of making a second one.
         cache.put(newObject, managedCopy);
@@ -483,7 +483,7 @@ public class J1_2 extends com.jaldevik.livelinkapp.model.LocationAlert
                 managedCopy.realmSet$alertDetails(cache_alertDetails);
             } else {
                 // The nested copy gets the same update flag, cache and flags as this one.
-                managedCopy.realmSet$alertDetails(b1_2.d(realm, (b1_2.a_2) realm.e0().f(AlertInfo.class), alertDetailsObj, update, cache, flags));
+                managedCopy.realmSet$alertDetails(com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.a_2) realm.e0().f(AlertInfo.class), alertDetailsObj, update, cache, flags));
             }
         }
 
@@ -513,7 +513,7 @@ public class J1_2 extends com.jaldevik.livelinkapp.model.LocationAlert
             return (LocationAlert) cachedRealmObject;
         }
 
-        J1_2 realmObject = null;
+        com_jaldevik_livelinkapp_model_LocationAlertRealmProxy realmObject = null;
         boolean canUpdate;
         // With update, the row is looked up by primary key. A null id is looked up with table.g.
         // If a row is found, it is wrapped in a proxy and all its fields are overwritten by j.
@@ -533,10 +533,10 @@ public class J1_2 extends com.jaldevik.livelinkapp.model.LocationAlert
                 canUpdate = false;
             } else {
                 // The finally block runs objectContext.a() even if construction throws, the same
-                // as i does after new J1_2().
+                // as i does after new com_jaldevik_livelinkapp_model_LocationAlertRealmProxy().
                 try {
                     objectContext.g(realm, table.v(objKey), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new J1_2();
+                    realmObject = new com_jaldevik_livelinkapp_model_LocationAlertRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.a();
@@ -587,7 +587,7 @@ public class J1_2 extends com.jaldevik.livelinkapp.model.LocationAlert
         unmanagedObject.realmSet$vin(realmObject.realmGet$vin());
 
         // Deep copy of alertDetails
-        unmanagedObject.realmSet$alertDetails(b1_2.f(realmObject.realmGet$alertDetails(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$alertDetails(com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.f(realmObject.realmGet$alertDetails(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -621,7 +621,7 @@ public class J1_2 extends com.jaldevik.livelinkapp.model.LocationAlert
             if (cache_alertDetails != null) {
                 builder.r(columnInfo.o, cache_alertDetails);
             } else {
-                builder.r(columnInfo.o, b1_2.d(realm, (b1_2.a_2) realm.e0().f(AlertInfo.class), alertDetailsObj, true, cache, flags));
+                builder.r(columnInfo.o, com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_AlertInfoRealmProxy.a_2) realm.e0().f(AlertInfo.class), alertDetailsObj, true, cache, flags));
             }
         }
 

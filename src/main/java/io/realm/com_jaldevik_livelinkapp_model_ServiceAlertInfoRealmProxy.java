@@ -21,7 +21,7 @@ import java.util.Set;
  * a table row. Each accessor goes through proxyState and reads its column index from the a_2 held
  * in columnInfo.
  */
-public class r2_2 extends ServiceAlertInfo
+public class com_jaldevik_livelinkapp_model_ServiceAlertInfoRealmProxy extends ServiceAlertInfo
     implements RealmObjectProxy, s2_2 {
 
     /**
@@ -38,7 +38,7 @@ public class r2_2 extends ServiceAlertInfo
      */
     private RealmList<AlertHistory> alertHistoriesList;
 
-    r2_2() {
+    com_jaldevik_livelinkapp_model_ServiceAlertInfoRealmProxy() {
         proxyState.n();
     }
 
@@ -625,7 +625,7 @@ public class r2_2 extends ServiceAlertInfo
         builder.v(columnInfo.modelIndex, newObject.realmGet$model());
         builder.v(columnInfo.platformIndex, newObject.realmGet$platform());
 
-        r2_2 managedCopy = newProxyInstance(realm, builder.x());
+        com_jaldevik_livelinkapp_model_ServiceAlertInfoRealmProxy managedCopy = newProxyInstance(realm, builder.x());
         // Cached before the list items are copied, so an item that refers back to newObject
         // resolves to managedCopy.
         cache.put(newObject, managedCopy);
@@ -678,13 +678,13 @@ public class r2_2 extends ServiceAlertInfo
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    static r2_2 newProxyInstance(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_ServiceAlertInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         // The proxy's a() takes its column info and state from BaseRealm.w.get(), so the context
         // has to be filled before the proxy is built. objectContext.a() runs only after
         // construction.
         objectContext.g(realm, row, realm.e0().f(ServiceAlertInfo.class), false, Collections.emptyList());
-        r2_2 proxy = new r2_2();
+        com_jaldevik_livelinkapp_model_ServiceAlertInfoRealmProxy proxy = new com_jaldevik_livelinkapp_model_ServiceAlertInfoRealmProxy();
         objectContext.a();
         return proxy;
     }

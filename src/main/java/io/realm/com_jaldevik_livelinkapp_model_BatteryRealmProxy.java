@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings("all")
-public class l1_2 extends com.jaldevik.livelinkapp.model.Battery
+public class com_jaldevik_livelinkapp_model_BatteryRealmProxy extends com.jaldevik.livelinkapp.model.Battery
         implements RealmObjectProxy, m1_2 {
 
     // Column keys of the Battery table, one per field.
@@ -61,7 +61,7 @@ public class l1_2 extends com.jaldevik.livelinkapp.model.Battery
     private ProxyState<Battery> n;
 
     @SuppressWarnings("unused")
-    l1_2() {
+    com_jaldevik_livelinkapp_model_BatteryRealmProxy() {
         n.n();
     }
 
@@ -214,12 +214,12 @@ public class l1_2 extends com.jaldevik.livelinkapp.model.Battery
     }
 
     // Wraps the given row in a new proxy instance.
-    static l1_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_BatteryRealmProxy i(BaseRealm realm, Row row) {
         // The shared context is filled before the constructor runs, and a() is called only after.
         // Anything read from BaseRealm.w during construction therefore sees this realm and row.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(realm, row, realm.e0().f(Battery.class), false, Collections.emptyList());
-        l1_2 obj = new l1_2();
+        com_jaldevik_livelinkapp_model_BatteryRealmProxy obj = new com_jaldevik_livelinkapp_model_BatteryRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -246,7 +246,7 @@ public class l1_2 extends com.jaldevik.livelinkapp.model.Battery
         builder.b(columnInfo.i, newObject.realmGet$batteryVoltage());
 
         // Create the underlying object and cache it
-        l1_2 realmObjectCopy = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_BatteryRealmProxy realmObjectCopy = i(realm, builder.x());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class B1_2 extends Fuel
+public class com_jaldevik_livelinkapp_model_FuelRealmProxy extends Fuel
         implements RealmObjectProxy, C1_2 {
 
     /**
@@ -48,7 +48,7 @@ public class B1_2 extends Fuel
     private ProxyState<Fuel> proxyState;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    B1_2() {
+    com_jaldevik_livelinkapp_model_FuelRealmProxy() {
         proxyState.n();
     }
 
@@ -179,7 +179,7 @@ public class B1_2 extends Fuel
         builder.b(columnInfo.fuelCapacityIndex, object.realmGet$fuelCapacity());
         builder.b(columnInfo.fuelLevelIndex, object.realmGet$fuelLevel());
 
-        B1_2 row = newProxyInstance(realm, builder.x());
+        com_jaldevik_livelinkapp_model_FuelRealmProxy row = newProxyInstance(realm, builder.x());
         // Caching the proxy lets a second reference to the same object reuse this row instead of
         // creating another one.
         cache.put(object, row);
@@ -216,10 +216,10 @@ public class B1_2 extends Fuel
      * The context is filled before the proxy is constructed and reset with a() right after. The
      * proxy's own a() reads columnInfo and its state from this same context.
      */
-    static B1_2 newProxyInstance(BaseRealm realm, io.realm.internal.q_2 row) {
+    static com_jaldevik_livelinkapp_model_FuelRealmProxy newProxyInstance(BaseRealm realm, io.realm.internal.q_2 row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(realm, row, realm.e0().f(Fuel.class), false, Collections.<String>emptyList());
-        B1_2 obj = new B1_2();
+        com_jaldevik_livelinkapp_model_FuelRealmProxy obj = new com_jaldevik_livelinkapp_model_FuelRealmProxy();
         objectContext.a();
         return obj;
     }

@@ -18,7 +18,7 @@ import java.util.Set;
  * Managed proxy for ResponseTimeFencing. startTime and endTime are read from and written to the
  * Realm row in n, using the column keys in m.
  */
-public class n2_2 extends ResponseTimeFencing
+public class com_jaldevik_livelinkapp_model_ResponseTimeFencingRealmProxy extends ResponseTimeFencing
     implements RealmObjectProxy, o2_2 {
 
   /**
@@ -54,7 +54,7 @@ public class n2_2 extends ResponseTimeFencing
    * Only injectObjectContext assigns n, so it must have run before this body, or this throws
    * NullPointerException.
    */
-  n2_2() {
+  com_jaldevik_livelinkapp_model_ResponseTimeFencingRealmProxy() {
     n.setConstructionFinished();
   }
 
@@ -191,19 +191,19 @@ public class n2_2 extends ResponseTimeFencing
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.addString(columnInfo.e, newObject.realmGet$startTime());
     builder.addString(columnInfo.f, newObject.realmGet$endTime());
-    n2_2 realmObject = i(realm, builder.createNewObject());
+    com_jaldevik_livelinkapp_model_ResponseTimeFencingRealmProxy realmObject = i(realm, builder.createNewObject());
     // Registered before returning, so a repeat of newObject maps to this proxy.
     cache.put(newObject, realmObject);
     return realmObject;
   }
 
   // Wraps an existing row in a managed proxy.
-  static n2_2 i(BaseRealm realm, Row row) {
+  static com_jaldevik_livelinkapp_model_ResponseTimeFencingRealmProxy i(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The context is set for injectObjectContext and cleared after construction, so it cannot leak
     // into a later proxy on this thread.
     objectContext.set(realm, row, realm.getSchema().getColumnInfo(ResponseTimeFencing.class), false, Collections.<String>emptyList());
-    n2_2 proxy = new n2_2();
+    com_jaldevik_livelinkapp_model_ResponseTimeFencingRealmProxy proxy = new com_jaldevik_livelinkapp_model_ResponseTimeFencingRealmProxy();
     objectContext.clear();
     return proxy;
   }

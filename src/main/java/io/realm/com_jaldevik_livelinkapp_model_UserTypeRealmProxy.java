@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class z2_2 extends UserType
+public class com_jaldevik_livelinkapp_model_UserTypeRealmProxy extends UserType
     implements RealmObjectProxy, A2_2 {
 
   /**
@@ -45,7 +45,7 @@ public class z2_2 extends UserType
   private a_2 columnInfo;
   private ProxyState<UserType> proxyState;
 
-  z2_2() {
+  com_jaldevik_livelinkapp_model_UserTypeRealmProxy() {
     proxyState.n();
   }
 
@@ -68,7 +68,7 @@ public class z2_2 extends UserType
 
     builder.v(columnInfo.nameIndex, newObject.realmGet$name());
 
-    z2_2 managedCopy = newProxyInstance(realm, builder.x());
+    com_jaldevik_livelinkapp_model_UserTypeRealmProxy managedCopy = newProxyInstance(realm, builder.x());
     cache.put(newObject, managedCopy);
 
     return managedCopy;
@@ -142,12 +142,12 @@ public class z2_2 extends UserType
   }
 
   @SuppressWarnings("cast")
-  static z2_2 newProxyInstance(BaseRealm realm, Row row) {
+  static com_jaldevik_livelinkapp_model_UserTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     // The context is filled before the proxy is built, since a() takes columnInfo and proxyState
     // from it.
     BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
     objectContext.g(realm, row, realm.e0().f(UserType.class), false, Collections.<String> emptyList());
-    z2_2 obj = new z2_2();
+    com_jaldevik_livelinkapp_model_UserTypeRealmProxy obj = new com_jaldevik_livelinkapp_model_UserTypeRealmProxy();
     objectContext.a();
     return obj;
   }
@@ -253,7 +253,7 @@ public class z2_2 extends UserType
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    z2_2 aUserType = (z2_2)o;
+    com_jaldevik_livelinkapp_model_UserTypeRealmProxy aUserType = (com_jaldevik_livelinkapp_model_UserTypeRealmProxy)o;
 
     BaseRealm realm = proxyState.e();
     BaseRealm otherRealm = aUserType.proxyState.e();

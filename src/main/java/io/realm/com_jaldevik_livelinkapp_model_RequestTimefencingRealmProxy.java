@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 @SuppressWarnings("all")
-public class l2_2 extends com.jaldevik.livelinkapp.model.RequestTimefencing
+public class com_jaldevik_livelinkapp_model_RequestTimefencingRealmProxy extends com.jaldevik.livelinkapp.model.RequestTimefencing
         implements RealmObjectProxy, m2_2 {
 
     // Column keys of the RequestTimefencing table, one per field.
@@ -53,7 +53,7 @@ public class l2_2 extends com.jaldevik.livelinkapp.model.RequestTimefencing
     private ProxyState<RequestTimefencing> n;
 
     @SuppressWarnings("unused")
-    l2_2() {
+    com_jaldevik_livelinkapp_model_RequestTimefencingRealmProxy() {
         n.n();
     }
 
@@ -186,12 +186,12 @@ public class l2_2 extends com.jaldevik.livelinkapp.model.RequestTimefencing
     }
 
     // Wraps the given row in a new proxy instance.
-    static l2_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_RequestTimefencingRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
-        // The context is set before new l2_2() and released by a() right after; the two calls must
+        // The context is set before new com_jaldevik_livelinkapp_model_RequestTimefencingRealmProxy() and released by a() right after; the two calls must
         // stay paired around the constructor.
         objectContext.g(realm, row, realm.e0().f(RequestTimefencing.class), false, Collections.emptyList());
-        l2_2 obj = new l2_2();
+        com_jaldevik_livelinkapp_model_RequestTimefencingRealmProxy obj = new com_jaldevik_livelinkapp_model_RequestTimefencingRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -215,7 +215,7 @@ public class l2_2 extends com.jaldevik.livelinkapp.model.RequestTimefencing
         builder.v(columnInfo.g, newObject.realmGet$endTime());
 
         // Create the underlying object and cache it
-        l2_2 realmObjectCopy = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_RequestTimefencingRealmProxy realmObjectCopy = i(realm, builder.x());
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;

@@ -18,19 +18,19 @@ import java.util.Set;
  * Managed view of a MachineAlerts row. The schema declares no primary key, so every field, id
  * included, stays writable after creation. Rows are never matched up with existing ones.
  */
-public class L1_2 extends MachineAlerts
+public class com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy extends MachineAlerts
         implements RealmObjectProxy, com_jaldevik_livelinkapp_model_MachineAlertsRealmProxyInterface {
 
     private static final OsObjectSchemaInfo SCHEMA_INFO = buildObjectSchemaInfo();
 
-    private L1_2.a_2 columnInfo;
+    private com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy.a_2 columnInfo;
     private ProxyState<MachineAlerts> proxyState;
 
     /**
      * Marks construction finished; later setters write through to the row instead of taking the
      * default-value path.
      */
-    L1_2() {
+    com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -52,7 +52,7 @@ public class L1_2 extends MachineAlerts
             builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
             builder.addString(columnInfo.eventTypeIndex, newObject.realmGet$eventType());
             builder.addBoolean(columnInfo.isActiveIndex, newObject.realmGet$isActive());
-            L1_2 realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
+            com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
             // Recorded so the same source object reached again in this pass maps to this row
             // rather than to a second one.
             cache.put(newObject, realmObjectCopy);
@@ -151,10 +151,10 @@ public class L1_2 extends MachineAlerts
      * Wraps an existing row in a new proxy. The context is set for the constructor to read and
      * cleared right after.
      */
-    static L1_2 newProxyInstance(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(MachineAlerts.class), false, Collections.emptyList());
-        L1_2 obj = new L1_2();
+        com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy obj = new com_jaldevik_livelinkapp_model_MachineAlertsRealmProxy();
         objectContext.clear();
         return obj;
     }

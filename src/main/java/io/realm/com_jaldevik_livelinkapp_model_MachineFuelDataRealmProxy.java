@@ -22,7 +22,7 @@ import java.util.Set;
  * Proxy for MachineFuelData whose accessors go through the row held in n rather than through
  * fields. The two list getters cache their RealmList wrappers on this instance.
  */
-public class P1_2 extends MachineFuelData
+public class com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy extends MachineFuelData
     implements RealmObjectProxy,
                com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxyInterface {
 
@@ -69,7 +69,7 @@ public class P1_2 extends MachineFuelData
     private RealmList<TimeStamp> o;
     private RealmList<GraphValue> p;
 
-    P1_2() {
+    com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy() {
         n.n();
     }
 
@@ -328,10 +328,10 @@ public class P1_2 extends MachineFuelData
      * Order matters here: the context is filled with the realm, the row and the column info before
      * the proxy is constructed, and a() on the context runs only after construction.
      */
-    static P1_2 i(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(realm, row, realm.e0().f(MachineFuelData.class), false, Collections.emptyList());
-        P1_2 obj = new P1_2();
+        com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy obj = new com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy();
         objectContext.a();
         return obj;
     }
@@ -379,7 +379,7 @@ public class P1_2 extends MachineFuelData
         builder.v(columnInfo.g, newObject.realmGet$date());
         builder.v(columnInfo.h, newObject.realmGet$message());
 
-        P1_2 managedCopy = i(realm, builder.x());
+        com_jaldevik_livelinkapp_model_MachineFuelDataRealmProxy managedCopy = i(realm, builder.x());
         cache.put(newObject, managedCopy);
 
         RealmList<TimeStamp> timestampsUnmanagedList = newObject.realmGet$timestamps();
@@ -394,7 +394,7 @@ public class P1_2 extends MachineFuelData
                 } else {
                     // Items already copied during this pass are linked again rather than
                     // duplicated. Any other item is copied with the same update, cache and flags.
-                    timestampsManagedList.add(v2_2.d(realm, (v2_2.a_2) realm.e0().f(TimeStamp.class), timestampsUnmanagedItem, update, cache, flags));
+                    timestampsManagedList.add(com_jaldevik_livelinkapp_model_TimeStampRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_TimeStampRealmProxy.a_2) realm.e0().f(TimeStamp.class), timestampsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -409,7 +409,7 @@ public class P1_2 extends MachineFuelData
                 if (cacheValues != null) {
                     valuesManagedList.add(cacheValues);
                 } else {
-                    valuesManagedList.add(D1_2.d(realm, (D1_2.a_2) realm.e0().f(GraphValue.class), valuesUnmanagedItem, update, cache, flags));
+                    valuesManagedList.add(com_jaldevik_livelinkapp_model_GraphValueRealmProxy.d(realm, (com_jaldevik_livelinkapp_model_GraphValueRealmProxy.a_2) realm.e0().f(GraphValue.class), valuesUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -454,7 +454,7 @@ public class P1_2 extends MachineFuelData
             unmanagedObject.realmSet$timestamps(unmanagedstampsList);
             int size = managedstampsList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedstampsList.add(v2_2.f(managedstampsList.get(i), nextDepth, maxDepth, cache));
+                unmanagedstampsList.add(com_jaldevik_livelinkapp_model_TimeStampRealmProxy.f(managedstampsList.get(i), nextDepth, maxDepth, cache));
             }
         }
         if (currentDepth == maxDepth) {
@@ -465,7 +465,7 @@ public class P1_2 extends MachineFuelData
             unmanagedObject.realmSet$values(unmanagedvaluesList);
             int size = managedvaluesList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedvaluesList.add(D1_2.f(managedvaluesList.get(i), nextDepth, maxDepth, cache));
+                unmanagedvaluesList.add(com_jaldevik_livelinkapp_model_GraphValueRealmProxy.f(managedvaluesList.get(i), nextDepth, maxDepth, cache));
             }
         }
         unmanagedObject.realmSet$date(realmSource.realmGet$date());

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-public class x2_2 extends User
+public class com_jaldevik_livelinkapp_model_UserRealmProxy extends User
 
     implements RealmObjectProxy, com_jaldevik_livelinkapp_model_UserRealmProxyInterface {
 
@@ -22,7 +22,7 @@ public class x2_2 extends User
     private a_2 columnInfo;
     private ProxyState<User> proxyState;
 
-    x2_2() {
+    com_jaldevik_livelinkapp_model_UserRealmProxy() {
         proxyState.n();
     }
 
@@ -637,8 +637,8 @@ public class x2_2 extends User
      * Column positions are resolved against the given schema each time, not fixed, so they can
      * differ between files that hold a User table.
      */
-    public static x2_2.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new x2_2.a_2(schemaInfo);
+    public static com_jaldevik_livelinkapp_model_UserRealmProxy.a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new com_jaldevik_livelinkapp_model_UserRealmProxy.a_2(schemaInfo);
     }
 
     /**
@@ -731,7 +731,7 @@ public class x2_2 extends User
         builder.i(columnInfo.pinAttemptsIndex, newObject.realmGet$pinAttempts());
         // The proxy goes into the cache only after x() succeeds. If the insert fails, nothing is
         // cached.
-        x2_2 managedCopy = newProxyInstance(realm, builder.x());
+        com_jaldevik_livelinkapp_model_UserRealmProxy managedCopy = newProxyInstance(realm, builder.x());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
@@ -763,7 +763,7 @@ public class x2_2 extends User
         if (cachedRealmObject != null) {
             return (User) cachedRealmObject;
         }
-        x2_2 realmObject = null;
+        com_jaldevik_livelinkapp_model_UserRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
             Table table = realm.c1(User.class);
@@ -779,12 +779,12 @@ public class x2_2 extends User
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
-                // The context is filled with g so that the new x2_2 can be tied to the found row.
+                // The context is filled with g so that the new com_jaldevik_livelinkapp_model_UserRealmProxy can be tied to the found row.
                 // finally runs a() even if construction throws, so the next object built from the
                 // context does not pick up this row.
                 try {
                     objectContext.g(realm, table.v(objKey), columnInfo, false, Collections.emptyList());
-                    realmObject = new x2_2();
+                    realmObject = new com_jaldevik_livelinkapp_model_UserRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.a();
@@ -801,10 +801,10 @@ public class x2_2 extends User
      * Fills the context with g before the constructor and empties it with a() after, so that a(),
      * which reads the context, can take this row and column info for the new proxy.
      */
-    static x2_2 newProxyInstance(BaseRealm realm, Row row) {
+    static com_jaldevik_livelinkapp_model_UserRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.w.get();
         objectContext.g(realm, row, realm.e0().f(User.class), false, Collections.emptyList());
-        x2_2 proxy = new x2_2();
+        com_jaldevik_livelinkapp_model_UserRealmProxy proxy = new com_jaldevik_livelinkapp_model_UserRealmProxy();
         objectContext.a();
         return proxy;
     }
