@@ -19,7 +19,7 @@ import java.util.Set;
  * (serviceAlert), and every accessor goes through proxyState.
  */
 public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy extends DealerServiceAlerts
-    implements io.realm.internal.o_2, com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxyInterface {
 
   /**
    * Holds the column keys of the two fields, looked up by name in the "DealerServiceAlerts"
@@ -112,7 +112,7 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
         return;
       }
       proxyState.b(value);
-      proxyState.f().z(columnInfo.customerInfoColumn, ((io.realm.internal.o_2) value).b().f().Z());
+      proxyState.f().z(columnInfo.customerInfoColumn, ((io.realm.internal.RealmObjectProxy) value).b().f().Z());
       return;
     }
 
@@ -133,7 +133,7 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
         row.F(columnInfo.customerInfoColumn);
       } else {
         proxyState.b(realmValue);
-        row.q().H(columnInfo.customerInfoColumn, row.Z(), ((io.realm.internal.o_2) realmValue).b().f().Z(), true);
+        row.q().H(columnInfo.customerInfoColumn, row.Z(), ((io.realm.internal.RealmObjectProxy) realmValue).b().f().Z(), true);
       }
     }
   }
@@ -155,14 +155,14 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
         for (int i = 0; i < objects; i++) {
           ServiceAlert linkedObject = value.get(i);
           proxyState.b(linkedObject);
-          osList.k(((io.realm.internal.o_2) linkedObject).b().f().Z());
+          osList.k(((io.realm.internal.RealmObjectProxy) linkedObject).b().f().Z());
         }
       } else {
         int objects = value.size();
         for (int i = 0; i < objects; i++) {
           ServiceAlert linkedObject = value.get(i);
           proxyState.b(linkedObject);
-          osList.S(i, ((io.realm.internal.o_2) linkedObject).b().f().Z());
+          osList.S(i, ((io.realm.internal.RealmObjectProxy) linkedObject).b().f().Z());
         }
       }
       return;
@@ -196,7 +196,7 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
         for (int i = 0; i < objects; i++) {
           ServiceAlert linkedObject = value.get(i);
           proxyState.b(linkedObject);
-          osList.S(i, ((io.realm.internal.o_2) linkedObject).b().f().Z());
+          osList.S(i, ((io.realm.internal.RealmObjectProxy) linkedObject).b().f().Z());
         }
       } else {
         osList.H();
@@ -207,7 +207,7 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
         for (int i = 0; i < objects; i++) {
           ServiceAlert linkedObject = value.get(i);
           proxyState.b(linkedObject);
-          osList.k(((io.realm.internal.o_2) linkedObject).b().f().Z());
+          osList.k(((io.realm.internal.RealmObjectProxy) linkedObject).b().f().Z());
         }
       }
     }
@@ -233,15 +233,15 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
    * Returns null past maxDepth or for a null object. The cache maps each managed object to its
    * copy and the depth it was made at, so shared or cyclic references give a single copy.
    */
-  public static DealerServiceAlerts createDetachedCopy(DealerServiceAlerts realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.o_2.a_2<a0_2>> cache) {
+  public static DealerServiceAlerts createDetachedCopy(DealerServiceAlerts realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.RealmObjectProxy.CacheData<a0_2>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.o_2.a_2<a0_2> cachedObject = cache.get(realmObject);
+    io.realm.internal.RealmObjectProxy.CacheData<a0_2> cachedObject = cache.get(realmObject);
     DealerServiceAlerts unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new DealerServiceAlerts();
-      cache.put(realmObject, new io.realm.internal.o_2.a_2<a0_2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<a0_2>(currentDepth, unmanagedObject));
     } else {
       // A copy made at the same or a shallower depth already holds at least this much of the
       // graph, so it is returned as is. When reached higher up, the same instance is refilled and
@@ -253,7 +253,7 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
       unmanagedObject = (DealerServiceAlerts) cachedObject.b;
       cachedObject.a = currentDepth;
     }
-    N_2 objectRealm = (N_2) ((io.realm.internal.o_2) realmObject).b().e();
+    N_2 objectRealm = (N_2) ((io.realm.internal.RealmObjectProxy) realmObject).b().e();
     int nextDepth = currentDepth + 1;
 
     // Deep copy of customerInfo
@@ -283,9 +283,9 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
    * realm differs in n_2 is rejected with IllegalArgumentException. Anything else goes to the
    * cache and then to copy.
    */
-  public static DealerServiceAlerts copyOrUpdate(N_2 realm, DealerServiceAlertsColumnInfo columnInfo, DealerServiceAlerts object, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
-    if (object instanceof io.realm.internal.o_2 && !d0_2.isFrozen(object)) {
-      final io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+  public static DealerServiceAlerts copyOrUpdate(N_2 realm, DealerServiceAlertsColumnInfo columnInfo, DealerServiceAlerts object, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
+    if (object instanceof io.realm.internal.RealmObjectProxy && !d0_2.isFrozen(object)) {
+      final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
       if (proxy.b().e() != null) {
         final io.realm.a_2 otherRealm = proxy.b().e();
         if (otherRealm.n_2 != realm.n_2) {
@@ -298,7 +298,7 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
       }
     }
     final io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
-    io.realm.internal.o_2 cachedRealmObject = cache.get(object);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (DealerServiceAlerts) cachedRealmObject;
     }
@@ -306,8 +306,8 @@ public class com_jaldevik_livelinkapp_dealer_model_DealerServiceAlertsRealmProxy
     return copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static DealerServiceAlerts copy(N_2 realm, DealerServiceAlertsColumnInfo columnInfo, DealerServiceAlerts newObject, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
-    io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
+  public static DealerServiceAlerts copy(N_2 realm, DealerServiceAlertsColumnInfo columnInfo, DealerServiceAlerts newObject, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (DealerServiceAlerts) cachedRealmObject;
     }

@@ -15,7 +15,7 @@ import java.util.Set;
  * Proxy that backs a MachineModelItem with a stored row. All three fields are nullable strings,
  * read and written through column indices resolved from the schema.
  */
-public class com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy extends MachineModelItem implements io.realm.internal.o_2, com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxyInterface {
+public class com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy extends MachineModelItem implements io.realm.internal.RealmObjectProxy, com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxyInterface {
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private MachineModelItemColumnInfo columnInfo;
     private K_2<MachineModelItem> proxyState;
@@ -160,9 +160,9 @@ public class com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy ex
      * a Realm on another thread. Otherwise returns the cached copy or inserts a new row. Frozen
      * objects skip the ownership check and are always copied.
      */
-    public static MachineModelItem copyOrUpdate(N_2 realm, MachineModelItemColumnInfo columnInfo, MachineModelItem object, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
-        if (object instanceof io.realm.internal.o_2 && !d0_2.isFrozen(object)) {
-            io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+    public static MachineModelItem copyOrUpdate(N_2 realm, MachineModelItemColumnInfo columnInfo, MachineModelItem object, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !d0_2.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().e() != null) {
                 io.realm.a_2 otherRealm = proxy.b().e();
                 if (otherRealm.n_2 != realm.n_2) {
@@ -176,7 +176,7 @@ public class com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy ex
         io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
         // The cache maps source objects to their managed copies, so within one copy pass a source
         // object yields only one row.
-        io.realm.internal.o_2 cachedRealmObject = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MachineModelItem) cachedRealmObject;
         }
@@ -189,22 +189,22 @@ public class com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy ex
      * depth, the copy is refilled and its recorded depth lowered. Example: seen first at depth 2
      * and then at depth 1, the second visit rewrites the fields and records 1.
      */
-    public static MachineModelItem createDetachedCopy(MachineModelItem realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.o_2.a_2<a0_2>> cache) {
+    public static MachineModelItem createDetachedCopy(MachineModelItem realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.RealmObjectProxy.CacheData<a0_2>> cache) {
         MachineModelItem unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.o_2.a_2<a0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<a0_2> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new MachineModelItem();
-            cache.put(realmObject, new io.realm.internal.o_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             return (MachineModelItem) cachedObject.b;
         } else {
             unmanagedObject = (MachineModelItem) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        N_2 realm = (N_2) ((io.realm.internal.o_2) realmObject).b().e();
+        N_2 realm = (N_2) ((io.realm.internal.RealmObjectProxy) realmObject).b().e();
         unmanagedObject.realmSet$platform(realmObject.realmGet$platform());
         unmanagedObject.realmSet$percentage(realmObject.realmGet$percentage());
         unmanagedObject.realmSet$count(realmObject.realmGet$count());
@@ -224,7 +224,7 @@ public class com_jaldevik_livelinkapp_dealer_model_MachineModelItemRealmProxy ex
      * Creates a new row for every object not already in the cache. No lookup of an existing row is
      * made here.
      */
-    public static MachineModelItem insert(N_2 realm, MachineModelItemColumnInfo columnInfo, MachineModelItem realmObject, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+    public static MachineModelItem insert(N_2 realm, MachineModelItemColumnInfo columnInfo, MachineModelItem realmObject, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
         if (cache.get(realmObject) != null) {
             return (MachineModelItem) cache.get(realmObject);
         }

@@ -20,7 +20,7 @@ import java.util.Set;
  * setter refuses to change it.
  */
 public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends ServiceDue
-    implements io.realm.internal.o_2, O0_2 {
+    implements io.realm.internal.RealmObjectProxy, O0_2 {
 
   private static final OsObjectSchemaInfo p = g();
 
@@ -108,17 +108,17 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
         row.F(m.f);
       } else {
         n.b(value);
-        row.q().H(m.f, row.Z(), ((io.realm.internal.o_2) value).b().f().Z(), true);
+        row.q().H(m.f, row.Z(), ((io.realm.internal.RealmObjectProxy) value).b().f().Z(), true);
       }
       return;
     }
-    // Here the value must already be a proxy; it is not copied, and the cast to o_2 needs a proxy.
+    // Here the value must already be a proxy; it is not copied, and the cast to RealmObjectProxy needs a proxy.
     n.e().f();
     if (value == null) {
       n.f().F(m.f);
     } else {
       n.b(value);
-      n.f().z(m.f, ((io.realm.internal.o_2) value).b().f().Z());
+      n.f().z(m.f, ((io.realm.internal.RealmObjectProxy) value).b().f().Z());
     }
   }
 
@@ -185,7 +185,7 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
       for (int i = 0; i < objects; i++) {
         Machine linkedObject = value.get(i);
         n.b(linkedObject);
-        links.S(i, ((io.realm.internal.o_2) linkedObject).b().f().Z());
+        links.S(i, ((io.realm.internal.RealmObjectProxy) linkedObject).b().f().Z());
       }
     } else {
       links.H();
@@ -196,7 +196,7 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
       }
       for (Machine linkedObject : value) {
         n.b(linkedObject);
-        links.k(((io.realm.internal.o_2) linkedObject).b().f().Z());
+        links.k(((io.realm.internal.RealmObjectProxy) linkedObject).b().f().Z());
       }
     }
   }
@@ -223,8 +223,8 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
    * Only customerName goes into the new row. The proxy is cached before the links are copied, so a
    * nested reference back to newObject resolves to this copy instead of recursing.
    */
-  public static ServiceDue c(N_2 realm, com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 columnInfo, ServiceDue newObject, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
-    io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
+  public static ServiceDue c(N_2 realm, com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 columnInfo, ServiceDue newObject, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (ServiceDue) cachedRealmObject;
     }
@@ -269,10 +269,10 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
     return realmObjectCopy;
   }
 
-  public static ServiceDue d(N_2 realm, com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 columnInfo, ServiceDue object, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+  public static ServiceDue d(N_2 realm, com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 columnInfo, ServiceDue object, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
     // an object already managed by this Realm is returned as it is
-    if (object instanceof io.realm.internal.o_2) {
-      io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+    if (object instanceof io.realm.internal.RealmObjectProxy) {
+      io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
       if (!d0_2.isFrozen(object)) {
         if (proxy.b().e() != null) {
           io.realm.a_2 otherRealm = proxy.b().e();
@@ -286,7 +286,7 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
       }
     }
     final io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
-    io.realm.internal.o_2 cachedRealmObject = cache.get(object);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (ServiceDue) cachedRealmObject;
     }
@@ -332,15 +332,15 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
    * Depth example with maxDepth 1: at depth 0, customerInfo and each machine are copied at depth
    * 1. At depth 1, customerInfo becomes null and machines is set to null.
    */
-  public static ServiceDue f(ServiceDue realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.o_2.a_2<a0_2>> cache) {
+  public static ServiceDue f(ServiceDue realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.RealmObjectProxy.CacheData<a0_2>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.o_2.a_2<a0_2> cachedObject = cache.get(realmObject);
+    io.realm.internal.RealmObjectProxy.CacheData<a0_2> cachedObject = cache.get(realmObject);
     ServiceDue unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new ServiceDue();
-      cache.put(realmObject, new io.realm.internal.o_2.a_2<a0_2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<a0_2>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object, or refill it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -349,7 +349,7 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
       unmanagedObject = (ServiceDue) cachedObject.b;
       cachedObject.a = currentDepth;
     }
-    final N_2 realm = (N_2) ((io.realm.internal.o_2) realmObject).b().e();
+    final N_2 realm = (N_2) ((io.realm.internal.RealmObjectProxy) realmObject).b().e();
     unmanagedObject.realmSet$customerName(realmObject.realmGet$customerName());
 
     // Deep copy of customerInfo
@@ -379,7 +379,7 @@ public class com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy extends 
    * realmObject. Nested objects are copied with update true, and a null machines list is written
    * as an empty list.
    */
-  static ServiceDue j(N_2 realm, com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 columnInfo, ServiceDue realmObject, ServiceDue newObject, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+  static ServiceDue j(N_2 realm, com_jaldevik_livelinkapp_dealer_model_ServiceDueRealmProxy.a_2 columnInfo, ServiceDue realmObject, ServiceDue newObject, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
     Table table = realm.c1(ServiceDue.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

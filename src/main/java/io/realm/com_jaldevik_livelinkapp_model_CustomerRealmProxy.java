@@ -16,7 +16,7 @@ import java.util.Set;
  * proxyState.
  */
 public class com_jaldevik_livelinkapp_model_CustomerRealmProxy extends Customer
-    implements io.realm.internal.o_2, com_jaldevik_livelinkapp_model_CustomerRealmProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, com_jaldevik_livelinkapp_model_CustomerRealmProxyInterface {
 
   /**
    * Column keys of the ten fields, looked up by name in the "Customer" schema. super(10) must
@@ -406,15 +406,15 @@ public class com_jaldevik_livelinkapp_model_CustomerRealmProxy extends Customer
    * Returns null past maxDepth or for a null object. With no links there is nothing deeper to
    * copy, so depth only affects the null return and the cache check.
    */
-  public static Customer createDetachedCopy(Customer realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.o_2.a_2<a0_2>> cache) {
+  public static Customer createDetachedCopy(Customer realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.RealmObjectProxy.CacheData<a0_2>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.o_2.a_2<a0_2> cachedObject = cache.get(realmObject);
+    io.realm.internal.RealmObjectProxy.CacheData<a0_2> cachedObject = cache.get(realmObject);
     Customer unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new Customer();
-      cache.put(realmObject, new io.realm.internal.o_2.a_2<a0_2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<a0_2>(currentDepth, unmanagedObject));
     } else {
       // A copy made at the same or a shallower depth is returned as is. When reached at a
       // shallower depth, the same instance is refilled and its depth lowered.
@@ -424,7 +424,7 @@ public class com_jaldevik_livelinkapp_model_CustomerRealmProxy extends Customer
       unmanagedObject = (Customer) cachedObject.b;
       cachedObject.a = currentDepth;
     }
-    N_2 objectRealm = (N_2) ((io.realm.internal.o_2) realmObject).b().e();
+    N_2 objectRealm = (N_2) ((io.realm.internal.RealmObjectProxy) realmObject).b().e();
     // All ten fields are copied straight from the managed object, with values passed through
     // unchanged.
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -446,9 +446,9 @@ public class com_jaldevik_livelinkapp_model_CustomerRealmProxy extends Customer
    * realm differs in n_2 throws IllegalArgumentException. Anything else goes to the cache and then
    * to copy.
    */
-  public static Customer copyOrUpdate(N_2 realm, CustomerColumnInfo columnInfo, Customer object, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
-    if (object instanceof io.realm.internal.o_2 && !d0_2.isFrozen(object)) {
-      final io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+  public static Customer copyOrUpdate(N_2 realm, CustomerColumnInfo columnInfo, Customer object, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
+    if (object instanceof io.realm.internal.RealmObjectProxy && !d0_2.isFrozen(object)) {
+      final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
       if (proxy.b().e() != null) {
         final io.realm.a_2 otherRealm = proxy.b().e();
         if (otherRealm.n_2 != realm.n_2) {
@@ -461,7 +461,7 @@ public class com_jaldevik_livelinkapp_model_CustomerRealmProxy extends Customer
       }
     }
     final io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
-    io.realm.internal.o_2 cachedRealmObject = cache.get(object);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Customer) cachedRealmObject;
     }
@@ -469,8 +469,8 @@ public class com_jaldevik_livelinkapp_model_CustomerRealmProxy extends Customer
     return copy(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static Customer copy(N_2 realm, CustomerColumnInfo columnInfo, Customer newObject, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
-    io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
+  public static Customer copy(N_2 realm, CustomerColumnInfo columnInfo, Customer newObject, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (Customer) cachedRealmObject;
     }

@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Proxy for GraphValue, holding a single nullable integer column.
  */
-public class com_jaldevik_livelinkapp_model_GraphValueRealmProxy extends GraphValue implements io.realm.internal.o_2, E1_2 {
+public class com_jaldevik_livelinkapp_model_GraphValueRealmProxy extends GraphValue implements io.realm.internal.RealmObjectProxy, E1_2 {
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
     private GraphValueColumnInfo columnInfo;
     private K_2<GraphValue> proxyState;
@@ -101,22 +101,22 @@ public class com_jaldevik_livelinkapp_model_GraphValueRealmProxy extends GraphVa
      * or shallower depth, refill when reached shallower. Example: with maxDepth 0 a top-level
      * object is copied, but a call at depth 1 returns null.
      */
-    public static GraphValue createDetachedCopy(GraphValue realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.o_2.a_2<a0_2>> cache) {
+    public static GraphValue createDetachedCopy(GraphValue realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.RealmObjectProxy.CacheData<a0_2>> cache) {
         GraphValue unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.o_2.a_2<a0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<a0_2> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new GraphValue();
-            cache.put(realmObject, new io.realm.internal.o_2.a_2<>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else if (currentDepth >= cachedObject.a) {
             return (GraphValue) cachedObject.b;
         } else {
             unmanagedObject = (GraphValue) cachedObject.b;
             cachedObject.a = currentDepth;
         }
-        N_2 realm = (N_2) ((io.realm.internal.o_2) realmObject).b().e();
+        N_2 realm = (N_2) ((io.realm.internal.RealmObjectProxy) realmObject).b().e();
         unmanagedObject.realmSet$values(realmObject.realmGet$values());
         return unmanagedObject;
     }
@@ -125,9 +125,9 @@ public class com_jaldevik_livelinkapp_model_GraphValueRealmProxy extends GraphVa
      * Same ownership rule as MachineModelItem. A proxy from another thread's Realm throws, one
      * already in this Realm is returned unchanged, and anything else is copied.
      */
-    public static GraphValue copyOrUpdate(N_2 realm, GraphValueColumnInfo columnInfo, GraphValue object, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> set) {
-        if (object instanceof io.realm.internal.o_2 && !d0_2.isFrozen(object)) {
-            io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+    public static GraphValue copyOrUpdate(N_2 realm, GraphValueColumnInfo columnInfo, GraphValue object, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> set) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && !d0_2.isFrozen(object)) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
             if (proxy.b().e() != null) {
                 io.realm.a_2 otherRealm = proxy.b().e();
                 if (otherRealm.n_2 != realm.n_2) {
@@ -139,7 +139,7 @@ public class com_jaldevik_livelinkapp_model_GraphValueRealmProxy extends GraphVa
             }
         }
         io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
-        io.realm.internal.o_2 proxy2 = cache.get(object);
+        io.realm.internal.RealmObjectProxy proxy2 = cache.get(object);
         if (proxy2 != null) {
             return (GraphValue) proxy2;
         }
@@ -153,7 +153,7 @@ public class com_jaldevik_livelinkapp_model_GraphValueRealmProxy extends GraphVa
         return builder.c();
     }
 
-    public static GraphValue insert(N_2 realm, GraphValueColumnInfo columnInfo, GraphValue object, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+    public static GraphValue insert(N_2 realm, GraphValueColumnInfo columnInfo, GraphValue object, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
         if (cache.get(object) != null) {
             return (GraphValue) cache.get(object);
         }

@@ -16,7 +16,7 @@ import java.util.Set;
  * instead of the fields of the base class; a null column reads back as null.
  */
 public class com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy extends CompactionDutyCycleData
-    implements io.realm.internal.o_2, com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxyInterface {
 
   /**
    * Built once when the class loads; h() always returns this same instance.
@@ -199,8 +199,8 @@ public class com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyC
    * The cache is checked first so an object met twice in one copy yields a single row; the new
    * proxy is cached only after its row is built.
    */
-  public static CompactionDutyCycleData c(N_2 realm, com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2 columnInfo, CompactionDutyCycleData newObject, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
-    io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
+  public static CompactionDutyCycleData c(N_2 realm, com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2 columnInfo, CompactionDutyCycleData newObject, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (CompactionDutyCycleData) cachedRealmObject;
     }
@@ -217,10 +217,10 @@ public class com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyC
     return realmObjectCopy;
   }
 
-  public static CompactionDutyCycleData d(N_2 realm, com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2 columnInfo, CompactionDutyCycleData object, boolean update, Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+  public static CompactionDutyCycleData d(N_2 realm, com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyCycleDataRealmProxy.a_2 columnInfo, CompactionDutyCycleData object, boolean update, Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
     // an object already managed by this Realm is returned as it is
-    if (object instanceof io.realm.internal.o_2) {
-      io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+    if (object instanceof io.realm.internal.RealmObjectProxy) {
+      io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
       // A frozen object skips this check and is always copied into a new row.
       if (!d0_2.isFrozen(object)) {
         if (proxy.b().e() != null) {
@@ -237,7 +237,7 @@ public class com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyC
       }
     }
     final io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
-    io.realm.internal.o_2 cachedRealmObject = cache.get(object);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (CompactionDutyCycleData) cachedRealmObject;
     }
@@ -247,18 +247,18 @@ public class com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyC
     return c(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static CompactionDutyCycleData f(CompactionDutyCycleData realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.o_2.a_2<a0_2>> cache) {
+  public static CompactionDutyCycleData f(CompactionDutyCycleData realmObject, int currentDepth, int maxDepth, Map<a0_2, io.realm.internal.RealmObjectProxy.CacheData<a0_2>> cache) {
     // Returns null past maxDepth; with maxDepth 0, depth 0 is copied and depth 1 gives null.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.o_2.a_2<a0_2> cachedObject = cache.get(realmObject);
+    io.realm.internal.RealmObjectProxy.CacheData<a0_2> cachedObject = cache.get(realmObject);
     CompactionDutyCycleData unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new CompactionDutyCycleData();
       // The cache stores the depth of the first visit; an object seen at depth 2 and then at depth
       // 1 is refilled and its depth set to 1.
-      cache.put(realmObject, new io.realm.internal.o_2.a_2<a0_2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<a0_2>(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object, or refill it because it was encountered at a lower depth.
       if (currentDepth >= cachedObject.a) {
@@ -268,7 +268,7 @@ public class com_jaldevik_livelinkapp_model_visualization_report_CompactionDutyC
       cachedObject.a = currentDepth;
     }
     CompactionDutyCycleData unmanagedCopy;
-    final N_2 realm = (N_2) ((io.realm.internal.o_2) realmObject).b().e();
+    final N_2 realm = (N_2) ((io.realm.internal.RealmObjectProxy) realmObject).b().e();
     unmanagedCopy = unmanagedObject;
     unmanagedCopy.realmSet$highVibration(realmObject.realmGet$highVibration());
     unmanagedCopy.realmSet$staticPass(realmObject.realmGet$staticPass());

@@ -16,7 +16,7 @@ import java.util.Set;
  * the row returned by n.f().
  */
 public class com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy extends PowerMode
-    implements io.realm.internal.o_2, com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxyInterface {
 
   /**
    * Holds one column key per PowerMode field. The count passed to super, the a() calls in the
@@ -294,11 +294,11 @@ public class com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmP
   }
 
   public static PowerMode d(N_2 realm, com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2 columnInfo, PowerMode object, boolean update,
-      Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+      Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
     // Only a non-frozen proxy can be returned as is. A frozen object or a plain PowerMode falls
     // through to be copied.
-    if (object instanceof io.realm.internal.o_2 && !d0_2.isFrozen(object)) {
-      io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
+    if (object instanceof io.realm.internal.RealmObjectProxy && !d0_2.isFrozen(object)) {
+      io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
       if (proxy.b().e() != null) {
         final io.realm.a_2 otherRealm = proxy.b().e();
         // An object from a Realm with a different n_2 is rejected before any cache lookup or
@@ -316,7 +316,7 @@ public class com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmP
     final io.realm.a_2.c_2 objectContext = io.realm.a_2.w.get();
     // An object already copied in this pass maps to its existing copy, so one source yields one
     // managed row.
-    io.realm.internal.o_2 cachedRealmObject = cache.get(object);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (PowerMode) cachedRealmObject;
     }
@@ -325,9 +325,9 @@ public class com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmP
   }
 
   public static PowerMode c(N_2 realm, com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmProxy.a_2 columnInfo, PowerMode newObject, boolean update,
-      Map<a0_2, io.realm.internal.o_2> cache, Set<w_2> flags) {
+      Map<a0_2, io.realm.internal.RealmObjectProxy> cache, Set<w_2> flags) {
     // c checks the cache itself, so callers that skip d still get no duplicates.
-    io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (PowerMode) cachedRealmObject;
     }
@@ -355,17 +355,17 @@ public class com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmP
   public static PowerMode f(PowerMode realmObject,
       int currentDepth,
       int maxDepth,
-      Map<a0_2, io.realm.internal.o_2.a_2<a0_2>> cache) {
+      Map<a0_2, io.realm.internal.RealmObjectProxy.CacheData<a0_2>> cache) {
     // Beyond maxDepth, or for null input, the result is null rather than a partial copy.
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.o_2.a_2<a0_2> cachedObject = cache.get(realmObject);
+    io.realm.internal.RealmObjectProxy.CacheData<a0_2> cachedObject = cache.get(realmObject);
     PowerMode unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new PowerMode();
       // The depth is stored with the copy so that a later, shallower request can be detected.
-      cache.put(realmObject, new io.realm.internal.o_2.a_2<>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
     } else {
       // We already have an object cached.
 
@@ -379,7 +379,7 @@ public class com_jaldevik_livelinkapp_model_visualization_report_PowerModeRealmP
       // refilled below and its depth is recorded as 1.
       cachedObject.a = currentDepth;
     }
-    N_2 realm = (N_2) ((io.realm.internal.o_2) realmObject).b().e();
+    N_2 realm = (N_2) ((io.realm.internal.RealmObjectProxy) realmObject).b().e();
     // All five fields are overwritten, so a reused cached object ends up with the source's current
     // values.
     unmanagedObject.realmSet$date(realmObject.realmGet$date());
