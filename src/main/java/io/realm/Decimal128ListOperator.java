@@ -10,7 +10,7 @@ import org.bson.types.Decimal128;
  * List of Decimal128 values over an OsList. The adders and getter cast to Decimal128, so other
  * types fail at the cast.
  */
-final class Decimal128ListOperator extends z_2<Decimal128> {
+final class Decimal128ListOperator extends ManagedListOperator<Decimal128> {
 
     Decimal128ListOperator(BaseRealm realm, OsList osList, Class<Decimal128> clazz) {
         super(realm, osList, clazz);

@@ -9,7 +9,7 @@ import java.util.Locale;
  * List wrapper whose elements are RealmAny values held in an OsList.
  */
 @SuppressWarnings("WeakerAccess")
-final class RealmAnyListOperator extends z_2<RealmAny> {
+final class RealmAnyListOperator extends ManagedListOperator<RealmAny> {
 
     RealmAnyListOperator(BaseRealm realm, OsList osList, Class<RealmAny> typeClazz) {
         super(realm, osList, typeClazz);

@@ -9,7 +9,7 @@ import java.util.UUID;
  * List of UUID values over an OsList. Each adder and the getter cast to UUID, so other types fail
  * there.
  */
-final class UUIDListOperator extends z_2<UUID> {
+final class UUIDListOperator extends ManagedListOperator<UUID> {
 
     UUIDListOperator(BaseRealm realm, OsList osList, Class<UUID> clazz) {
         super(realm, osList, clazz);

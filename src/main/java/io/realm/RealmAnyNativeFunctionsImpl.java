@@ -6,7 +6,7 @@ import io.realm.internal.objectstore.OsKeyPathMapping;
 /**
  * Passes managed RealmAny values to a query as native object arguments.
  */
-public class Q_2 implements io.realm.internal.m_2 {
+public class RealmAnyNativeFunctionsImpl implements io.realm.internal.m_2 {
 
     /**
      * An IllegalStateException from any b() call is rethrown as IllegalArgumentException, with the

@@ -3,8 +3,8 @@ package io.realm;
 import io.realm.internal.Table;
 import io.realm.internal.core.NativeRealmAny;
 
-final class o_2 extends c0_2 {
-    o_2(BaseRealm realm, NativeRealmAny nativeRealmAny) {
+final class DynamicRealmModelRealmAnyOperator extends c0_2 {
+    DynamicRealmModelRealmAnyOperator(BaseRealm realm, NativeRealmAny nativeRealmAny) {
         super(resolveRealmModel(realm, nativeRealmAny));
     }
 

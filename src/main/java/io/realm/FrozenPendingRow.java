@@ -18,7 +18,7 @@ import org.bson.types.ObjectId;
  * Any read or write on an object frozen before its query finished fails at once instead of
  * returning a default.
  */
-public enum t_2 implements io.realm.internal.q_2 {
+public enum FrozenPendingRow implements io.realm.internal.q_2 {
     /**
      * An enum with one constant gives one instance for all such objects, and it holds no state.
      */

@@ -7,12 +7,12 @@ import io.realm.internal.OsList;
  *
  * @param <T> element type of the list.
  */
-abstract class z_2<T> {
+abstract class ManagedListOperator<T> {
     final BaseRealm realm;
     final Class<T> clazz;
     final OsList osList;
 
-    z_2(BaseRealm realm, OsList osList, Class<T> clazz) {
+    ManagedListOperator(BaseRealm realm, OsList osList, Class<T> clazz) {
         this.realm = realm;
         this.clazz = clazz;
         this.osList = osList;
