@@ -181,7 +181,7 @@ public class AppUtils {
         securePrefs.getPreferences().getString("username", "");
         boolean enableNotification = securePrefs.getPreferences().getBoolean("finalEnableNotification", true);
         boolean enableMachineUpdate = securePrefs.getPreferences().getBoolean("finalEnableMachineUpdate", true);
-        String password = securePrefs.getPreferences().getString("password", "");
+        String password = securePrefs.getSecureValue("password");
         String mPin = securePrefs.getPreferences().getString("mPin", "");
 
         if(!activity.isFinishing()){

@@ -606,7 +606,7 @@ public class LoginActivity extends LocaleBaseActivity
 
                 preferenceStore.getPreferences().edit().putString("number", loggedInUser.number).apply();
                 preferenceStore.getPreferences().edit().putString("thumbnail", loggedInUser.getThumbnail()).apply();
-                preferenceStore.getPreferences().edit().putString("password", credentials.getPassword()).apply();
+                SecurePrefs.getInstance().putSecureValue("password", credentials.getPassword());
                 preferenceStore.getPreferences().edit().putBoolean("finalEnableNotification", true).apply();
                 preferenceStore.getPreferences().edit().putBoolean("finalEnableMachineUpdate", true).apply();
                 preferenceStore.getPreferences().edit().putBoolean("sysGenPassword", loggedInUser.sysGenPassword).apply();
