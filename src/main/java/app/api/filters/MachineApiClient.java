@@ -512,9 +512,9 @@ public class MachineApiClient {
     }
 
     /**
-     * Fetches messages for one machine id.
+     * Removes the machine image of one machine id on the server.
      */
-    public void getMessage(String machineId,   final ApiCallback<Message> callback) {
+    public void removeMachineImage(String machineId,   final ApiCallback<Message> callback) {
 
         service.removeMachineImage( machineId).enqueue(new Callback<Message>() {
             @Override

@@ -225,7 +225,7 @@ public class EditMachineProfile extends LocaleBaseActivity implements View.OnCli
         progressDialog.showWithMessage(getString(R.string.progress_loading_updating));
         MachineApiClient filtersClient = new MachineApiClient();
         // Remove the machine image on the server
-        filtersClient.getMessage(vinValue, new ApiCallback<Message>() {
+        filtersClient.removeMachineImage(vinValue, new ApiCallback<Message>() {
             @Override
             public void onSuccess(int code, Message responseModel) {
                 // The local image and thumbnail are cleared only after the server confirms the
