@@ -1,5 +1,7 @@
 package com.jaldevik.livelinkapp.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ImageAdapter$ViewHolder extends RecyclerView.ViewHolder {
 
-  protected ImageAdapter$ViewHolder() {
-      super(null);
+  protected ImageAdapter$ViewHolder(View itemView) {
+      super(itemView);
   }
 }
