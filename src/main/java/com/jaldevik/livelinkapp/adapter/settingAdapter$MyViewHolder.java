@@ -1,5 +1,7 @@
 package com.jaldevik.livelinkapp.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
  /**
@@ -10,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
         /**
          * The constructor is protected, so only subclasses or same-package code can call it.
          */
-        protected settingAdapter$MyViewHolder() {
-            super(null);
+        protected settingAdapter$MyViewHolder(View itemView) {
+            super(itemView);
 
         }
     }
