@@ -1,12 +1,14 @@
 package com.jaldevik.livelinkapp.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class GearUtilizationLegendsAdapter$MyViewHolder extends RecyclerView.ViewHolder {
   /**
-   * RecyclerView.ViewHolder rejects a null item view, so this constructor always throws.
+   * Passes the row view on to RecyclerView.ViewHolder, which rejects a null one.
    */
-  protected GearUtilizationLegendsAdapter$MyViewHolder() {
-    super(null);
+  protected GearUtilizationLegendsAdapter$MyViewHolder(View itemView) {
+    super(itemView);
   }
 }

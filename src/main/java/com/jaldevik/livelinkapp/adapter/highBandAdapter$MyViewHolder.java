@@ -1,5 +1,7 @@
 package com.jaldevik.livelinkapp.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
  /**
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
         /**
          * The constructor is protected, so only subclasses or same-package code can call it.
          */
-        protected highBandAdapter$MyViewHolder() {
-            super(null);
+        protected highBandAdapter$MyViewHolder(View itemView) {
+            super(itemView);
         }
     }

@@ -1,13 +1,15 @@
 package com.jaldevik.livelinkapp.adapter.JFC;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Has no fields. Its constructor passes a null item view to ViewHolder.
+ * Has no fields. Its constructor passes the row view to ViewHolder.
  */
 public class LoyaltyPointsAdapter$MyViewHolder extends RecyclerView.ViewHolder {
 
-    protected LoyaltyPointsAdapter$MyViewHolder() {
-        super(null);
+    protected LoyaltyPointsAdapter$MyViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,13 +1,15 @@
 package com.jaldevik.livelinkapp.adapter.JFC;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Has no fields. Its constructor passes a null item view to ViewHolder.
+ * Has no fields. Its constructor passes the row view to ViewHolder.
  */
 public class SearchAdapter$MyViewHolder extends RecyclerView.ViewHolder {
 
-    protected SearchAdapter$MyViewHolder() {
-        super(null);
+    protected SearchAdapter$MyViewHolder(View itemView) {
+        super(itemView);
     }
 }
