@@ -688,6 +688,10 @@ public class DealerCustomerMapLocationActivity extends LocaleBaseActivity implem
                     mClusterManager.cluster();
                 }
 
+                // build() throws while no machine so far has a position.
+                if (currentMarkersList.isEmpty()) {
+                    continue;
+                }
                 final LatLngBounds bounds = builder.build();
 
                 // The camera move waits for the map-loaded callback. One machine zooms to level 12
