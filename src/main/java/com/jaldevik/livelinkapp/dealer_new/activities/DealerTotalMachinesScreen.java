@@ -280,7 +280,8 @@ public class DealerTotalMachinesScreen extends LocaleBaseActivity implements Mac
         // Page size comes from preferences and defaults to 10.
         int pageSize = SecurePrefs.getInstance().getPreferences().getInt("machinePageSize", 10);
         final int generation = requestGeneration;
-        new SuggestionApi().getCustomerMachines("", pageNumber, pageSize, "utilizationV3", alarmClick, "", true, "DESC", new ApiCallback() {
+        // The list is always the utilization section's, whichever distributor opened the screen.
+        new SuggestionApi().getCustomerMachines(customerId, pageNumber, pageSize, "utilizationV3", alarmClick, tabName, true, "DESC", new ApiCallback() {
             @Override
             public void onSuccess(int statusCode, Object response) {
                 if (generation != requestGeneration) {
@@ -468,7 +469,7 @@ public class DealerTotalMachinesScreen extends LocaleBaseActivity implements Mac
                 keyParam = StatusLabelMapper.translateToCode(this, selectedValue);
 
                 if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-                    loadMachines("", "utilizationV3", keyParam, "");
+                    loadMachines(customerId, "utilizationV3", keyParam, tabName);
                 }
             }
 
