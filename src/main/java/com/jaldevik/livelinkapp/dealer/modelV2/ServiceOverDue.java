@@ -3,13 +3,14 @@ package com.jaldevik.livelinkapp.dealer.modelV2;
 import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.modelV2.Machine;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One customer with the machines overdue for service. Unlike the other fields, customerName is
  * package-private, and machines stays null until it is set.
  */
-public class ServiceOverDue {
+public class ServiceOverDue implements Serializable {
 
     String customerName;
     private CustomerInfo customerInfo;
