@@ -1,5 +1,8 @@
 package com.jaldevik.livelinkapp.dealer.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.model.HealthAlert;
 
@@ -12,7 +15,24 @@ import io.realm.internal.RealmObjectProxy;
  * Pairs one customer with that customer's health alerts. Neither field is initialized, so both
  * stay null until set or loaded by Realm.
  */
-public class DealerHealthAlert extends RealmObject implements com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxyInterface {
+public class DealerHealthAlert extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_dealer_model_DealerHealthAlertRealmProxyInterface {
+
+    public static final Parcelable.Creator<DealerHealthAlert> CREATOR = new Parcelable.Creator<DealerHealthAlert>() {
+        @Override
+        public DealerHealthAlert createFromParcel(Parcel in) {
+            // Read in the order writeToParcel writes: the customer, then the alerts.
+            DealerHealthAlert instance = new DealerHealthAlert();
+            instance.realmSet$customerInfo((CustomerInfo) in.readValue(CustomerInfo.class.getClassLoader()));
+            instance.realmSet$alert(new RealmList<HealthAlert>());
+            in.readList(instance.realmGet$alert(), HealthAlert.class.getClassLoader());
+            return instance;
+        }
+
+        @Override
+        public DealerHealthAlert[] newArray(int size) {
+            return new DealerHealthAlert[size];
+        }
+    };
 
     RealmList<HealthAlert> alert;
     CustomerInfo customerInfo;
@@ -33,6 +53,17 @@ public class DealerHealthAlert extends RealmObject implements com_jaldevik_livel
 
     public void setAlerts(RealmList<HealthAlert> alerts) {
         realmSet$alert(alerts);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(realmGet$customerInfo());
+        dest.writeList(realmGet$alert());
     }
 
     public CustomerInfo getCustomerInfo() {

@@ -1,5 +1,8 @@
 package com.jaldevik.livelinkapp.dealer.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.model.LocationAlert;
 
@@ -12,7 +15,24 @@ import io.realm.internal.RealmObjectProxy;
  * Pairs one customer with that customer's location alerts. Neither field is initialized, so both
  * stay null until set or loaded by Realm.
  */
-public class DealerLocationAlert extends RealmObject implements com_jaldevik_livelinkapp_dealer_model_DealerLocationAlertRealmProxyInterface {
+public class DealerLocationAlert extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_dealer_model_DealerLocationAlertRealmProxyInterface {
+
+    public static final Parcelable.Creator<DealerLocationAlert> CREATOR = new Parcelable.Creator<DealerLocationAlert>() {
+        @Override
+        public DealerLocationAlert createFromParcel(Parcel in) {
+            // Read in the order writeToParcel writes: the customer, then the alerts.
+            DealerLocationAlert instance = new DealerLocationAlert();
+            instance.realmSet$customerInfo((CustomerInfo) in.readValue(CustomerInfo.class.getClassLoader()));
+            instance.realmSet$alert(new RealmList<LocationAlert>());
+            in.readList(instance.realmGet$alert(), LocationAlert.class.getClassLoader());
+            return instance;
+        }
+
+        @Override
+        public DealerLocationAlert[] newArray(int size) {
+            return new DealerLocationAlert[size];
+        }
+    };
 
     RealmList<LocationAlert> alert;
     CustomerInfo customerInfo;
@@ -33,6 +53,17 @@ public class DealerLocationAlert extends RealmObject implements com_jaldevik_liv
 
     public void setAlerts(RealmList<LocationAlert> alerts) {
         realmSet$alert(alerts);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(realmGet$customerInfo());
+        dest.writeList(realmGet$alert());
     }
 
     public CustomerInfo getCustomerInfo() {

@@ -1,5 +1,8 @@
 package com.jaldevik.livelinkapp.dealer.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.model.SecurityAlert;
 
@@ -12,7 +15,24 @@ import io.realm.internal.RealmObjectProxy;
  * Pairs one customer with that customer's security alerts. Neither field is initialized, so both
  * stay null until set or loaded by Realm.
  */
-public class DealerSecurityAlert extends RealmObject implements com_jaldevik_livelinkapp_dealer_model_DealerSecurityAlertRealmProxyInterface {
+public class DealerSecurityAlert extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_dealer_model_DealerSecurityAlertRealmProxyInterface {
+
+    public static final Parcelable.Creator<DealerSecurityAlert> CREATOR = new Parcelable.Creator<DealerSecurityAlert>() {
+        @Override
+        public DealerSecurityAlert createFromParcel(Parcel in) {
+            // Read in the order writeToParcel writes: the customer, then the alerts.
+            DealerSecurityAlert instance = new DealerSecurityAlert();
+            instance.realmSet$customerInfo((CustomerInfo) in.readValue(CustomerInfo.class.getClassLoader()));
+            instance.realmSet$alert(new RealmList<SecurityAlert>());
+            in.readList(instance.realmGet$alert(), SecurityAlert.class.getClassLoader());
+            return instance;
+        }
+
+        @Override
+        public DealerSecurityAlert[] newArray(int size) {
+            return new DealerSecurityAlert[size];
+        }
+    };
 
     RealmList<SecurityAlert> alert;
     CustomerInfo customerInfo;
@@ -33,6 +53,17 @@ public class DealerSecurityAlert extends RealmObject implements com_jaldevik_liv
 
     public void setAlerts(RealmList<SecurityAlert> alerts) {
         realmSet$alert(alerts);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(realmGet$customerInfo());
+        dest.writeList(realmGet$alert());
     }
 
     public CustomerInfo getCustomerInfo() {

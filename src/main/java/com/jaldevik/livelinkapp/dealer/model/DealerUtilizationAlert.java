@@ -1,5 +1,8 @@
 package com.jaldevik.livelinkapp.dealer.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.model.UtilizationAlert;
 
@@ -12,7 +15,24 @@ import io.realm.internal.RealmObjectProxy;
  * Pairs one customer with that customer's utilization alerts. Neither field is initialized, so
  * both stay null until set or loaded by Realm.
  */
-public class DealerUtilizationAlert extends RealmObject implements com_jaldevik_livelinkapp_dealer_model_DealerUtilizationAlertRealmProxyInterface {
+public class DealerUtilizationAlert extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_dealer_model_DealerUtilizationAlertRealmProxyInterface {
+
+    public static final Parcelable.Creator<DealerUtilizationAlert> CREATOR = new Parcelable.Creator<DealerUtilizationAlert>() {
+        @Override
+        public DealerUtilizationAlert createFromParcel(Parcel in) {
+            // Read in the order writeToParcel writes: the customer, then the alerts.
+            DealerUtilizationAlert instance = new DealerUtilizationAlert();
+            instance.realmSet$customerInfo((CustomerInfo) in.readValue(CustomerInfo.class.getClassLoader()));
+            instance.realmSet$alert(new RealmList<UtilizationAlert>());
+            in.readList(instance.realmGet$alert(), UtilizationAlert.class.getClassLoader());
+            return instance;
+        }
+
+        @Override
+        public DealerUtilizationAlert[] newArray(int size) {
+            return new DealerUtilizationAlert[size];
+        }
+    };
 
     RealmList<UtilizationAlert> alert;
     CustomerInfo customerInfo;
@@ -33,6 +53,17 @@ public class DealerUtilizationAlert extends RealmObject implements com_jaldevik_
 
     public void setAlerts(RealmList<UtilizationAlert> alerts) {
         realmSet$alert(alerts);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(realmGet$customerInfo());
+        dest.writeList(realmGet$alert());
     }
 
     public CustomerInfo getCustomerInfo() {
