@@ -3,12 +3,13 @@ package com.jaldevik.livelinkapp.dealer.modelV2;
 import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.modelV2.HealthAlert;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One customer's health alerts: the customer plus the list of alerts for them.
  */
-public class DealerHealthAlert {
+public class DealerHealthAlert implements Serializable {
     List<HealthAlert> alert;
     CustomerInfo customerInfo;
 

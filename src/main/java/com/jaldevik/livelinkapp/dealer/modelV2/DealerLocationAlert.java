@@ -3,12 +3,13 @@ package com.jaldevik.livelinkapp.dealer.modelV2;
 import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.modelV2.LocationAlert;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One customer's location alerts: the customer plus the list of alerts for them.
  */
-public class DealerLocationAlert {
+public class DealerLocationAlert implements Serializable {
 
     CustomerInfo customerInfo;
     List<LocationAlert> alert;

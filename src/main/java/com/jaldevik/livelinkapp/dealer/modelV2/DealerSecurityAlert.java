@@ -3,12 +3,13 @@ package com.jaldevik.livelinkapp.dealer.modelV2;
 import com.jaldevik.livelinkapp.dealer_new.modelV2.CustomerInfo;
 import com.jaldevik.livelinkapp.modelV2.SecurityAlert;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * One customer's security alerts: the customer plus the list of alerts for them.
  */
-public class DealerSecurityAlert {
+public class DealerSecurityAlert implements Serializable {
 
     CustomerInfo customerInfo;
     List<SecurityAlert> alert;
