@@ -266,7 +266,7 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
 
     /**
      * Does nothing until there is at least one machine and the map is ready. It then clears the
-     * map, re-adds every machine as a cluster item and fits the camera.
+     * map, re-adds every machine that has a position as a cluster item and fits the camera.
      */
     private void loadMap() {
         if (!machinesList.isEmpty() && mMap != null) {
@@ -275,35 +275,43 @@ public class CustomerMapActivity extends LocaleBaseActivity implements View.OnCl
                 mClusterManager.clearItems();
             }
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
+            boolean placed = false;
             for (Machine machine : machinesList) {
+                // A machine without both coordinates is left off the map and out of the bounds.
+                if (machine.getLatitude() == null || machine.getLongitude() == null) {
+                    continue;
+                }
                 LatLng latLng = new LatLng(machine.getLatitude(), machine.getLongitude());
                 mClusterManager.addItem(new JCBClusterItem(machine.getVin(), latLng, machine));
                 builder.include(latLng);
+                placed = true;
             }
 
             if (mClusterManager != null) {
                 mClusterManager.cluster();
             }
 
-            // LatLngBounds.Builder.build throws when no point was included. The isEmpty check
-            // above guarantees at least one.
-            final LatLngBounds bounds = builder.build();
-            // newLatLngBounds without a size fails before the map has been laid out, so the camera
-            // moves only after the map has loaded.
-            mMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
-                @Override
-                public void onMapLoaded() {
-                    // A single machine gives a zero-size box, so it is shown at a fixed zoom of 12
-                    // instead.
-                    if (machinesList.size() == 1) {
-                        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(bounds.getCenter(),
-                                12.0F));
-                    } else {
-                        // The 100 px padding keeps edge markers clear of the map border.
-                        mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
+            // LatLngBounds.Builder.build throws when no point was included, so the camera stays
+            // put when no machine has a position.
+            if (placed) {
+                final LatLngBounds bounds = builder.build();
+                // newLatLngBounds without a size fails before the map has been laid out, so the
+                // camera moves only after the map has loaded.
+                mMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
+                    @Override
+                    public void onMapLoaded() {
+                        // A single machine gives a zero-size box, so it is shown at a fixed zoom
+                        // of 12 instead.
+                        if (machinesList.size() == 1) {
+                            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(bounds.getCenter(),
+                                    12.0F));
+                        } else {
+                            // The 100 px padding keeps edge markers clear of the map border.
+                            mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
+                        }
                     }
-                }
-            });
+                });
+            }
 
 
             // Tapping anywhere on the map opens the full map screen with action "map" and no
