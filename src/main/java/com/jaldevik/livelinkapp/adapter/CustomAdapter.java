@@ -377,7 +377,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
         // Rows are appended. The extra lists and the finish listener are replaced, not merged.
         this.locationHistories.addAll(locationHistories);
         this.loadListener=onFinishedListener;
-        this.notifyItemRangeChanged(this.locationHistories.size(),locationHistories.size());
+        this.notifyItemRangeInserted(this.locationHistories.size() - locationHistories.size(), locationHistories.size());
     }
 
 
