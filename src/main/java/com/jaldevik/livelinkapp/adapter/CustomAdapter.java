@@ -225,7 +225,9 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
         */
        private void updateMapMarkers(int position) {
            if (map != null) {
-               if (locationHistories != null && !locationHistories.isEmpty() && position <= locationHistories.size() - 1 && locationHistories.get(position) != null && locationHistories.get(position).getStartLatitude() != null) {
+               if (locationHistories != null && !locationHistories.isEmpty() && position <= locationHistories.size() - 1 && locationHistories.get(position) != null && locationHistories.get(position).getStartLatitude() != null
+                       && locationHistories.get(position).getStartLongitude() != null && locationHistories.get(position).getEndLatitude() != null
+                       && locationHistories.get(position).getEndLongitude() != null) {
                    map.clear();
                    Double startLatitude = Double.valueOf(locationHistories.get(position).getStartLatitude());
                    Double startLongitude = Double.valueOf(locationHistories.get(position).getStartLongitude());
