@@ -2048,81 +2048,84 @@ public class TimefencePreference extends AppCompatActivity {
                 hasSchedule = false;
             }
 
-            try {
-                // This is set before parsing, so even if parsing fails, submitTimefence will not
-                // rebuild the operating times from startTimeString and endTimeString.
-                timeSetFlag = 1;
-                // Server times arrive as "HH:mm:ss". The lenient "hh" pattern still accepts hours
-                // above 12, and with no AM/PM given it keeps them as the hour of day. So
-                // "14:30:00" displays as "02:30 PM", split into the labels "02:30 " and "PM".
-                String from_time = displayTimeFormat.format(hhmmssFormat.parse(operatingStartTime));
-                startTimeString = from_time;
-                String end_time = displayTimeFormat.format(hhmmssFormat.parse(operatingEndTime));
-                endTimeString = end_time;
-                from_time_Value.setText(from_time.substring(0, from_time.length() - 2));
-                // The display text minus the marker supplies the picker values. "02:30 " gives
-                // hour 2 and, after splitting off the trailing space, minute 30, so fromHour holds
-                // the 12-hour value here.
-                String[] dataf = from_time.substring(0, from_time.length() - 2).split(":");
-                String hourf = dataf[0];
-                String minuf = dataf[1];
-                fromHour = Integer.parseInt(hourf);
-                String[] muf = minuf.split("\\s+");
-                fromMinute = Integer.parseInt(muf[0]);
-                String[] datat = end_time.substring(0, end_time.length() - 2).split(":");
-                String hourt = datat[0];
-                String minut = datat[1];
-                toHour = Integer.parseInt(hourt);
-                String[] mut = minut.split("\\s+");
-                toMinute = Integer.parseInt(muf[0]);
-                from_am_pm.setText(from_time.substring(from_time.length() - 2, from_time.length()));
-                to_time_Value.setText(end_time.substring(0, end_time.length() - 2));
-                to_am_pm.setText(end_time.substring(end_time.length() - 2, end_time.length()));
-                // These raw server strings are what submitTimefence sends while timeSetFlag stays
-                // 1.
-                this.operatingStartTime = machineTimefence.getOperatingStartTime();
-                this.operatingEndTime = machineTimefence.getOperatingEndTime();
+            // A timefence with no start time keeps the 08:00 to 20:00 defaults from onCreate.
+            if (hasSchedule) {
+                try {
+                    // This is set before parsing, so even if parsing fails, submitTimefence will not
+                    // rebuild the operating times from startTimeString and endTimeString.
+                    timeSetFlag = 1;
+                    // Server times arrive as "HH:mm:ss". The lenient "hh" pattern still accepts hours
+                    // above 12, and with no AM/PM given it keeps them as the hour of day. So
+                    // "14:30:00" displays as "02:30 PM", split into the labels "02:30 " and "PM".
+                    String from_time = displayTimeFormat.format(hhmmssFormat.parse(operatingStartTime));
+                    startTimeString = from_time;
+                    String end_time = displayTimeFormat.format(hhmmssFormat.parse(operatingEndTime));
+                    endTimeString = end_time;
+                    from_time_Value.setText(from_time.substring(0, from_time.length() - 2));
+                    // The display text minus the marker supplies the picker values. "02:30 " gives
+                    // hour 2 and, after splitting off the trailing space, minute 30, so fromHour holds
+                    // the 12-hour value here.
+                    String[] dataf = from_time.substring(0, from_time.length() - 2).split(":");
+                    String hourf = dataf[0];
+                    String minuf = dataf[1];
+                    fromHour = Integer.parseInt(hourf);
+                    String[] muf = minuf.split("\\s+");
+                    fromMinute = Integer.parseInt(muf[0]);
+                    String[] datat = end_time.substring(0, end_time.length() - 2).split(":");
+                    String hourt = datat[0];
+                    String minut = datat[1];
+                    toHour = Integer.parseInt(hourt);
+                    String[] mut = minut.split("\\s+");
+                    toMinute = Integer.parseInt(muf[0]);
+                    from_am_pm.setText(from_time.substring(from_time.length() - 2, from_time.length()));
+                    to_time_Value.setText(end_time.substring(0, end_time.length() - 2));
+                    to_am_pm.setText(end_time.substring(end_time.length() - 2, end_time.length()));
+                    // These raw server strings are what submitTimefence sends while timeSetFlag stays
+                    // 1.
+                    this.operatingStartTime = machineTimefence.getOperatingStartTime();
+                    this.operatingEndTime = machineTimefence.getOperatingEndTime();
 
-            } catch (ParseException e) {
+                } catch (ParseException e) {
+                }
+
+                // The same times are parsed again as 24-hour values and moved onto today's date. This
+                // makes them comparable with the picker millis and the current time. They also become
+                // the defaults restored by Cancel.
+                SimpleDateFormat hhmmss = new SimpleDateFormat("HH:mm:ss");  // to parse
+
+                Date from = null;
+                try {
+                    from = hhmmss.parse(operatingStartTime);
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+                Date to = null;
+                try {
+                    to = hhmmss.parse(operatingEndTime);
+                } catch (ParseException e) {
+                    e.printStackTrace();
+                }
+
+                Calendar currentTime = Calendar.getInstance();
+                Calendar omillSecondsFrom = Calendar.getInstance();
+                omillSecondsFrom.setTime(from);
+                omillSecondsFrom.set(Calendar.YEAR, currentTime.get(Calendar.YEAR));
+                omillSecondsFrom.set(Calendar.MONTH, currentTime.get(Calendar.MONTH));
+                omillSecondsFrom.set(Calendar.DAY_OF_MONTH, currentTime.get(Calendar.DAY_OF_MONTH));
+                System.out.println(omillSecondsFrom.getTimeInMillis());
+                fromTimeMillis = omillSecondsFrom.getTimeInMillis();
+                defaultFromMillis = omillSecondsFrom.getTimeInMillis();
+
+                Calendar oCurrentTime = Calendar.getInstance();
+                Calendar omillSeconds = Calendar.getInstance();
+                omillSeconds.setTime(to);
+                omillSeconds.set(Calendar.YEAR, oCurrentTime.get(Calendar.YEAR));
+                omillSeconds.set(Calendar.MONTH, oCurrentTime.get(Calendar.MONTH));
+                omillSeconds.set(Calendar.DAY_OF_MONTH, oCurrentTime.get(Calendar.DAY_OF_MONTH));
+                System.out.println(omillSeconds.getTimeInMillis());
+                toTimeMillis = omillSeconds.getTimeInMillis();
+                defaultToMillis = omillSeconds.getTimeInMillis();
             }
-
-            // The same times are parsed again as 24-hour values and moved onto today's date. This
-            // makes them comparable with the picker millis and the current time. They also become
-            // the defaults restored by Cancel.
-            SimpleDateFormat hhmmss = new SimpleDateFormat("HH:mm:ss");  // to parse
-
-            Date from = null;
-            try {
-                from = hhmmss.parse(operatingStartTime);
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
-            Date to = null;
-            try {
-                to = hhmmss.parse(operatingEndTime);
-            } catch (ParseException e) {
-                e.printStackTrace();
-            }
-
-            Calendar currentTime = Calendar.getInstance();
-            Calendar omillSecondsFrom = Calendar.getInstance();
-            omillSecondsFrom.setTime(from);
-            omillSecondsFrom.set(Calendar.YEAR, currentTime.get(Calendar.YEAR));
-            omillSecondsFrom.set(Calendar.MONTH, currentTime.get(Calendar.MONTH));
-            omillSecondsFrom.set(Calendar.DAY_OF_MONTH, currentTime.get(Calendar.DAY_OF_MONTH));
-            System.out.println(omillSecondsFrom.getTimeInMillis());
-            fromTimeMillis = omillSecondsFrom.getTimeInMillis();
-            defaultFromMillis = omillSecondsFrom.getTimeInMillis();
-
-            Calendar oCurrentTime = Calendar.getInstance();
-            Calendar omillSeconds = Calendar.getInstance();
-            omillSeconds.setTime(to);
-            omillSeconds.set(Calendar.YEAR, oCurrentTime.get(Calendar.YEAR));
-            omillSeconds.set(Calendar.MONTH, oCurrentTime.get(Calendar.MONTH));
-            omillSeconds.set(Calendar.DAY_OF_MONTH, oCurrentTime.get(Calendar.DAY_OF_MONTH));
-            System.out.println(omillSeconds.getTimeInMillis());
-            toTimeMillis = omillSeconds.getTimeInMillis();
-            defaultToMillis = omillSeconds.getTimeInMillis();
 
             if ((machineType != null) && (machineType.equals("LL2"))) {
                 LL2View.setVisibility(View.VISIBLE);
@@ -2315,7 +2318,7 @@ public class TimefencePreference extends AppCompatActivity {
                 // submitTimefence then sends null recurrence data along with the fetched
                 // notification date.
                 String notificationP = machineTimefence.getNotificationPattern();
-                if (notificationP.equals("OneTime") || notificationP.equals("Onetime") || notificationP.equals("onetime")) {
+                if ("OneTime".equals(notificationP) || "Onetime".equals(notificationP) || "onetime".equals(notificationP)) {
                     one_time.setChecked(true);
                     repeat_push_switchButton.setChecked(false);
                     oneDateLayout.setVisibility(View.GONE);
@@ -2333,7 +2336,7 @@ public class TimefencePreference extends AppCompatActivity {
                     card_start_date.setVisibility(View.VISIBLE);
 
 
-                } else if (notificationP.equals("Recurrence")) {
+                } else if ("Recurrence".equals(notificationP)) {
                     // Recurrence copies the type, days and both dates from the server as they
                     // stand.
                     recurrance.setChecked(true);

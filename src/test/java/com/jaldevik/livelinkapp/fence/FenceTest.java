@@ -219,6 +219,18 @@ public class FenceTest {
         assertEquals(android.view.View.VISIBLE, fresh.findViewById(R.id.recurrance_card).getVisibility());
     }
 
+    @Test
+    public void job35_timefenceDeletedElsewhereOpensAsANewOne() {
+        MachineProfileActivity p = profile();                       // its card still holds the stored timefence
+        server.state().table("timefences").remove(0);                // deleted meanwhile from another device
+        click(field(p, "Timefence_process"));
+        TimefencePreference t = Robolectric.buildActivity(TimefencePreference.class, Host.awaitStarted()).setup().get();
+        Host.settle();
+        assertFalse((Boolean) field(t, "hasSchedule"));
+        click(t.findViewById(R.id.to_cancel));                       // nothing to delete: cancel just leaves
+        assertTrue(t.isFinishing());
+    }
+
     /** The timefence editor the profile's timefence card opens, with the stored timefence shown. */
     private TimefencePreference timefence() {
         click(field(profile(), "Timefence_process"));
