@@ -176,8 +176,8 @@ public class TimefencePreference extends AppCompatActivity {
     private String defaultDailyFlag;
     private String defaultWeeklyFlag;
     /**
-     * This stays 0 until the user confirms the from picker. While it is 0 and a timefence was
-     * fetched, the picker opens on the fetched start time instead of fromHour/fromMinute.
+     * This stays 0 until the user confirms the from picker. While it is 0 and a fetched timefence
+     * has a start time, the picker opens on that time instead of fromHour/fromMinute.
      */
     int fromTimeChanged = 0;
     int toTimeChanged = 0;
@@ -316,9 +316,9 @@ public class TimefencePreference extends AppCompatActivity {
         calendarTomillis.set(Calendar.MILLISECOND, 0);
 
         // Server times are "HH:mm:ss", so "14:30:00" seeds hour 14 and minute 30. The local
-        // startTimeString below shadows the field tested here.
+        // startTimeString below shadows the field of that name.
         if ((machineTimefence != null) && (fromTimeChanged == 0)) {
-            if (startTimeString != null) {
+            if (machineTimefence.getOperatingStartTime() != null) {
                 String startTimeString = machineTimefence.getOperatingStartTime();
                 String[] data = startTimeString.split(":");
                 fromHour = Integer.valueOf(data[0]);
@@ -525,7 +525,7 @@ public class TimefencePreference extends AppCompatActivity {
         toTimeMillis = calendarTomillis.getTimeInMillis();
 
         if ((machineTimefence != null) && (toTimeChanged == 0)) {
-            if (endTimeString != null) {
+            if (machineTimefence.getOperatingEndTime() != null) {
                 String[] data = machineTimefence.getOperatingEndTime().split(":");
                 toHour = Integer.valueOf(data[0]);
                 toMinute = Integer.valueOf(data[1]);

@@ -227,6 +227,11 @@ public class FenceTest {
         TimefencePreference t = Robolectric.buildActivity(TimefencePreference.class, Host.awaitStarted()).setup().get();
         Host.settle();
         assertFalse((Boolean) field(t, "hasSchedule"));
+        for (int time : new int[]{R.id.from_time_Value, R.id.to_time_Value}) {   // its time pickers open
+            click(t.findViewById(time));
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
         click(t.findViewById(R.id.to_cancel));                       // nothing to delete: cancel just leaves
         assertTrue(t.isFinishing());
     }
