@@ -79,6 +79,12 @@ public class JfcPopupDialog extends DialogFragment {
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
+		// Recreated by the system (rotation, process restore): popupType, customInfo and callback
+		// were set by show() on the lost instance, so the popup closes instead of being built.
+		if (popupType == null) {
+			setShowsDialog(false);
+			dismiss();
+		}
 	}
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState)

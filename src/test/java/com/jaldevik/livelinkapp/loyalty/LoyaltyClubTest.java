@@ -65,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -589,6 +590,30 @@ public class LoyaltyClubTest {
         View row = ((RecyclerView) dash.findViewById(R.id.machine_recycler_view)).getChildAt(0);
         assertEquals("Hydraulic Parts", ((TextView) row.findViewById(R.id.brandName)).getText().toString());
         assertEquals(" : RETAILER", ((TextView) row.findViewById(R.id.role)).getText().toString());
+    }
+
+    /** Picks the brand's first role and its approver on the role request form and submits. */
+    private static void askForRole(BrandrolerequestActivity form) {
+        Spinner roles = form.findViewById(R.id.Rolespinner), approvers = form.findViewById(R.id.approverspinner);
+        Host.waitFor(() -> roles.getAdapter() != null && roles.getAdapter().getCount() == 4);
+        roles.setSelection(2);
+        Host.waitFor(() -> approvers.getAdapter() != null && approvers.getAdapter().getCount() == 2);
+        approvers.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(form.findViewById(R.id.submit));
+    }
+
+    @Test
+    public void job70_confirmationOpenWhenTheDeviceTurnsClosesAndTheFormAsksAgain() {
+        ActivityController<BrandrolerequestActivity> screen = Robolectric.buildActivity(BrandrolerequestActivity.class, loginMember("9800000003")).setup();
+        askForRole(screen.get());
+        Host.waitFor(() -> screen.get().getSupportFragmentManager().findFragmentByTag("JFCPopupDialogManually") != null);
+        BrandrolerequestActivity turned = screen.recreate().get(); // the device turns
+        Host.settle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("JFCPopupDialogManually"));
+        askForRole(turned);
+        confirmPopup(turned);
+        Host.waitFor(() -> server.state().find("jfcRoleRequests", "member_id", "3") != null);
     }
 
     /** The shown dialog that holds the view, or null. */
