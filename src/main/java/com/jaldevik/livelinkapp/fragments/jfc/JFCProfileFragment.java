@@ -57,16 +57,31 @@ public class JFCProfileFragment extends Fragment {
     EditText Name;
 
     @BindView(R.id.mobiletext)
-    TextView mobiletext,nametext,roletext;
+    TextView mobiletext;
+
+    @BindView(R.id.nametext)
+    TextView nametext;
+
+    @BindView(R.id.roletext)
+    TextView roletext;
 
     @BindView(R.id.mobile_um)
-    EditText mobile_um,role;
+    EditText mobile_um;
+
+    @BindView(R.id.role)
+    EditText role;
 
     @BindView(R.id.change)
     Button Edit;
 
     @BindView(R.id.nameview)
-    LinearLayout nameview,mobileview,roleview;
+    LinearLayout nameview;
+
+    @BindView(R.id.mobileview)
+    LinearLayout mobileview;
+
+    @BindView(R.id.roleview)
+    LinearLayout roleview;
 
     Unbinder unbinder;
     Context context;
