@@ -685,5 +685,12 @@ public class LoyaltyClubTest {
         assertEquals(4, product.get("option_id").getAsInt());
         assertEquals(4, product.get("qr_id").getAsInt());
         assertEquals("JP-SEAL-0001", product.get("qr_code").getAsString());
+        // the options come back on the prompt: a second note needs an option picked again
+        Host.waitFor(() -> ((EditText) dash.findViewById(R.id.Description)).length() == 0);
+        Host.settle(); // the options' reload
+        feedback(dash, 0, "And the seal was dry");
+        assertEquals(dash.getString(R.string.please_select) + " " + dash.getString(R.string.feedback_), ShadowToast.getTextOfLatestToast());
+        Host.settle();
+        assertEquals(2, server.state().rows("jfcFeedback").size());
     }
 }

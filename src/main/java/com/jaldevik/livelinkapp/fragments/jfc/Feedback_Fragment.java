@@ -602,9 +602,10 @@ public class Feedback_Fragment extends Fragment implements AdapterView.OnItemSel
                 }
 
                 // After a 201 the scan options are reloaded, which puts the spinner back on the
-                // prompt.
+                // prompt, so the chosen option goes back to 0 with it.
                 if (qrFeedbackPostModel.getStatus() == 201) {
                     Toast.makeText(context, context.getString(R.string.thank_you), Toast.LENGTH_SHORT).show();
+                    selectedScanOptionId = 0;
                     Description.getText().clear();
                     loadScanFeedbackOptions();
                 }
