@@ -111,23 +111,21 @@ public class StartPathTest {
 
     @Test
     public void loginOpensTheScreenOfTheUserType() {
-        Intent dashboard = Host.loginAs("customer1", "Cust@123", false);
-        assertEquals(DashboardActivity.class.getName(), dashboard.getComponent().getClassName());
+        assertEquals(DashboardActivity.class.getName(), Host.loginAs("customer1", "Cust@123", false).getComponent().getClassName());
         String token = prefs().getSecureValue("access_token");
         assertEquals("customer1", server.state().sessions.get(token));
         assertEquals("Customer", prefs().getPreferences().getString("userType", ""));
 
+        Intent dealer = Host.loginAs("dealer1", "Deal@123", true);
+        assertEquals(DealerDashboardActivity.class.getName(), dealer.getComponent().getClassName());
+
         // the password kept for logging in again is not stored as typed, and when the server has
         // ended the session the dashboard's first call logs in again with it
-        assertFalse(prefs().getPreferences().getString("password", "").contains("Cust@123"));
+        assertFalse(prefs().getPreferences().getString("password", "").contains("Deal@123"));
         server.state().sessions.clear();
-        Robolectric.buildActivity(DashboardActivity.class, dashboard).setup();
-        assertEquals(DashboardActivity.class.getName(), started());
-        assertTrue(server.state().sessions.containsValue("customer1"));
-        Host.settle();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-
-        assertEquals(DealerDashboardActivity.class.getName(), Host.loginAs("dealer1", "Deal@123", true).getComponent().getClassName());
+        Robolectric.buildActivity(DealerDashboardActivity.class, dealer).setup();
+        assertEquals(DealerDashboardActivity.class.getName(), started());
+        assertTrue(server.state().sessions.containsValue("dealer1"));
     }
 
     @Test
