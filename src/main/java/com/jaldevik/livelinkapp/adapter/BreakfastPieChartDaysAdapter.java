@@ -72,7 +72,16 @@ public class BreakfastPieChartDaysAdapter extends RecyclerView.Adapter<Breakfast
 
         @OnClick(R.id.days)
         public void onClick(View view) {
-            UtilizationGraph utilization=(UtilizationGraph) view.getTag();
+            // The "total" label has no tag and passes null; a day label passes its model's hours.
+            BreakfastUtilizationModel day=(BreakfastUtilizationModel) view.getTag();
+            UtilizationGraph utilization=null;
+            if(day!=null){
+                utilization=new UtilizationGraph();
+                utilization.setDate(day.getDate());
+                utilization.setWorking(day.getWorking());
+                utilization.setIdle(day.getIdle());
+                utilization.setOff(day.getOff());
+            }
            TextView selectedView=(TextView)view;
             // Order matters: all labels are reset first and the clicked one is highlighted after.
             // Reversing these steps would clear the new highlight.
