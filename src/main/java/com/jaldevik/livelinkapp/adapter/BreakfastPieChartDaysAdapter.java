@@ -97,6 +97,7 @@ public class BreakfastPieChartDaysAdapter extends RecyclerView.Adapter<Breakfast
 
     public BreakfastPieChartDaysAdapter(Context context, BreakfastUtilizationModel utilization, DayClickListener listener) {
         this.utilization=utilization;
+        items.add(utilization);
         this.context = context;
         this.listener = listener;
         // Detail screens are recognised only by activity class. Any other context falls through to
@@ -127,7 +128,6 @@ public class BreakfastPieChartDaysAdapter extends RecyclerView.Adapter<Breakfast
         // On a phone outside the detail screens the padding from the layout is left alone. Both
         // branches set the same top and bottom and differ only in start and end.
         int top=0,bottom=0,start=0,end=0;
-        items.add(utilization);
         boolean isTablet = context.getResources().getBoolean(R.bool.isTablet);
         if(isDetailScreen){
             top=context.getResources().getDimensionPixelSize(R.dimen.detail_screen_padding);
