@@ -129,8 +129,8 @@ public class IntelliReportsLegendsAdapter extends RecyclerView.Adapter<IntelliRe
     /**
      * Vibration on and off hours. Selection 0 sums every entry. Selection n is 1-based and takes
      * only entry n-1, so n must not exceed the list size. Example: entries (2 on, 1 off) and (3
-     * on, 0 off) give 5 and 1 for selection 0, and 3 and 0 for selection 2. Null fields count as
-     * 0.
+     * on, 0 off) give 5 and 1 for selection 0, and 3 and 0 for selection 2. A null list or null
+     * fields count as 0.
      */
     public void setVibrationOnOffData(int graphCount, int position, ArrayList<Integer> colors, ArrayList<CompactionVibrationOnOffData> vibrationOnOffList, int selection, String machineType, String dateRange) {
         this.colors = colors;
@@ -142,8 +142,8 @@ public class IntelliReportsLegendsAdapter extends RecyclerView.Adapter<IntelliRe
         this.vibrationOnOffList = vibrationOnOffList;
         labels.add(context.getString(R.string.legend_vibration_on));
         labels.add(context.getString(R.string.legend_vibration_off));
+        double ONHrs = 0, OFFHrs = 0;
         if (vibrationOnOffList != null) {
-            double ONHrs = 0, OFFHrs = 0;
             if (selection == 0) {
                 for (int i = 0; i < vibrationOnOffList.size(); i++) {
                     if (vibrationOnOffList.get(i).getVibrationOnHrs() != null) {
@@ -161,9 +161,9 @@ public class IntelliReportsLegendsAdapter extends RecyclerView.Adapter<IntelliRe
                     OFFHrs = vibrationOnOffList.get(selection - 1).getVibrationOffHrs();
                 }
             }
-            values.add(ONHrs);
-            values.add(OFFHrs);
         }
+        values.add(ONHrs);
+        values.add(OFFHrs);
     }
 
     /**
