@@ -181,8 +181,8 @@ public class IntelliReportsLegendsAdapter extends RecyclerView.Adapter<IntelliRe
         labels.add(context.getString(R.string.legend_high_amplitude));
         labels.add(context.getString(R.string.legend_low_amplitude));
         labels.add(context.getString(R.string.legend_static));
+        double high = 0, low = 0, staticPass = 0;
         if (weeklyDutyCycleList != null) {
-            double high = 0, low = 0, staticPass = 0;
             if (selection == 0) {
                 for (int i = 0; i < weeklyDutyCycleList.size(); i++) {
                     if (weeklyDutyCycleList.get(i).getHighVibration() != null) {
@@ -207,10 +207,10 @@ public class IntelliReportsLegendsAdapter extends RecyclerView.Adapter<IntelliRe
                     staticPass = weeklyDutyCycleList.get(selection - 1).getStaticPass();
                 }
             }
-            values.add(high);
-            values.add(low);
-            values.add(staticPass);
         }
+        values.add(high);
+        values.add(low);
+        values.add(staticPass);
     }
 
     /**
