@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import io.realm.RealmObject;
 import io.realm.com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
@@ -17,7 +19,7 @@ import lombok.Data;
  * missing value to stay null rather than becoming zero.
  */
 @Data
-public class PerformanceGraph extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxyInterface {
+public class PerformanceGraph extends RealmObject implements Parcelable, Serializable, com_jaldevik_livelinkapp_model_PerformanceGraphRealmProxyInterface {
 
     private static final long serialVersionUID = 9104848681443130153L;
 
