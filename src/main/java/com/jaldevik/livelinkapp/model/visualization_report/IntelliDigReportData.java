@@ -40,12 +40,11 @@ public class IntelliDigReportData implements Parcelable {
     public IntelliDigReportData() {
     }
 
-    // The report argument is not stored; intelliDigReport keeps its current value.
-    public IntelliDigReportData(String vin, String dateRange, IntelliReport report) {
+    public IntelliDigReportData(String vin, String dateRange, IntelliDigReport report) {
         super();
         this.vin = vin;
         this.dateRange = dateRange;
-        intelliDigReport = intelliDigReport;
+        intelliDigReport = report;
     }
 
     protected IntelliDigReportData(Parcel in) {

@@ -118,11 +118,10 @@ public class IntelliDigReportData implements Serializable
     {
     }
 
-    public IntelliDigReportData(final String vin, final String dateRange, final IntelliReport intelliReport)
+    public IntelliDigReportData(final String vin, final String dateRange, final IntelliDigReport intelliDigReport)
     {
         this.vin = vin;
         this.dateRange = dateRange;
-        // the passed report has another type and is not stored; the field keeps its own value
-        this.intelliDigReport = this.intelliDigReport;
+        this.intelliDigReport = intelliDigReport;
     }
 }
