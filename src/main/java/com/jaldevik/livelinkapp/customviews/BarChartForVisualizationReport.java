@@ -93,7 +93,9 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
     @BindView(R.id.bar_chart_visualization)
     BarChart barChartVisualization;
     @BindView(R.id.dayRecycler)
-    RecyclerView daysRecyclerView, legendsRecyclerView;
+    RecyclerView daysRecyclerView;
+    @BindView(R.id.mypieLegends)
+    RecyclerView legendsRecyclerView;
     @BindView(R.id.barchart_container_layout)
     RelativeLayout barChartContainer;
     @BindView(R.id.barchart_title)
