@@ -141,8 +141,8 @@ public class BreakfastPieChart extends LinearLayout implements DayClickListener 
     }
 
     /**
-     * Sums every model added so far. With no models all three slices and the centre total are
-     * zero.
+     * Sums the models in utilizationModels. With no models all three slices and the centre total
+     * are zero.
      */
     private void updateChartFromModels() {
         ArrayList<PieEntry> entries = new ArrayList<>();
@@ -216,11 +216,13 @@ public class BreakfastPieChart extends LinearLayout implements DayClickListener 
     }
 
     /**
-     * Each call appends, so adding the same model twice counts its hours twice.
+     * Each call replaces the model drawn before, so a row that is bound again shows only its own
+     * machine's hours.
      */
     public void addModel(Context context, BreakfastUtilizationModel utilizationModel) {
         this.context = context;
         this.utilizationModel = utilizationModel;
+        utilizationModels.clear();
         utilizationModels.add(utilizationModel);
         // Before the view is attached the fields are not bound yet, so the chart is drawn later in
         // onAttachedToWindow.
