@@ -423,6 +423,9 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
         ArrayList<Integer> colors = new ArrayList<>();
         barChartVisualization.clear();
         ArrayList<CompactionWeeklyDutyCycleData> filteredList = new ArrayList<>();
+        if (list != null) {
+            filteredList.addAll(list);
+        }
 
         if (!filteredList.isEmpty()) {
             ArrayList<BarEntry> yEntryList = new ArrayList<>();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.DataSet;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jaldevik.livelinkapp.Host;
 import com.jaldevik.livelinkapp.R;
 import com.jaldevik.livelinkapp.machinedetails.MachineDetailsTest;
@@ -128,6 +129,18 @@ public class AdvancedReportsTest {
         float total = 0;
         for (int i = 0; i < 7; i++) total += y(bars, i);
         assertEquals(week(LOADER, "working") * 12, total, 0.1);
+    }
+
+    /** Job 53: a compactor's Intelli card opens the report, whose first chart stacks the week's high, low and static passes. */
+    @Test
+    public void intelliCompactorReportChartsWeeklyDutyCycle() {
+        server.state().object("advancedReports").getAsJsonObject("intelli").add(LOADER, JsonParser.parseString("{reportName: INTELLICOMPACTOR,"
+                + " compactionWeeklyDutyCycleData: {highVibration: [working, 0.5], lowVibration: [working, 0.3], staticPass: [idle, 1]}}"));
+        RecyclerView cards = cards(0, R.id.intelliReportsRecycler, 3);
+        IntelliReportActivity screen = open(row(cards, 0).findViewById(R.id.barChart_view_details), IntelliReportActivity.class);
+        Chart<?> bars = row(screen.findViewById(R.id.intelli_reports_recycler), 0).findViewById(R.id.bar_chart_visualization);
+        Host.waitFor(() -> bars.getData() != null);
+        assertEquals(7, bars.getData().getEntryCount());
     }
 
     /** Job 54: the digger's IntelliDig card opens the report, whose depth-profile pie shows the week's share of high-power work. */
