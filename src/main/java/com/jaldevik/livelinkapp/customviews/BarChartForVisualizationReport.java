@@ -119,7 +119,7 @@ public class BarChartForVisualizationReport extends LinearLayout implements Visu
     private ArrayList<HammerCharts> hammerUsedHoursList;
     private ArrayList<HammerCharts> hammerAbuseList;
     private ArrayList<WlsFuelConsumption> averageFuelList;
-    private ArrayList<CompactionWeeklyDutyCycleData> compactionWeeklyDutyCycleList;
+    private ArrayList<CompactionWeeklyDutyCycleData> compactionWeeklyDutyCycleList = new ArrayList<>();
     VisualizationReport visualizationReport;
     /**
      * Filled by the data setters. Any chart drawn before a setter has run throws on get(0).

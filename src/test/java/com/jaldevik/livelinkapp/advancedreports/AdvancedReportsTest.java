@@ -143,6 +143,16 @@ public class AdvancedReportsTest {
         assertEquals(7, bars.getData().getEntryCount());
     }
 
+    /** Job 53: a compactor whose report has no weekly duty-cycle data still lists its three Intelli cards. */
+    @Test
+    public void intelliCompactorWithoutWeeklyDutyCycleListsItsCards() {
+        server.state().object("advancedReports").getAsJsonObject("intelli").add(LOADER, JsonParser.parseString("{reportName: INTELLICOMPACTOR,"
+                + " compactionVibrationOnOffData: {vibration_on_hrs: [working, 0.6], vibration_off_hrs: [idle, 1]}}"));
+        RecyclerView cards = cards(0, R.id.intelliReportsRecycler, 3);
+        RecyclerView legends = row(cards, 0).findViewById(R.id.mypieLegends);
+        assertEquals("0", ((TextView) row(legends, 0).findViewById(R.id.legend_value_hrs)).getText().toString());
+    }
+
     /** Job 54: the digger's IntelliDig card opens the report, whose depth-profile pie shows the week's share of high-power work. */
     @Test
     public void intelliDigReportShowsDepthProfile() {
