@@ -255,6 +255,15 @@ public class AlertsTest {
         View site = laidOut(machines).findViewHolderForAdapterPosition(0).itemView;   // Site A loader: 7.5 working, 0.5 idle
         assertEquals("7.5 Hrs", ((TextView) site.findViewById(R.id.machine_hours)).getText().toString());
         assertEquals("6.3 %", ((TextView) site.findViewById(R.id.machine_idling)).getText().toString());
+        // the row's pie lists its day beside the total; tapping the day shows its hours, and the
+        // row bound again still shows that machine's hours alone
+        RecyclerView days = site.findViewById(R.id.pieChart).findViewById(R.id.dayRecycler);
+        assertEquals(2, count(days));
+        days.scrollToPosition(1);
+        laidOut(days).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.days).performClick();
+        assertEquals("7.5 Hrs", ((TextView) site.findViewById(R.id.total_working_hours_value)).getText().toString());
+        machines.getAdapter().notifyDataSetChanged();
+        assertEquals("7.5 Hrs", ((TextView) laidOut(machines).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.total_working_hours_value)).getText().toString());
     }
 
     /** No code opens these two screens (no drawer item, click, push type or link names them): opened as declared, no extras. */
