@@ -9,6 +9,8 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.com_jaldevik_livelinkapp_model_MachineAlertsRealmProxyInterface;
 import io.realm.RealmObject;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 /**
@@ -17,7 +19,7 @@ import lombok.Data;
  */
 
 @Data
-public class MachineAlerts extends RealmObject implements Parcelable, com_jaldevik_livelinkapp_model_MachineAlertsRealmProxyInterface {
+public class MachineAlerts extends RealmObject implements Parcelable, Serializable, com_jaldevik_livelinkapp_model_MachineAlertsRealmProxyInterface {
 
     @Expose
     @SerializedName("id")

@@ -82,6 +82,9 @@ public class MachineDetailsTest {
                 .findViewById(R.id.machine_linear_listview).performClick();
         Intent intent = Host.awaitStarted();
         assertEquals(MachineDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);   // as the system carries it to the new screen
+        parcel.recycle();
         return intent;
     }
 
