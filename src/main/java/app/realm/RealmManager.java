@@ -87,16 +87,13 @@ public class RealmManager {
                     } catch (Exception e) {
                     }
                 } else {
-                    // Any other failure switches to the backup file, but only once.
+                    // Any other failure switches to the backup file; the name is saved once, and the
+                    // backup is opened each time.
                     if (!securePrefs.getPreferences().getString("fileName", "").equalsIgnoreCase(BACKUP_FILE_NAME)) {
                         securePrefs.getPreferences().edit().putString("fileName", BACKUP_FILE_NAME).commit();
-                        realm = Realm.getInstance(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().name(BACKUP_FILE_NAME)
-                                .encryptionKey(Arrays.copyOfRange(keyStoreCipher.getKeyBytes(), 0, 64)).build());
-                    } else {
-                        // Already on the backup file: realm stays null, so getRealm returns null
-                        // and recreateTable or queryFirst would throw.
-                        realm = null;
                     }
+                    realm = Realm.getInstance(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().name(BACKUP_FILE_NAME)
+                            .encryptionKey(Arrays.copyOfRange(keyStoreCipher.getKeyBytes(), 0, 64)).build());
                 }
             }
         } else {

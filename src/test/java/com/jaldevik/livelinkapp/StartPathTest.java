@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.SecurePrefs;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import server.StubServer;
 
 /** Jobs 1–3: the launcher, the guest menu's Login button, and logging in against the server. */
@@ -65,6 +67,16 @@ public class StartPathTest {
         assertEquals(com.jaldevik.livelinkapp.screens.jfc.JFCLoginScreen.class.getName(), started());
         menu.findViewById(R.id.activity_login_btn).performClick();
         assertEquals(LoginActivity.class.getName(), started());
+    }
+
+    @Test
+    public void launcherOpensGuestMenuWhenTheCacheDoesNotOpenWithTheKey() {
+        // a cache file left under another key (say, restored onto a new phone) moves the app to
+        // its backup file, which every later open of the cache must reach too
+        Realm.init(RuntimeEnvironment.getApplication());
+        Realm.getInstance(new RealmConfiguration.Builder().name("livelink.realm").encryptionKey(new byte[64]).build()).close();
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        assertEquals(JCFGuestMenu.class.getName(), started());
     }
 
     @Test
