@@ -37,6 +37,7 @@ public class ShowMoreTextView extends AppCompatTextView {
         private boolean isAlreadySet;
         private int showMoreTextColor=Color.RED;
         private int showLessTextColor=Color.RED;
+        private final SaveState saveState=new SaveState();
 
 
 
@@ -77,7 +78,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                                     // For example, showingChar 10 keeps 10 characters and appends
                                     // "...More", giving 17.
                                     String lessText = text.substring(0, showingChar) + dotdot + showMore;
-                                    SaveState.isCollapse=true;
+                                    saveState.isCollapse=true;
                                     ShowMoreTextView.this.setText(lessText);
                                 }
                             }else {
@@ -108,7 +109,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                                     // text loses 12 characters and gains 7, so it ends up 5
                                     // characters shorter than the lines it came from.
                                     String finalText = resultText.substring(0, Math.max(0, resultText.length() - (dotdot.length() + showMore.length() + MAGIC_NUMBER)))+dotdot+showMore;
-                                    SaveState.isCollapse=true;
+                                    saveState.isCollapse=true;
                                     ShowMoreTextView.this.setText(finalText);
                                 }
                             }
@@ -135,7 +136,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                     // Lifting the line limit lets the restored full text show completely.
                     ShowMoreTextView.this.setMaxLines(Integer.MAX_VALUE);
                     ShowMoreTextView.this.setText(mainText);
-                    SaveState.isCollapse=false;
+                    saveState.isCollapse=false;
                     showLessButton();
                 }
 
@@ -294,9 +295,7 @@ public class ShowMoreTextView extends AppCompatTextView {
             }else {
                 this.isCharEnable=true;
                 this.showingChar = showingChar;
-                // SaveState.isCollapse is static, so all instances share one collapsed or expanded
-                // flag.
-                if(SaveState.isCollapse){
+                if(saveState.isCollapse){
                     isAlreadySet=false;
                     addShowMore();
                 }else {
@@ -319,7 +318,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                 // In the expanded branch, this limit is lifted again. showingLine is kept for when
                 // "Less" is tapped.
                 this.setMaxLines(showingLine);
-                if(SaveState.isCollapse){
+                if(saveState.isCollapse){
                     isAlreadySet=false;
                     addShowMore();
                 }else {
@@ -336,9 +335,9 @@ public class ShowMoreTextView extends AppCompatTextView {
     }
 
     /**
-     * This holds the shared collapse state, flipped on every collapse and expand.
+     * This holds this view's collapse state, flipped on every collapse and expand.
      */
     public static class SaveState{
-            public static boolean isCollapse=true;
+            public boolean isCollapse=true;
         }
     }

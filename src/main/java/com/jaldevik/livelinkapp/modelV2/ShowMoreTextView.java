@@ -19,8 +19,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Shows text cut to a line or character limit followed by a clickable "...More". A click shows the
- * full text with a clickable "...Less". The collapsed state lives in the static SaveState, so
- * every instance shares it.
+ * full text with a clickable "...Less". Each instance keeps its collapsed state in its own
+ * SaveState.
  */
 public class ShowMoreTextView extends AppCompatTextView {
     private static final String TAG = ShowMoreTextView.class.getName();
@@ -35,6 +35,7 @@ public class ShowMoreTextView extends AppCompatTextView {
     private int MAGIC_NUMBER = 5;
     private int showMoreTextColor = Color.RED;
     private int showLessTextColor = Color.RED;
+    private final SaveState saveState = new SaveState();
 
     public ShowMoreTextView(Context context) {
         super(context);
@@ -63,7 +64,7 @@ public class ShowMoreTextView extends AppCompatTextView {
             isCharEnable = false;
             showingLine = lineNumber;
             setMaxLines(lineNumber);
-            if (SaveState.isCollapse) {
+            if (saveState.isCollapse) {
                 isAlreadySet = false;
                 addShowMore();
             } else {
@@ -85,7 +86,7 @@ public class ShowMoreTextView extends AppCompatTextView {
         } else {
             isCharEnable = true;
             showingChar = charLength;
-            if (SaveState.isCollapse) {
+            if (saveState.isCollapse) {
                 isAlreadySet = false;
                 addShowMore();
             } else {
@@ -132,7 +133,7 @@ public class ShowMoreTextView extends AppCompatTextView {
 
                     }
                     _text = text.substring(0, showingChar) + dotdot + showMore;
-                    SaveState.isCollapse = true;
+                    saveState.isCollapse = true;
                     setText(_text);
                     Log.d(TAG, "Text: " + _text);
 
@@ -170,7 +171,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                     Log.d(TAG, "Text: " + trimmedStr);
                     Log.d(TAG, "Text: " + tempStr);
                     _text = trimmedStr + dotdot + showMore;
-                    SaveState.isCollapse = true;
+                    saveState.isCollapse = true;
                     setText(_text);
                 }
 
@@ -195,7 +196,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                 // Lifts the line cap before restoring the full text, so the text is not clipped.
                 setMaxLines(Integer.MAX_VALUE);
                 setText(mainText);
-                SaveState.isCollapse = false;
+                saveState.isCollapse = false;
                 showLessButton();
                 Log.d(TAG, "Item clicked: " + mainText);
             }
@@ -268,10 +269,10 @@ public class ShowMoreTextView extends AppCompatTextView {
     }
 
     /**
-     * Being static, the flag is shared by all instances and outlives any one view.
+     * Holds one view's collapse flag.
      */
     public static class SaveState {
-        public static boolean isCollapse = true;
+        public boolean isCollapse = true;
     }
 
     public ShowMoreTextView(Context context, AttributeSet attrs) {
