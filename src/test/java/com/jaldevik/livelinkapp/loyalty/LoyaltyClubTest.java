@@ -138,12 +138,12 @@ public class LoyaltyClubTest {
         return login;
     }
 
-    /** The SMS the server sent last, delivered the way the SMS retriever delivers it. */
+    /** The SMS the server sent last, delivered the way the SMS retriever delivers it, under its permission. */
     private String deliverSms(JFCLoginScreen login) {
         List<JsonObject> outbox = server.state().rows("jfcSms");
         JsonObject sms = outbox.get(outbox.size() - 1);
         login.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
-                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms.get("message").getAsString()));
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms.get("message").getAsString()), SmsRetriever.SEND_PERMISSION);
         String otp = sms.get("code").getAsString();
         Host.waitFor(() -> otp.endsWith(((EditText) login.findViewById(PINS[5])).getText().toString())
                 && ((EditText) login.findViewById(PINS[0])).getText().length() == 1);

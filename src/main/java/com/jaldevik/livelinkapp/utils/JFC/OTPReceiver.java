@@ -1,5 +1,6 @@
 package com.jaldevik.livelinkapp.utils.JFC;
 
+import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -34,10 +35,17 @@ public class OTPReceiver extends BroadcastReceiver {
 
     public void register(Context context) {
         if (registered) return;
+        // Each action is taken only from the sender that holds its permission: Play services for
+        // the SMS retriever, the system for a received SMS.
         IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        filter.addAction(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) context.registerReceiver(this, filter, Context.RECEIVER_EXPORTED);
-        else context.registerReceiver(this, filter);
+        IntentFilter smsFilter = new IntentFilter(Telephony.Sms.Intents.SMS_RECEIVED_ACTION);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(this, filter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
+            context.registerReceiver(this, smsFilter, Manifest.permission.BROADCAST_SMS, null, Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(this, filter, SmsRetriever.SEND_PERMISSION, null);
+            context.registerReceiver(this, smsFilter, Manifest.permission.BROADCAST_SMS, null);
+        }
         registered = true;
     }
 
