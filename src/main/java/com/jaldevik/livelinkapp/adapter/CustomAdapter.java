@@ -204,7 +204,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
        public void onClick(View v) {
            int position = getAdapterPosition();
            // Opens the location screen only for rows that have both a date and a start longitude.
-           if (locationHistories != null && !locationHistories.isEmpty() && position <= locationHistories.size() - 1 && locationHistories.get(position).getDate() != null && locationHistories.get(position).getStartLongitude() != null) {
+           if (locationHistories != null && !locationHistories.isEmpty() && position >= 0 && position <= locationHistories.size() - 1 && locationHistories.get(position).getDate() != null && locationHistories.get(position).getStartLongitude() != null) {
                Intent intent = new Intent(activity, MachineLocationScreens.class);
                intent.putExtra("machineVin", machineVin);
                intent.putExtra("platform", platform);

@@ -3,6 +3,7 @@ package com.jaldevik.livelinkapp.machinetools;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,9 +174,15 @@ public class MachineToolsTest {
         MachineLocationHistory h = open(MachineLocationHistory.class, new Intent().putExtra("machineVin", LOADER).putExtra("platform", "Backhoe Loader"));
         RecyclerView days = field(h, "serviceRecyclerView");
         Host.waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() == 2);
+        View first = row(days, 0);
+        days.getAdapter().notifyDataSetChanged();   // a tap before the changed list is laid out again opens nothing
+        first.findViewById(R.id.contentLayout).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        click(row(days, 1).findViewById(R.id.contentLayout));
+        Intent tapped = Host.awaitStarted();
+        assertEquals("2026-12-10", tapped.getStringExtra("date"));
 
-        MachineLocationScreens day = open(MachineLocationScreens.class, new Intent().putExtra("machineVin", LOADER)
-                .putExtra("platform", "Backhoe Loader").putExtra("date", "2026-12-10"));
+        MachineLocationScreens day = open(MachineLocationScreens.class, tapped);
         GoogleMap map = map(day, R.id.map);
         // Three points of the day: two segments, the second ending at the day's last point.
         Host.waitFor(() -> map.getPolylines().size() == 2);
