@@ -77,7 +77,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
     String machineVin;
     String platform;
     private MachineLocationHistory.OnFinishedListener loadListener;
-    private static View sharedItemView;
+    private View sharedItemView;
 
     public CustomAdapter(Activity activity, String machineVin, String platform) {
         this.activity = activity;
@@ -157,7 +157,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
 
        public ViewHolder(View rowView) {
            super(rowView);
-           // Binds against the static sharedItemView, which onCreateViewHolder sets to this same
+           // Binds against sharedItemView, which onCreateViewHolder sets to this same
            // row view just before the holder is built.
            ButterKnife.bind(this, sharedItemView);
            helper = new LoadingDialog(activity);
@@ -361,9 +361,9 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
 
     @Override
     public CustomAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The new view goes into the static sharedItemView because the ViewHolder constructor
+        // The new view goes into sharedItemView because the ViewHolder constructor
         // binds to it. Creating and constructing must stay back to back on the same thread.
-        CustomAdapter.sharedItemView = LayoutInflater.from(parent.getContext())
+        sharedItemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.movement_list, parent, false);
 
         return new CustomAdapter.ViewHolder(sharedItemView);
