@@ -35,6 +35,12 @@ public class MapView extends FrameLayout {
         resumed = true;
     }
 
+    /** Releases the map; a later getMapAsync makes a new one. */
+    public void onDestroy() {
+        map = null;
+        resumed = false;
+    }
+
     public void getMapAsync(final OnMapReadyCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(getMap()));
     }
