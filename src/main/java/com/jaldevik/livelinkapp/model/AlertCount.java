@@ -6,8 +6,10 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import lombok.Data;
 
+import java.io.Serializable;
+
 @Data
-public class AlertCount extends RealmObject {
+public class AlertCount extends RealmObject implements Serializable {
 	public int id;
 	@SerializedName("service")
 	@Expose
