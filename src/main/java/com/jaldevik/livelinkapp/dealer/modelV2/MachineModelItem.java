@@ -3,6 +3,8 @@ package com.jaldevik.livelinkapp.dealer.modelV2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import lombok.Data;
 import lombok.RequiredArgsConstructor;
 import lombok.ToString;
@@ -12,7 +14,7 @@ import com.google.gson.annotations.SerializedName;
 @Data
 @RequiredArgsConstructor
 @ToString
-public class MachineModelItem implements Parcelable {
+public class MachineModelItem implements Parcelable, Serializable {
 
     @SerializedName("platform")
     @Expose
