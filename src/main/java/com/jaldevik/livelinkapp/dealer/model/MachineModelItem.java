@@ -8,10 +8,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class MachineModelItem extends RealmObject implements Parcelable {
+public class MachineModelItem extends RealmObject implements Parcelable, Serializable {
 
     @Override
     public int describeContents() {
