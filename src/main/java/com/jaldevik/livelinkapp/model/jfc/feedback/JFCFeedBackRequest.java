@@ -1,11 +1,13 @@
 package com.jaldevik.livelinkapp.model.jfc.feedback;
 
+import java.io.Serializable;
+
 import lombok.Data;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 @Data
-public class JFCFeedBackRequest {
+public class JFCFeedBackRequest implements Serializable {
     @Expose
     @SerializedName("remark")
     private String remark;
