@@ -3,10 +3,12 @@ package com.jaldevik.livelinkapp.model.jfc;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @Data
-public class JFCFeedBackRequest {
+public class JFCFeedBackRequest implements Serializable {
     @SerializedName("remark")
     @Expose
     private String remark;
