@@ -404,9 +404,10 @@ public class WeeklyReportsFullScreen extends AppCompatActivity implements ChartA
             List<Integer> dateValue = new ArrayList<>();
             List<Integer> valueIndexes = new ArrayList<>();
             Calendar calendar = Calendar.getInstance();
-            // Only index 6 is cut off at the current hour. Every other day gets 25 hourly points,
-            // 0..24, each starting at value 0.
-            if (position == 6) {
+            // Only the last entry, and only when its date string equals today's yyyy-MM-dd, is cut
+            // off at the current hour. Every other day gets 25 hourly points, 0..24, each starting
+            // at value 0.
+            if (position == fuelUtilizationGraph.size() - 1 && new SimpleDateFormat("yyyy-MM-dd").format(new Date()).equals(fuelUtilizationGraph.get(position).getDate())) {
                 int hh = calendar.get(Calendar.HOUR_OF_DAY);
                 int mm = calendar.get(Calendar.MINUTE);
                 for (int j = 0; j <= hh; j++) {

@@ -27,6 +27,7 @@ import com.jaldevik.livelinkapp.screens.SelectMachineActivity;
 import com.jaldevik.livelinkapp.machinedetails.MachineDetailsTest;
 import com.jaldevik.livelinkapp.screens.MachineDetailsActivity;
 import com.jaldevik.livelinkapp.screens.UtilizationHoursSearchView;
+import com.jaldevik.livelinkapp.screens.WeeklyReportsFullScreen;
 import com.jaldevik.livelinkapp.screens.WeeklyReportsScreen;
 
 import org.junit.Before;
@@ -152,6 +153,10 @@ public class ReportsTest {
         DataSet<?> levels = (DataSet<?>) fuel.getData().getDataSets().get(0);
         assertTrue(levels.getEntryForIndex(0).getY() > levels.getEntryForIndex(levels.getEntryCount() - 1).getY());
         assertEquals(7, ((RecyclerView) weekly.findViewById(R.id.engine_days_recycler_view)).getAdapter().getItemCount());
+        // full screen opens on the last stored day (14 Dec), a past day, so all 25 hours are drawn
+        weekly.findViewById(R.id.legend2_layout).performClick();
+        WeeklyReportsFullScreen full = Robolectric.buildActivity(WeeklyReportsFullScreen.class, Host.awaitStarted()).setup().get();
+        assertEquals(25, ((Chart<?>) full.findViewById(R.id.machine_fuel_status_graph)).getData().getDataSets().get(0).getEntryCount());
 
         shadowOf(Looper.getMainLooper()).idle();
         weekly.findViewById(R.id.select_machines).performClick();
