@@ -2179,12 +2179,24 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         @BindView(R.id.gearUtilizationLegendLayout)
         RelativeLayout gearUtilizationLegendLayout, gearUtilizationLegendDetailLayout;
         @BindView(R.id.forwardGear1)
-        TextView forwardGear1, forwardGear2, forwardGear3, forwardGear4;
+        TextView forwardGear1;
+        @BindView(R.id.forwardGear2)
+        TextView forwardGear2;
+        @BindView(R.id.forwardGear3)
+        TextView forwardGear3;
+        @BindView(R.id.forwardGear4)
+        TextView forwardGear4;
         @BindView(R.id.backwardGear1)
         TextView backwardGear1, backwardGear2, backwardGear3, backwardGear4;
 
         @BindView(R.id.forwardGearDetail1)
-        TextView forwardGearDetail1, forwardGearDetail2, forwardGearDetail3, forwardGearDetail4;
+        TextView forwardGearDetail1;
+        @BindView(R.id.forwardGearDetail2)
+        TextView forwardGearDetail2;
+        @BindView(R.id.forwardGearDetail3)
+        TextView forwardGearDetail3;
+        @BindView(R.id.forwardGearDetail4)
+        TextView forwardGearDetail4;
         @BindView(R.id.backwardGearDetail1)
         TextView backwardGearDetail1, backwardGearDetail2, backwardGearDetail3, backwardGearDetail4;
 
