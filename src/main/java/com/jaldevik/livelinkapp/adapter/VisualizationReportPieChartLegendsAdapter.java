@@ -2187,7 +2187,13 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         @BindView(R.id.forwardGear4)
         TextView forwardGear4;
         @BindView(R.id.backwardGear1)
-        TextView backwardGear1, backwardGear2, backwardGear3, backwardGear4;
+        TextView backwardGear1;
+        @BindView(R.id.backwardGear2)
+        TextView backwardGear2;
+        @BindView(R.id.backwardGear3)
+        TextView backwardGear3;
+        @BindView(R.id.backwardGear4)
+        TextView backwardGear4;
 
         @BindView(R.id.forwardGearDetail1)
         TextView forwardGearDetail1;
@@ -2198,7 +2204,13 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         @BindView(R.id.forwardGearDetail4)
         TextView forwardGearDetail4;
         @BindView(R.id.backwardGearDetail1)
-        TextView backwardGearDetail1, backwardGearDetail2, backwardGearDetail3, backwardGearDetail4;
+        TextView backwardGearDetail1;
+        @BindView(R.id.backwardGearDetail2)
+        TextView backwardGearDetail2;
+        @BindView(R.id.backwardGearDetail3)
+        TextView backwardGearDetail3;
+        @BindView(R.id.backwardGearDetail4)
+        TextView backwardGearDetail4;
 
         public MyViewHolder(View view) {
             super(view);
