@@ -2162,7 +2162,13 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         @BindView(R.id.Average_view)
         LinearLayout Average_view;
         @BindView(R.id.legend_valuehrs)
-        TextView legend_valuehrs, ave_date, fuel_date, legend_valuehrs2;
+        TextView legend_valuehrs;
+        @BindView(R.id.ave_date)
+        TextView ave_date;
+        @BindView(R.id.fuel_date)
+        TextView fuel_date;
+        @BindView(R.id.legend_valuehrs2)
+        TextView legend_valuehrs2;
 
         @BindView(R.id.fuel_view)
         LinearLayout fuel_view;
