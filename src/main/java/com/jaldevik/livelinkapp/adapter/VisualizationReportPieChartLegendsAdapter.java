@@ -2158,7 +2158,11 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         TextView legendTitle;
 
         @BindView(R.id.l1)
-        LinearLayout l1, l2,l3;
+        LinearLayout l1;
+        @BindView(R.id.l2)
+        LinearLayout l2;
+        @BindView(R.id.l3)
+        LinearLayout l3;
         @BindView(R.id.Average_view)
         LinearLayout Average_view;
         @BindView(R.id.legend_valuehrs)
@@ -2181,9 +2185,13 @@ public class VisualizationReportPieChartLegendsAdapter extends RecyclerView.Adap
         @BindView(R.id.legendValuePercent)
         TextView legendValuePercent;
         @BindView(R.id.Legends)
-        LinearLayout Legends, legendLayout;
+        LinearLayout Legends;
+        @BindView(R.id.legendLayout)
+        LinearLayout legendLayout;
         @BindView(R.id.gearUtilizationLegendLayout)
-        RelativeLayout gearUtilizationLegendLayout, gearUtilizationLegendDetailLayout;
+        RelativeLayout gearUtilizationLegendLayout;
+        @BindView(R.id.gearUtilizationLegendDetailLayout)
+        RelativeLayout gearUtilizationLegendDetailLayout;
         @BindView(R.id.forwardGear1)
         TextView forwardGear1;
         @BindView(R.id.forwardGear2)
