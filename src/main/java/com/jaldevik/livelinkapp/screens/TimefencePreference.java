@@ -305,9 +305,6 @@ public class TimefencePreference extends AppCompatActivity {
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        // Opening the dialog already replaces fromTimeMillis with the unseeded picker's initial
-        // time on today's date. Cancel puts back defaultFromMillis.
-        fromTimeMillis = calendar.getTimeInMillis();
 
         Calendar calendarTomillis = Calendar.getInstance();
         calendarTomillis.set(Calendar.HOUR_OF_DAY, hour);
@@ -349,6 +346,11 @@ public class TimefencePreference extends AppCompatActivity {
             }
 
         }
+        // Opening the dialog replaces fromTimeMillis with the time the picker shows, on today's
+        // date. Cancel puts back defaultFromMillis.
+        calendar.set(Calendar.HOUR_OF_DAY, timePickerFrom.getCurrentHour());
+        calendar.set(Calendar.MINUTE, timePickerFrom.getCurrentMinute());
+        fromTimeMillis = calendar.getTimeInMillis();
 
 
         // creating the AlertDialog.Builder
