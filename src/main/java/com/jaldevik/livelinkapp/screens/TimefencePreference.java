@@ -522,9 +522,6 @@ public class TimefencePreference extends AppCompatActivity {
         calendarTomillis.set(Calendar.MINUTE, minute);
         calendarTomillis.set(Calendar.SECOND, 0);
         calendarTomillis.set(Calendar.MILLISECOND, 0);
-        // This is built from the unseeded from picker's initial time. Cancel restores
-        // defaultToMillis.
-        toTimeMillis = calendarTomillis.getTimeInMillis();
 
         if ((machineTimefence != null) && (toTimeChanged == 0)) {
             if (machineTimefence.getOperatingEndTime() != null) {
@@ -555,6 +552,10 @@ public class TimefencePreference extends AppCompatActivity {
             }
 
         }
+        // This is built from the time the to picker shows. Cancel restores defaultToMillis.
+        calendarTomillis.set(Calendar.HOUR_OF_DAY, timePickerTo.getCurrentHour());
+        calendarTomillis.set(Calendar.MINUTE, timePickerTo.getCurrentMinute());
+        toTimeMillis = calendarTomillis.getTimeInMillis();
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(dialogLayout);

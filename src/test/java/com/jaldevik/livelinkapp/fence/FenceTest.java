@@ -190,6 +190,8 @@ public class FenceTest {
     public void job35_timefenceChangedTwiceKeepsItsChannelsThenDeleted() {
         TimefencePreference t = timefence();
         ((android.widget.CheckBox) field(t, "day_watsap")).setChecked(true);
+        pickTime(t, R.id.from_time_Value, R.id.timePicker_From, -1, 0);   // both times kept as shown
+        pickTime(t, R.id.to_time_Value, R.id.timePicker_To, -1, 0);
         click(t.findViewById(R.id.button_id));
         Host.waitFor(() -> "1".equals(timefenceChannel("whatsApp")));
         assertEquals("Recurrence", server.state().find("timefences", "vin", LOADER).get("notificationPattern").getAsString());
@@ -242,6 +244,17 @@ public class FenceTest {
         TimefencePreference t = Robolectric.buildActivity(TimefencePreference.class, Host.awaitStarted()).setup().get();
         Host.waitFor(() -> (Boolean) field(t, "hasSchedule"));
         return t;
+    }
+
+    /** Opens a time dialog, turns its picker to hour:minute (hour -1: as it opened) and presses Pick. */
+    private static void pickTime(TimefencePreference t, int label, int picker, int hour, int minute) {
+        click(t.findViewById(label));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (hour >= 0) {
+            ((android.widget.TimePicker) dialog.findViewById(picker)).setHour(hour);
+            ((android.widget.TimePicker) dialog.findViewById(picker)).setMinute(minute);
+        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     private String timefenceChannel(String channel) {
