@@ -394,11 +394,11 @@ public class TimefencePreference extends AppCompatActivity {
 
                 // The string is parsed back with "h:m aa", so the stored form is zero-padded
                 // "HH:mm aa" ("1:7 PM" becomes "13:07 PM"), and the label uses "hh:mm aa" ("01:07
-                // PM"). These formats use the default locale, so the markers must match it. A
+                // PM"). These formats use the English locale, whose markers the string carries. A
                 // ParseException leaves the labels unchanged.
-                SimpleDateFormat hhmmssFormat = new SimpleDateFormat("h:m aa");  // to parse
-                SimpleDateFormat moutputFormat = new SimpleDateFormat("HH:mm aa");
-                SimpleDateFormat displayTimeFormat = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat hhmmssFormat = new SimpleDateFormat("h:m aa", Locale.ENGLISH);  // to parse
+                SimpleDateFormat moutputFormat = new SimpleDateFormat("HH:mm aa", Locale.ENGLISH);
+                SimpleDateFormat displayTimeFormat = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
 
                 try {
                     Date d2 = hhmmssFormat.parse(time1);
@@ -588,9 +588,9 @@ public class TimefencePreference extends AppCompatActivity {
                 }
                 String time2 = endTimeString;
 
-                SimpleDateFormat hhmmssFormat = new SimpleDateFormat("h:m aa");  // to parse
-                SimpleDateFormat moutputFormat = new SimpleDateFormat("HH:mm aa");
-                SimpleDateFormat displayTimeFormat = new SimpleDateFormat("hh:mm aa");
+                SimpleDateFormat hhmmssFormat = new SimpleDateFormat("h:m aa", Locale.ENGLISH);  // to parse
+                SimpleDateFormat moutputFormat = new SimpleDateFormat("HH:mm aa", Locale.ENGLISH);
+                SimpleDateFormat displayTimeFormat = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
 
                 try {
                     Date d2 = hhmmssFormat.parse(time2);
@@ -1162,8 +1162,8 @@ public class TimefencePreference extends AppCompatActivity {
         notificationDate = todayDateString;
         recurrenceStartDate = null;
         recurrenceEndDate = null;
-        // The defaults are 08:00 to 20:00. In an English locale, submitTimefence turns "08:00 Am"
-        // into "08:00:00", and since 20 is above 12, "20:00 Pm" into "20:00:00".
+        // The defaults are 08:00 to 20:00. submitTimefence turns "08:00 Am" into "08:00:00", and
+        // since 20 is above 12, "20:00 Pm" into "20:00:00".
         startTimeString = "08:00 Am";
         endTimeString = "20:00 Pm";
         SimpleDateFormat hhmmssFormat = new SimpleDateFormat("HH:mm:ss");  // to parse
@@ -1724,7 +1724,7 @@ public class TimefencePreference extends AppCompatActivity {
             String time1 = startTimeString;
             String time2 = endTimeString;
 
-            SimpleDateFormat hhmmssFormat = new SimpleDateFormat("hh:mm aa");
+            SimpleDateFormat hhmmssFormat = new SimpleDateFormat("hh:mm aa", Locale.ENGLISH);
             SimpleDateFormat hhmmssFormat1 = new SimpleDateFormat("HH:mm aa", Locale.ENGLISH);
             SimpleDateFormat moutputFormat = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH);
 

@@ -34,6 +34,8 @@ import com.jaldevik.livelinkapp.screens.LandMarkListActivity;
 import com.jaldevik.livelinkapp.screens.MachineProfileActivity;
 import com.jaldevik.livelinkapp.screens.TimefencePreference;
 
+import app.common.SecurePrefs;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -196,10 +198,16 @@ public class FenceTest {
         Host.waitFor(() -> "1".equals(timefenceChannel("whatsApp")));
         assertEquals("Recurrence", server.state().find("timefences", "vin", LOADER).get("notificationPattern").getAsString());
 
-        TimefencePreference again = timefence();                          // a second edit, of push only
+        SecurePrefs.getInstance().getPreferences().edit().putString("DefaultLanguage", "ta").commit();   // Tamil: its own AM/PM
+        TimefencePreference again = timefence();                          // a second edit, of push and the times
         ((android.widget.CheckBox) field(again, "day_push")).setChecked(false);
+        pickTime(again, R.id.from_time_Value, R.id.timePicker_From, 9, 30);
+        pickTime(again, R.id.to_time_Value, R.id.timePicker_To, 17, 45);
         click(again.findViewById(R.id.button_id));
         Host.waitFor(() -> "0".equals(timefenceChannel("pushNotification")));
+        SecurePrefs.getInstance().getPreferences().edit().putString("DefaultLanguage", "en").commit();
+        assertEquals("09:30:00", server.state().find("timefences", "vin", LOADER).get("operatingStartTime").getAsString());
+        assertEquals("17:45:00", server.state().find("timefences", "vin", LOADER).get("operatingEndTime").getAsString());
         assertEquals("1", timefenceChannel("whatsApp"));
         assertEquals("1", timefenceChannel("sms"));
         assertEquals("0", timefenceChannel("voiceCall"));
