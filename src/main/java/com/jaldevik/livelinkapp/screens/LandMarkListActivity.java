@@ -180,6 +180,7 @@ public class LandMarkListActivity extends LocaleBaseActivity implements OnMapRea
     private void initializeComponents() {
         loadingDialog = new LoadingDialog(this);
         session = SecurePrefs.getInstance();
+        loginId = session.getSecureValue("username");
         mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
