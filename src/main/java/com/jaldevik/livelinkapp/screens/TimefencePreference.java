@@ -369,8 +369,8 @@ public class TimefencePreference extends AppCompatActivity {
                 fromTimeChanged = 1;
 
                 // This turns the 24-hour picker value into a 12-hour "h:m AM/PM" string. 0:05
-                // becomes "12:5 AM", and 13:07 becomes "1:7 PM" with fromHour back at 13. Below
-                // API 23, startTimeString keeps its previous value.
+                // becomes "12:5 AM", and 13:07 becomes "1:7 PM", with fromHour back at the picked
+                // 0 or 13. Below API 23, startTimeString keeps its previous value.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     fromHour = timePickerFrom.getHour();
                     fromMinute = timePickerFrom.getMinute();
@@ -386,9 +386,9 @@ public class TimefencePreference extends AppCompatActivity {
                             fromHour = 24;
                         }
                         startTimeString = fromHour + ":" + fromMinute + " " + "PM";
-                        fromHour += 12;
                         pm.setVisibility(View.GONE);
                     }
+                    fromHour = timePickerFrom.getHour();
                 }
                 String time1 = startTimeString;
 
