@@ -569,7 +569,7 @@ public class TimefencePreference extends AppCompatActivity {
                     toHour = timePickerTo.getHour();
                     toMinute = timePickerTo.getMinute();
                     // This uses the same 12-hour conversion as the start time. 20:30 becomes "8:30
-                    // PM" with toHour back at 20, and 0:15 becomes "12:15 AM".
+                    // PM" and 0:15 becomes "12:15 AM", with toHour back at the picked 20 or 0.
                     if (toHour < 12) {
                         if (toHour == 0) {
                             toHour = 12;
@@ -582,9 +582,9 @@ public class TimefencePreference extends AppCompatActivity {
                             toHour = 12;
                         }
                         endTimeString = toHour + ":" + toMinute + " " + "PM";
-                        toHour += 12;
                         pm.setVisibility(View.GONE);
                     }
+                    toHour = timePickerTo.getHour();
                 }
                 String time2 = endTimeString;
 

@@ -194,11 +194,14 @@ public class FenceTest {
         ((android.widget.CheckBox) field(t, "day_watsap")).setChecked(true);
         pickTime(t, R.id.from_time_Value, R.id.timePicker_From, -1, 0);   // both times kept as shown
         pickTime(t, R.id.to_time_Value, R.id.timePicker_To, -1, 0);
-        pickTime(t, R.id.from_time_Value, R.id.timePicker_From, 12, 30);   // noon, then opened again and kept
+        pickTime(t, R.id.from_time_Value, R.id.timePicker_From, 12, 30);   // noon, each opened again and kept
         pickTime(t, R.id.from_time_Value, R.id.timePicker_From, -1, 0);
+        pickTime(t, R.id.to_time_Value, R.id.timePicker_To, 12, 45);
+        pickTime(t, R.id.to_time_Value, R.id.timePicker_To, -1, 0);
         click(t.findViewById(R.id.button_id));
         Host.waitFor(() -> "1".equals(timefenceChannel("whatsApp")));
         assertEquals("12:30:00", server.state().find("timefences", "vin", LOADER).get("operatingStartTime").getAsString());
+        assertEquals("12:45:00", server.state().find("timefences", "vin", LOADER).get("operatingEndTime").getAsString());
         assertEquals("Recurrence", server.state().find("timefences", "vin", LOADER).get("notificationPattern").getAsString());
 
         SecurePrefs.getInstance().getPreferences().edit().putString("DefaultLanguage", "ta").commit();   // Tamil: its own AM/PM
