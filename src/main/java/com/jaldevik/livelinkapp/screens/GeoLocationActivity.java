@@ -35,7 +35,10 @@ import com.jaldevik.livelinkapp.utils.CustomSwitch;
 import app.api.ApiCallback;
 import app.api.filters.MachineApiClient;
 import app.common.LoadingDialog;
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnTouch;
 
 /**
  * Circular geofence editor, opened from the machine profile and the landmark list with the
@@ -47,35 +50,65 @@ import butterknife.ButterKnife;
  * and alert channels are sent for LL4 machines only, as in GeofencePreference.
  */
 public class GeoLocationActivity extends AppCompatActivity implements OnMapReadyCallback {
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
+    @BindView(R.id.btnSetRadius)
     Button setRadius;
+    @BindView(R.id.map_layers)
     ImageView maptype;
+    @BindView(R.id.arrow)
     ImageView arrow;
+    @BindView(R.id.expandable_layout)
     LinearLayout expandableLayout;
+    @BindView(R.id.txtKm)
     EditText kmText;
+    @BindView(R.id.dragLayout)
     LinearLayout dragLayout;
+    @BindView(R.id.slider)
     LinearLayout slider;
+    @BindView(R.id.arrival_switch)
     CustomSwitch arrival_switch;
+    @BindView(R.id.departure_switch)
     CustomSwitch departure_switch;
+    @BindView(R.id.mobile_num)
     TextView mobile_num;
+    @BindView(R.id.phoneImg)
     ImageView phoneImg;
+    @BindView(R.id.day_voice)
     CheckBox day_voice;
+    @BindView(R.id.arrivalheading)
     TextView arrivalheading;
+    @BindView(R.id.departureheading)
     TextView departureheading;
+    @BindView(R.id.phoneNotification)
     TextView phoneNotification;
+    @BindView(R.id.smsText)
     TextView smsText;
+    @BindView(R.id.push_noti)
     TextView push_noti;
+    @BindView(R.id.day_sms)
     CheckBox day_sms;
+    @BindView(R.id.day_watsap)
     CheckBox day_watsap;
+    @BindView(R.id.day_push)
     CheckBox day_push;
+    @BindView(R.id.llPreference)
     LinearLayout llPreference;
+    @BindView(R.id.llPrefs)
     LinearLayout llPrefs;
+    @BindView(R.id.llArrow)
     LinearLayout llArrow;
+    @BindView(R.id.llPhone)
     LinearLayout llPhone;
+    @BindView(R.id.divide)
     View divider;
+    @BindView(R.id.img_trn)
     ImageView imgTransparent;
+    @BindView(R.id.llSwitch)
     LinearLayout llSwitch;
+    @BindView(R.id.llTvCall)
     LinearLayout llTvCall;
+    @BindView(R.id.tvCallText)
     TextView tvCallText;
 
     private String vin = "";
@@ -191,6 +224,7 @@ public class GeoLocationActivity extends AppCompatActivity implements OnMapReady
     }
 
     /** Set radius: a radius above 0 is needed; then the landmark name is asked and the fence saved. */
+    @OnClick(R.id.btnSetRadius)
     public void onViewClicked() {
         double km = radiusKm();
         if (km <= 0) {
@@ -261,6 +295,7 @@ public class GeoLocationActivity extends AppCompatActivity implements OnMapReady
         });
     }
 
+    @OnClick(R.id.map_layers)
     public void maptype_clicked() {
         if (map == null) return;
         satellite = !satellite;
@@ -268,6 +303,7 @@ public class GeoLocationActivity extends AppCompatActivity implements OnMapReady
     }
 
     /** The clear view over the map keeps the page from scrolling while the map is dragged. */
+    @OnTouch(R.id.img_trn)
     public boolean onTouchCropView(MotionEvent event) {
         int action = event.getAction();
         if (dragLayout != null && dragLayout.getParent() != null) {
